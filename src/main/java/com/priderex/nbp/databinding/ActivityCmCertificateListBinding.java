@@ -1,0 +1,101 @@
+package com.priderex.nbp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priderex.nbp.R;
+import com.priderex.nbp.widget.custom.IToolbar;
+
+/**
+ * Holds typed references to the children of activity_cm_certificate_list. bind yields an instance
+ * only when all three are present and the root is a LinearLayout.
+ */
+public final class ActivityCmCertificateListBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final IToolbar toolbar;
+
+  public ActivityCmCertificateListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull IToolbar toolbar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCmCertificateListBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root's layout_* attributes are resolved only once it is
+    // added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCmCertificateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind receives the layout root itself. A parent, when given, only
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.activity_cm_certificate_list, parent, false);
+    // Requires a non-null parent; a null one makes addView throw a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCmCertificateListBinding bind(@NonNull View rootView) {
+    // Looks up every required child; the first missing one is reported by its resource name.
+    int id;
+    // id keeps the last ID tried, so a break reports the first missing view in lookup order.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      IToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ActivityCmCertificateListBinding((LinearLayout) rootView, recyclerView,
+          swipeRefreshLayout, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.priderex.nbp.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DeviceList implements Serializable {
+    /**
+     * total is kept apart from content, so it need not equal content.size().
+     */
+    public int total;
+    public List<Device> content;
+}

@@ -1,0 +1,6 @@
+package com.priderex.nbp.event
+
+/**
+ * @desc:    考核审批列表状态刷新
+ */
+class ABMApprovalDetailEvent

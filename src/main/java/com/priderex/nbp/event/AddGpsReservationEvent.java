@@ -1,0 +1,7 @@
+package com.priderex.nbp.event;
+
+/**
+ * Carries no data, so its type alone is the whole message.
+ */
+public class AddGpsReservationEvent {
+}

@@ -1,0 +1,18 @@
+package com.priderex.nbp.event;
+
+import com.priderex.nbp.entity.ContractFinanceDetailEntity;
+
+@Deprecated
+public class ContractFinanceAddPledgeEvent {
+    /**
+     * 合同信息
+     */
+    public ContractFinanceDetailEntity financeDetail;
+
+    /**
+     * The only constructor, so an instance always gets a finance detail argument.
+     */
+    public ContractFinanceAddPledgeEvent(ContractFinanceDetailEntity financeDetail) {
+        this.financeDetail = financeDetail;
+    }
+}

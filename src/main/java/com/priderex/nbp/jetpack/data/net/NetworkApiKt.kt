@@ -1,0 +1,13 @@
+@file:JvmName("NetworkApiKt")
+
+package com.priderex.nbp.jetpack.data.net
+
+/**
+ * Built once on first access and shared by all callers.
+ */
+val apiService: JPApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.a(
+        JPApiService::class.java,
+        JPApiService.BASE_URL
+    )
+}

@@ -1,0 +1,25 @@
+package com.priderex.nbp.mvp.contract;
+
+import com.priderex.base.mvp.IModel;
+import com.priderex.base.mvp.IView;
+import com.priderex.base.net.BaseHttpResult;
+import com.priderex.nbp.entity.CarSourceLicence;
+import com.priderex.nbp.entity.PaginationEntity;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.QueryMap;
+
+public class CSCarSourceLicenceContract {
+
+    public interface Model extends IModel {
+        Observable<BaseHttpResult<PaginationEntity<CarSourceLicence>>> getCarSourceLicenceList(@QueryMap Map<String, Object> options);
+
+    }
+
+    public interface View extends IView {
+        void showCarSourceLicenceList(PaginationEntity<CarSourceLicence> carSourceLicenceList);
+    }
+}

@@ -1,0 +1,46 @@
+package com.priderex.nbp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.priderex.nbp.R;
+import com.priderex.nbp.widget.custom.IToolbar;
+
+public class CMAccidentListActivity_ViewBinding implements Unbinder {
+  public CMAccidentListActivity target;
+
+  @UiThread
+  public CMAccidentListActivity_ViewBinding(CMAccidentListActivity target) {
+    // Binds from the decor view, so the content view must be set before this constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CMAccidentListActivity_ViewBinding(CMAccidentListActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.f(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CMAccidentListActivity target = this.target;
+    // Unbinding twice throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+  }
+}

@@ -1,0 +1,216 @@
+package com.priderex.nbp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.priderex.base.base.swipeback.app.SwipeBackBaseMvpActivity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.entity.CarInsuranceDetailEntity;
+import com.priderex.nbp.entity.CommonMultiItem;
+import com.priderex.nbp.entity.DriverDetailEntity;
+import com.priderex.nbp.entity.ReceptBill;
+import com.priderex.nbp.greendao.GreenDaoUtils;
+import com.priderex.nbp.mvp.contract.CarInsuranceDetailContract;
+import com.priderex.nbp.mvp.presenter.CarInsuranceDetailPresenter;
+import com.priderex.nbp.ui.adapter.CommonMultiItemAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for one ReceptBill passed in the intent. Its rows are built and filled once, from
+ * initData.
+ */
+public class CMCar3InOutDetailActivity  extends SwipeBackBaseMvpActivity<CarInsuranceDetailPresenter> implements CarInsuranceDetailContract.View {
+
+    @BindView(R.id.mRecyclerView)
+    RecyclerView mRecyclerView;
+    /**
+     * Nine titles, because the trailing comma adds no element. An index here equals the row id
+     * used in initItems and fillItemValues.
+     */
+    public String[] columnTitles = {"收支类型", "实收单号", "财务类型", "实收金额", "实收时间", "合同编号", "司机名/手机号", "收款人备注", "收款凭证",};
+    public ReceptBill receipt;
+    public CommonMultiItemAdapter adapter;
+    public List<CommonMultiItem> items = new ArrayList<>();
+
+    @Override
+    public void showError(String errorMsg) {
+
+    }
+
+    @Override
+    public void getIntent(Intent intent) {
+        // A missing extra leaves receipt null, and the rows then get no values.
+        receipt = (ReceptBill) intent.getSerializableExtra("ReceptBill");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_carinsurance_detail;
+    }
+
+    @Override
+    public CarInsuranceDetailPresenter createPresenter() {
+        return new CarInsuranceDetailPresenter();
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initItems();
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void showCarInsuranceDetail(CarInsuranceDetailEntity entity) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+    }
+
+    /**
+     * Rows are added in id order, so each row's position equals its id, and fillItemValues depends
+     * on that.
+     */
+    public final void initItems() {
+        CommonMultiItem commonMultiItem_ReceiptType = new CommonMultiItem.ItemViewBuilder()
+                .j(0)
+                .o(columnTitles[0]).n(false).k(false).i();
+
+        CommonMultiItem commonMultiItemReciptID = new CommonMultiItem.ItemViewBuilder()
+                .j(1)
+                .o(columnTitles[1]).n(false).k(false)
+                .i();
+
+        CommonMultiItem commonMultiItem_FinancePayType = new CommonMultiItem.ItemViewBuilder()
+                .j(2)
+                .o(columnTitles[2]).n(false).k(false).m(false)
+                .i();
+
+        CommonMultiItem commonMultiItemAmount_revice = new CommonMultiItem.ItemViewBuilder()
+                .j(3)
+                .o(columnTitles[3]).n(false).k(false)
+                .i();
+        CommonMultiItem commonMultiItemReviceDate = new CommonMultiItem.ItemViewBuilder()
+                .j(4)
+                .o(columnTitles[4]).n(false).k(false)
+                .i();
+        CommonMultiItem commonMultiItemContractId = new CommonMultiItem.ItemViewBuilder()
+                .j(5)
+                .o(columnTitles[5]).n(false).k(false)
+                .i();
+
+        CommonMultiItem commonMultiItemDriverName = new CommonMultiItem.ItemViewBuilder()
+                .j(6)
+                .o(columnTitles[6]).n(false).k(false)
+                .i();
+        CommonMultiItem commonMultiItemReiveRemark = new CommonMultiItem.ItemViewBuilder()
+                .j(7)
+                .o(columnTitles[7]).n(false).k(false)
+                .i();
+        CommonMultiItem reciveVoucherImage = new CommonMultiItem.ItemImageBuilder()
+                .h(8)
+                .l(columnTitles[8]).k(false)
+                .g();
+
+        items.add(commonMultiItem_ReceiptType);
+        items.add(commonMultiItemReciptID);
+        items.add(commonMultiItem_FinancePayType);
+        items.add(commonMultiItemAmount_revice);
+        items.add(commonMultiItemReviceDate);
+        items.add(commonMultiItemContractId);
+        items.add(commonMultiItemDriverName);
+
+        items.add(commonMultiItemReiveRemark);
+        items.add(reciveVoucherImage);
+
+        // The adapter has to exist before fillItemValues runs, which is why fillItemValues is the
+        // last call here.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        mRecyclerView.setLayoutManager(linearLayoutManager);
+
+        adapter = new CommonMultiItemAdapter(items);
+        mRecyclerView.setAdapter(adapter);
+        fillItemValues();
+    }
+    public final void fillItemValues() {
+        if (receipt == null) {
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            String stringValue = "";
+            CommonMultiItem item = items.get(i);
+            // The id is read from items, but the text is written to adapter.getItem(i). Both refer
+            // to the same row only while items and the adapter data keep the same order.
+            switch (item.id) {
+                case 0:
+                    stringValue = GreenDaoUtils.f("recept_payment_type", receipt.paymentType);
+                    break;
+                case 1:
+                    stringValue = receipt.id;
+                    break;
+                case 2:
+                    // Finance type and contract id both come from financeBillDto. When it is null,
+                    // both rows stay empty.
+                    if (receipt.financeBillDto != null) {
+
+                        stringValue = GreenDaoUtils.f("finance_type", receipt.financeBillDto.financeType);
+                    }
+                    break;
+                case 3:
+                    stringValue = receipt.amountRevice;
+                    break;
+                case 4:
+                    stringValue = receipt.reviceDate;
+                    break;
+                case 5:
+                    if (receipt.financeBillDto != null) {
+
+                        stringValue = receipt.financeBillDto.contractId;
+                    }
+                    break;
+                case 6:
+                    DriverDetailEntity driDriverDto = receipt.driDriverDto;
+                    if (driDriverDto != null) {
+                        // Name and mobile are joined with no separator between them.
+                        stringValue = driDriverDto.name + driDriverDto.mobile;
+                    }
+                    break;
+                case 7:
+                    stringValue = receipt.remark;
+                    break;
+                case 8:
+                    // An empty voucher path leaves item.images unchanged. This row's right text is
+                    // still set to empty.
+                    if(!TextUtils.isEmpty(receipt.reciveVoucher)){
+
+                        List<String> myArrayList = new ArrayList<>();
+                        myArrayList.add(receipt.reciveVoucher);
+                        item.images = myArrayList;
+                    }
+
+                    break;
+            }
+            CommonMultiItem commonMultiItem = (CommonMultiItem) adapter.getItem(i);
+            commonMultiItem.itemRightText = stringValue;
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

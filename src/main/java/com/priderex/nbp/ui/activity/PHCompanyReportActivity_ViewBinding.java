@@ -1,0 +1,83 @@
+package com.priderex.nbp.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.priderex.nbp.R;
+import com.priderex.nbp.widget.custom.IToolbar;
+
+/**
+ * @description：平台首页企业日报月报
+ */
+public class PHCompanyReportActivity_ViewBinding implements Unbinder {
+	private PHCompanyReportActivity target;
+
+	private View clickView;
+
+	@UiThread
+	public PHCompanyReportActivity_ViewBinding(PHCompanyReportActivity target) {
+		// Views are looked up from the window's decor view, so setContentView must have run
+		// already.
+		this(target, target.getWindow().getDecorView());
+	}
+
+	@UiThread
+	public PHCompanyReportActivity_ViewBinding(final PHCompanyReportActivity target, View source) {
+		this.target = target;
+
+		target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+		target.mCBLabel = Utils.f(source, R.id.cBLabel, "field 'mCBLabel'", AppCompatCheckBox.class);
+		target.mLineChart = Utils.f(source, R.id.lineChart, "field 'mLineChart'", LineChart.class);
+		target.mRbDay = Utils.f(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
+		target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+		target.mRgSelected = Utils.f(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
+
+		View view = Utils.e(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
+		target.mTvSelectMonth = Utils.c(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
+		clickView = view;
+		// DebouncingOnClickListener drops extra clicks that arrive in quick succession, so a
+		// double tap does not open two pickers.
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View v) {
+				target.onViewClicked(v);
+			}
+		});
+		target.mLlRoot = Utils.f(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		PHCompanyReportActivity target = this.target;
+		// A second unbind call fails loudly instead of silently clearing nothing.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mToolbar = null;
+		target.mCBLabel = null;
+		target.mLineChart = null;
+		target.mRbDay = null;
+		target.mRbMonth = null;
+		target.mRgSelected = null;
+		target.mTvSelectMonth = null;
+		target.mLlRoot = null;
+		// Removing the listener drops the view's reference to the activity through the anonymous
+		// click handler.
+		clickView.setOnClickListener(null);
+		clickView = null;
+
+	}
+}

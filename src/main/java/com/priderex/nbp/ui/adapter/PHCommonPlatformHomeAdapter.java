@@ -1,0 +1,34 @@
+package com.priderex.nbp.ui.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.priderex.nbp.R;
+import com.priderex.nbp.entity.PlatformHomeHeader;
+
+import java.util.List;
+
+/**
+ * @des 平台首页-常用功能
+ */
+
+public class PHCommonPlatformHomeAdapter extends BaseQuickAdapter<PlatformHomeHeader, BaseViewHolder> {
+    /**
+     * Shows one number-over-label cell per common function on the platform home page.
+     */
+    public PHCommonPlatformHomeAdapter(@Nullable List<PlatformHomeHeader> data) {
+        super(R.layout.recycler_item_ph_common_platform_home, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, PlatformHomeHeader item) {
+        TextView tvNumber = helper.getView(R.id.tvNumber);
+        TextView tvLabel = helper.getView(R.id.tvLabel);
+        tvLabel.setText(item.itemName);
+        // Adding "" makes a string, so the number is shown as text and not used as a resource id.
+        tvNumber.setText(item.itemNumber + "");
+    }
+}
