@@ -284,10 +284,10 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
         new Thread() {
             @Override
             public void run() {
-                GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().h();
-                GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().G(dictEntityList.content);
+                GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+                GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dictEntityList.content);
 
-                List<DictEntity> dictEntityAll = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().R();
+                List<DictEntity> dictEntityAll = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().loadAll();
                 for (DictEntity d : dictEntityAll) {
                     LogUtils.log("thread:" + this.getName(), d.getDescription() + " name:" + d.getName() + "   type:" + d.getType()
                             + "  value:" + d.getValue());
@@ -526,8 +526,8 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
 
     public final void updateBadge() {
         List<DriNotificationSql> list = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao()
-                .b0()
-                .M(DriNotificationSqlDao.Properties.HasRead.b(0), DriNotificationSqlDao.Properties.ToUserId.b(PreferenceHelper.getString("user_id"))).v();
+                .queryBuilder()
+                .where(DriNotificationSqlDao.Properties.HasRead.eq(0), DriNotificationSqlDao.Properties.ToUserId.eq(PreferenceHelper.getString("user_id"))).list();
         // The badge is a flag, not a count: any non-empty list shows 1. Nothing is shown while
         // badgeActionProvider is null.
         if (badgeActionProvider != null && list != null) {

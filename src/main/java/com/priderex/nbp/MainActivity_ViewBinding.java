@@ -35,12 +35,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.mBottomNavigation = Utils.f(source, R.id.bottomNavigation, "field 'mBottomNavigation'", BottomNavigationView.class);
-    target.navigationView = Utils.f(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
-    target.drawer = Utils.f(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    target.mViewPager = Utils.f(source, R.id.viewPager, "field 'mViewPager'", AHViewPager.class);
-    View view = Utils.e(source, R.id.tvLogout, "field 'mTvLogout' and method 'onViewClicked'");
-    target.mTvLogout = Utils.c(view, R.id.tvLogout, "field 'mTvLogout'", TextView.class);
+    target.mBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottomNavigation, "field 'mBottomNavigation'", BottomNavigationView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", AHViewPager.class);
+    View view = Utils.findRequiredView(source, R.id.tvLogout, "field 'mTvLogout' and method 'onViewClicked'");
+    target.mTvLogout = Utils.castView(view, R.id.tvLogout, "field 'mTvLogout'", TextView.class);
     tvLogoutView = view;
     // The debouncing listener drops repeated clicks that arrive before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.llLogout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llLogout, "method 'onViewClicked'");
     llLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

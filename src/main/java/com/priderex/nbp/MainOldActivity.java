@@ -509,7 +509,7 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
      * 刷新Badge
      */
     public final void refreshBadge() {
-        List<DriNotificationSql> driNotificationSqls = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().b0().M(DriNotificationSqlDao.Properties.ReadStatus.b(0)).v();
+        List<DriNotificationSql> driNotificationSqls = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.ReadStatus.eq(0)).list();
         if (null != badgeProvider && null != driNotificationSqls) {
             if (driNotificationSqls.size() > 0) {
                 badgeProvider.setBadge(1);
@@ -551,9 +551,9 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
             new Thread() {
                 @Override
                 public void run() {
-                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().h();
-                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().G(pageDictEntity.content);
-                    List<DictEntity> valueLst = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().R();
+                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(pageDictEntity.content);
+                    List<DictEntity> valueLst = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().loadAll();
                     for (DictEntity dict : valueLst) {
                         LogUtils.logWithTag("thread:" + this.getName(), dict.getDescription() + " name:" + dict.getName() + "   type:" + dict.getType() + "  value:" + dict.getValue());
                     }

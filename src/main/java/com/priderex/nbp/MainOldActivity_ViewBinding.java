@@ -37,16 +37,16 @@ public class MainOldActivity_ViewBinding implements Unbinder {
   public MainOldActivity_ViewBinding(final MainOldActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-    target.mBottomNavigation = Utils.f(source, R.id.bottomNavigation, "field 'mBottomNavigation'", BottomNavigationView.class);
-    target.navigationView = Utils.f(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
-    target.drawer = Utils.f(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    target.mViewPager = Utils.f(source, R.id.viewPager, "field 'mViewPager'", AHViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.mBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottomNavigation, "field 'mBottomNavigation'", BottomNavigationView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", AHViewPager.class);
     View view;
     // tvLogout and ivCamera are bound both as fields and as click targets; llLogout is only a
     // click target.
     view = Utils.findRequiredView(source, R.id.tvLogout, "field 'mTvLogout' and method 'onViewClicked'");
-    target.mTvLogout = Utils.c(view, R.id.tvLogout, "field 'mTvLogout'", TextView.class);
+    target.mTvLogout = Utils.castView(view, R.id.tvLogout, "field 'mTvLogout'", TextView.class);
     tvLogoutView = view;
     // The debouncing listener ignores rapid repeated clicks before forwarding to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MainOldActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivCamera, "field 'mIvCamera' and method 'onViewClicked'");
-    target.mIvCamera = Utils.c(view, R.id.ivCamera, "field 'mIvCamera'", ImageView.class);
+    target.mIvCamera = Utils.castView(view, R.id.ivCamera, "field 'mIvCamera'", ImageView.class);
     ivCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

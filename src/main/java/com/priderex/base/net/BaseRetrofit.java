@@ -47,13 +47,13 @@ public class BaseRetrofit {
     public static Gson buildGson() {
         if (mGson == null) {
             mGson = new GsonBuilder()
-                    .k(Integer.class, new IntegerDefault0Adapter()) // 将Gson里所有Integer类型遇到null的都转换成0（int型）
-                    .k(int.class, new IntegerDefault0Adapter())
-                    .k(Double.class, new DoubleDefault0Adapter())
-                    .k(double.class, new DoubleDefault0Adapter())
-                    .k(Long.class, new LongDefault0Adapter())
-                    .k(long.class, new LongDefault0Adapter())
-                    .k(BaseHttpResult.class,new GsonResponseDeserializer())
+                    .registerTypeAdapter(Integer.class, new IntegerDefault0Adapter()) // 将Gson里所有Integer类型遇到null的都转换成0（int型）
+                    .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
+                    .registerTypeAdapter(Double.class, new DoubleDefault0Adapter())
+                    .registerTypeAdapter(double.class, new DoubleDefault0Adapter())
+                    .registerTypeAdapter(Long.class, new LongDefault0Adapter())
+                    .registerTypeAdapter(long.class, new LongDefault0Adapter())
+                    .registerTypeAdapter(BaseHttpResult.class,new GsonResponseDeserializer())
                     .create();
         }
         return mGson;

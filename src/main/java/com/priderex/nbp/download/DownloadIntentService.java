@@ -56,7 +56,7 @@ public class DownloadIntentService extends IntentService {
                 // the file path as message.
                 downloadCallBackEvent.code = 101;
                 downloadCallBackEvent.message = file.getAbsolutePath();
-                EventBus.getDefault().q(downloadCallBackEvent);
+                EventBus.getDefault().post(downloadCallBackEvent);
                 return;
             }
         }
@@ -80,7 +80,7 @@ public class DownloadIntentService extends IntentService {
                 remoteViews.setTextViewText(R.id.tv_progress,"已下载" + progress + "%");
                 notificationManager.notify(downloadId,notification);
                 downloadCallBackEvent.code = progress;
-                EventBus.getDefault().q(downloadCallBackEvent);
+                EventBus.getDefault().post(downloadCallBackEvent);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class DownloadIntentService extends IntentService {
 
                 downloadCallBackEvent.code = 101;
                 downloadCallBackEvent.message  = file.getAbsolutePath();
-                EventBus.getDefault().q(downloadCallBackEvent);
+                EventBus.getDefault().post(downloadCallBackEvent);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class DownloadIntentService extends IntentService {
                 // -1 marks failure; the message carries the error text.
                 downloadCallBackEvent.code = -1;
                 downloadCallBackEvent.message  = error;
-                EventBus.getDefault().q(downloadCallBackEvent);
+                EventBus.getDefault().post(downloadCallBackEvent);
             }
         }, getApplicationContext());
     }

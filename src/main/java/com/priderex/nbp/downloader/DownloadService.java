@@ -123,13 +123,13 @@ public class DownloadService extends Service implements DownloadView {
         // url.
         tasks.remove(taskIndex);
         List<DownloadTask> list = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
-                .where(DownloadTaskDao.Properties.url.b(task.getUrl()))
+                .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
                 .build()
                 .n();
         if (list == null || list.size() <= 0){
             // ignore
         }else {
-            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().g(task);
+            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().delete(task);
         }
         if (taskDataChangeListener != null) {
             taskDataChangeListener.onTaskDataChanged(task);
@@ -172,16 +172,16 @@ public class DownloadService extends Service implements DownloadView {
     public final void saveTask(DownloadTask task) {
         // Upsert keyed by url: insert when no row exists, otherwise update that row.
         List<DownloadTask> list = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
-                .where(DownloadTaskDao.Properties.url.b(task.getUrl()))
+                .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
                 .build()
                 .n();
         if (list == null || list.size() == 0){
-            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().F(task);
+            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().insertOrReplace(task);
         }else {
             // Copy the stored id so the update targets the existing row rather than relying on the
             // in-memory id.
             task.setId(list.get(0).getId());
-            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().o0(task);
+            GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().update(task);
         }
     }
 

@@ -101,7 +101,7 @@ public class AppMenuDB {
         if (localDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        localDao.i0(this);
+        localDao.refresh(this);
     }
 
     /**
@@ -112,7 +112,7 @@ public class AppMenuDB {
         if (localDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        localDao.g(this);
+        localDao.delete(this);
     }
 
     /**
@@ -123,7 +123,7 @@ public class AppMenuDB {
         if (localDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        localDao.o0(this);
+        localDao.update(this);
     }
 
     public boolean isChecked() {

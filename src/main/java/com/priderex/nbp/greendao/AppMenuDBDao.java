@@ -60,7 +60,7 @@ public class AppMenuDBDao extends AbstractDao<AppMenuDB, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ID is NOT NULL, so an entity saved with a null id is rejected. FUNC is UNIQUE: two rows
         // with the same non-null func conflict, but SQLite allows any number of NULLs.
-        db.b("CREATE TABLE " + constraint + "\"APP_MENU_DB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"APP_MENU_DB\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CHECKED\" INTEGER NOT NULL ," + // 1: checked
                 "\"HAS_CHILDREN\" INTEGER NOT NULL ," + // 2: hasChildren
@@ -74,12 +74,12 @@ public class AppMenuDBDao extends AbstractDao<AppMenuDB, String> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"APP_MENU_DB\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, AppMenuDB entity) {
-        stmt.i();
+        stmt.clearBindings();
  
         // Null strings are skipped and stay NULL in the row. For id this breaks the NOT NULL rule.
         String id = entity.getId();
@@ -217,14 +217,14 @@ public class AppMenuDBDao extends AbstractDao<AppMenuDB, String> {
         synchronized (this) {
             if (childrenQuery == null) {
                 QueryBuilder<AppMenuDB> queryBuilder = b0();
-                queryBuilder.where(Properties.parentId.b(null));
-                childrenQuery = queryBuilder.e();
+                queryBuilder.where(Properties.parentId.eq(null));
+                childrenQuery = queryBuilder.build();
             }
         }
-        Query<AppMenuDB> query = childrenQuery.l();
+        Query<AppMenuDB> query = childrenQuery.forCurrentThread();
         // Parameter 0 is the parentId condition from the where clause above.
         query.setParameter(0, parentId);
-        return query.n();
+        return query.list();
     }
 
 }

@@ -82,7 +82,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
      * Uses DevOpenHelper, so any schema version change wipes the data.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        Database db = new DevOpenHelper(context, name).g();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

@@ -60,19 +60,19 @@ public class DaoSession extends AbstractDaoSession {
         driNotificationSqlDao = new DriNotificationSqlDao(driNotificationSqlDaoConfig, this);
         searchHisEntityDao = new SearchHisEntityDao(searchHisEntityDaoConfig, this);
 
-        o(AppMenuDB.class, appMenuDBDao);
-        o(DictEntity.class, dictEntityDao);
-        o(DownloadTask.class, downloadTaskDao);
-        o(DriNotificationSql.class, driNotificationSqlDao);
-        o(SearchHisEntity.class, searchHisEntityDao);
+        registerDao(AppMenuDB.class, appMenuDBDao);
+        registerDao(DictEntity.class, dictEntityDao);
+        registerDao(DownloadTask.class, downloadTaskDao);
+        registerDao(DriNotificationSql.class, driNotificationSqlDao);
+        registerDao(SearchHisEntity.class, searchHisEntityDao);
     }
     
     public void clearIdentityScopes() {
-        appMenuDBDaoConfig.b();
-        dictEntityDaoConfig.b();
-        downloadTaskDaoConfig.b();
-        driNotificationSqlDaoConfig.b();
-        searchHisEntityDaoConfig.b();
+        appMenuDBDaoConfig.clearIdentityScope();
+        dictEntityDaoConfig.clearIdentityScope();
+        downloadTaskDaoConfig.clearIdentityScope();
+        driNotificationSqlDaoConfig.clearIdentityScope();
+        searchHisEntityDaoConfig.clearIdentityScope();
     }
 
     public AppMenuDBDao getAppMenuDBDao() {

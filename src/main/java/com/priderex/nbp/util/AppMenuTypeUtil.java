@@ -105,7 +105,7 @@ public class AppMenuTypeUtil {
         // Looks up the local menu row for func. optModule and optSection both hold "opt", so
         // checking either reads the same row.
         AppMenuDB appMenuDB = GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao()
-                .b0().M(AppMenuDBDao.Properties.func.b(func)).K();
+                .queryBuilder().where(AppMenuDBDao.Properties.func.eq(func)).unique();
         // A missing row grants permission; a present row decides by its selected flag. Example:
         // with no row for "fence", this returns true.
         return appMenuDB != null ? appMenuDB.isSelected() : true;
@@ -118,7 +118,7 @@ public class AppMenuTypeUtil {
         // Same lookup as hasMenuPermission, but the caller picks the result for a missing row,
         // e.g. false to deny menus not stored locally.
         AppMenuDB appMenuDB = GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao()
-                .b0().M(AppMenuDBDao.Properties.func.b(func)).K();
+                .queryBuilder().where(AppMenuDBDao.Properties.func.eq(func)).unique();
         return appMenuDB != null ? appMenuDB.isSelected() : defaultPermission;
     }
 

@@ -17,7 +17,7 @@ public class GsonUtil {
 
     public static <T> String toJsonList(List<T> list) {
         Type type = new TypeToken<List<T>>() {
-        }.h();
+        }.getType();
         return createGson().toJson(list, type);
     }
 
@@ -31,19 +31,19 @@ public class GsonUtil {
      * plateNumber reads and writes key "plate_number".
      */
     public static Gson createGson() {
-        return new GsonBuilder().t(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).d();
+        return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     }
 
 
     public static <T> List<T> fromJsonList(String json, TypeToken<List<T>> token) {
-        return createGson().fromJson(json, token.h());
+        return createGson().fromJson(json, token.getType());
     }
 
     /**
      * Plain Gson with no naming policy, so JSON keys must match field names exactly.
      */
     public static <T> List<T> fromJsonListPlain(String json, TypeToken<List<T>> token) {
-        return new Gson().fromJson(json, token.h());
+        return new Gson().fromJson(json, token.getType());
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {
@@ -58,7 +58,7 @@ public class GsonUtil {
         JsonParser parser = new JsonParser();
 
         //noinspection ResultOfMethodCallIgnored
-        parser.parse(json).m();
+        parser.parse(json).getAsJsonObject();
 
         return createGson().fromJson(json, clazz);
     }
@@ -71,7 +71,7 @@ public class GsonUtil {
         Gson gson = new Gson();
         JsonParser parser = new JsonParser();
 
-        for (JsonElement elem : parser.parse(json).k()) {
+        for (JsonElement elem : parser.parse(json).getAsJsonArray()) {
             jsonList.add(gson.fromJson(elem, clazz));
         }
 

@@ -53,7 +53,7 @@ object PushHelper {
                         // tagged with the user id kept in preferences.
                         sql.notificationId = sql.id
                         sql.toUser = PreferenceHelper.getString("user_id")
-                        dri_notification_sqDao.F(sql)
+                        dri_notification_sqDao.insertOrReplace(sql)
 
                         val intent = Intent()
                         intent.action = "push_message_action"

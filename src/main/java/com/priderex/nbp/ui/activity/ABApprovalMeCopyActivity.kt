@@ -79,7 +79,7 @@ class ABApprovalMeCopyActivity : SwipeBackBaseMvpActivity<ABApprovalMeCopyPresen
     override fun onCarbonCopyUpdated() {
         // Runs after the presenter reports the carbon-copy list updated. A new
         // ABMApprovalDetailEvent is built for each report.
-        EventBus.f().q(ABMApprovalDetailEvent())
+        EventBus.getDefault().post(ABMApprovalDetailEvent())
     }
 
     private fun setupTabs() {

@@ -126,7 +126,7 @@ public class BigFileDownloadActivity extends SwipeBackBaseMvpActivity implements
                     task.setName(url.substring(url.lastIndexOf('/') + 1));
 
                     List<DownloadTask> downloadTasks = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
-                            .where(DownloadTaskDao.Properties.url.b(task.getUrl()))
+                            .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
                             .build().n();
                     // Saved state is reused only when exactly one stored row has this URL. Status
                     // and progress are restored only if the file still exists; otherwise the task

@@ -30,13 +30,13 @@ public class CACarAlbumListDetailActivity_ViewBinding implements Unbinder {
     public CACarAlbumListDetailActivity_ViewBinding(CACarAlbumListDetailActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mItemAlbumName = Utils.f(source, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mItemAlbumName = Utils.findRequiredViewAsType(source, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
         View view;
         // The view is found and cast in two steps because it serves both as a field and as a click
         // source. It is kept so unbind can detach its listener.
-        view = Utils.e(source, R.id.itemAttachment, "field 'itemAttachment' and method 'onViewClicked'");
-        target.itemAttachment = Utils.c(view, R.id.itemAttachment, "field 'itemAttachment'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemAttachment, "field 'itemAttachment' and method 'onViewClicked'");
+        target.itemAttachment = Utils.castView(view, R.id.itemAttachment, "field 'itemAttachment'", StripShapeItemSelectView.class);
         attachmentView = view;
         // The debouncing listener ignores rapid repeated clicks, so the download screen is not
         // opened twice.
@@ -46,8 +46,8 @@ public class CACarAlbumListDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-        target.mItemImage = Utils.f(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+        target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+        target.mItemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
     }
 
     @Override

@@ -396,7 +396,7 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
     @Override
     public void showChangeCarSuccess() {
         ToastUtils.showToast("换车申请成功");
-        EventBus.getDefault().q(new AddRenewalEvent());
+        EventBus.getDefault().post(new AddRenewalEvent());
         finish();
     }
 

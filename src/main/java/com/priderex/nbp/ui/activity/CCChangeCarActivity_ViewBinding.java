@@ -52,11 +52,11 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // A required view throws if the layout lacks it, because this view must also carry a click
     // handler.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
     // The listener is debouncing, so rapid repeat taps on the same view are dropped before
     // reaching onViewClicked.
@@ -65,9 +65,9 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     viewItemFleet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -75,7 +75,7 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemContractNo, "field 'mItemContractNo' and method 'onViewClicked'");
-    target.mItemContractNo = Utils.c(view, R.id.itemContractNo, "field 'mItemContractNo'", StripShapeItemSelectView.class);
+    target.mItemContractNo = Utils.castView(view, R.id.itemContractNo, "field 'mItemContractNo'", StripShapeItemSelectView.class);
     viewItemContractNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -83,7 +83,7 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCartNo, "field 'mItemCartNo' and method 'onViewClicked'");
-    target.mItemCartNo = Utils.c(view, R.id.itemCartNo, "field 'mItemCartNo'", StripShapeItemSelectView.class);
+    target.mItemCartNo = Utils.castView(view, R.id.itemCartNo, "field 'mItemCartNo'", StripShapeItemSelectView.class);
     viewItemCartNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -91,7 +91,7 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCheckCar, "field 'mItemCheckCar' and method 'onViewClicked'");
-    target.mItemCheckCar = Utils.c(view, R.id.itemCheckCar, "field 'mItemCheckCar'", StripShapeItemSelectView.class);
+    target.mItemCheckCar = Utils.castView(view, R.id.itemCheckCar, "field 'mItemCheckCar'", StripShapeItemSelectView.class);
     viewItemCheckCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -99,10 +99,10 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     // The reason and picture rows get fields only; they have no click handler here.
-    target.mItemReason = Utils.f(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
-    target.mItemPic = Utils.f(source, R.id.itemPic, "field 'mItemPic'", StripShapeItemSelectImage.class);
+    target.mItemReason = Utils.findRequiredViewAsType(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
+    target.mItemPic = Utils.findRequiredViewAsType(source, R.id.itemPic, "field 'mItemPic'", StripShapeItemSelectImage.class);
     view = Utils.findRequiredView(source, R.id.itemCheckTime, "field 'mItemCheckTime' and method 'onViewClicked'");
-    target.mItemCheckTime = Utils.c(view, R.id.itemCheckTime, "field 'mItemCheckTime'", StripShapeItemSelectView.class);
+    target.mItemCheckTime = Utils.castView(view, R.id.itemCheckTime, "field 'mItemCheckTime'", StripShapeItemSelectView.class);
     viewItemCheckTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemDeliveryTime, "field 'mItemDeliveryTime' and method 'onViewClicked'");
-    target.mItemDeliveryTime = Utils.c(view, R.id.itemDeliveryTime, "field 'mItemDeliveryTime'", StripShapeItemSelectView.class);
+    target.mItemDeliveryTime = Utils.castView(view, R.id.itemDeliveryTime, "field 'mItemDeliveryTime'", StripShapeItemSelectView.class);
     viewItemDeliveryTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -118,7 +118,7 @@ public class CCChangeCarActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemChangeTime, "field 'mItemChangeTime' and method 'onViewClicked'");
-    target.mItemChangeTime = Utils.c(view, R.id.itemChangeTime, "field 'mItemChangeTime'", StripShapeItemSelectView.class);
+    target.mItemChangeTime = Utils.castView(view, R.id.itemChangeTime, "field 'mItemChangeTime'", StripShapeItemSelectView.class);
     viewItemChangeTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

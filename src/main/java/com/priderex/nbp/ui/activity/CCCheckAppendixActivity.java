@@ -163,9 +163,9 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
         // becomes pageType, which the event handler matches against "2".
         List<DictEntity> dictEntityList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.type.b("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.remarks.b(""+2),
-                        DictEntityDao.Properties.parentId.b("154")
+                .where(DictEntityDao.Properties.type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.remarks.eq(""+2),
+                        DictEntityDao.Properties.parentId.eq("154")
                 )
                 .v();
 
@@ -185,9 +185,9 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
 
         dictEntityList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.type.b("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.remarks.b(""+2),
-                        DictEntityDao.Properties.parentId.b("153")
+                .where(DictEntityDao.Properties.type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.remarks.eq(""+2),
+                        DictEntityDao.Properties.parentId.eq("153")
                 )
                 .v();
 

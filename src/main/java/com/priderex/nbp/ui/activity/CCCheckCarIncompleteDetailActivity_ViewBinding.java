@@ -37,16 +37,16 @@ public class CCCheckCarIncompleteDetailActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mTabLayout = Utils.f(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.AHViewPager, "field 'mViewPager'", AHViewPager.class);
-    target.mTvContractId = Utils.f(source, R.id.tvContractId, "field 'mTvContractId'", TextView.class);
-    target.mTvDriver = Utils.f(source, R.id.tvDriver, "field 'mTvDriver'", TextView.class);
-    target.mTvPrincipal = Utils.f(source, R.id.tvPrincipal, "field 'mTvPrincipal'", TextView.class);
-    target.mTvCarNo = Utils.f(source, R.id.tvCarNo, "field 'mTvCarNo'", TextView.class);
-    target.mTvStatus = Utils.f(source, R.id.tvStatus, "field 'mTvStatus'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.AHViewPager, "field 'mViewPager'", AHViewPager.class);
+    target.mTvContractId = Utils.findRequiredViewAsType(source, R.id.tvContractId, "field 'mTvContractId'", TextView.class);
+    target.mTvDriver = Utils.findRequiredViewAsType(source, R.id.tvDriver, "field 'mTvDriver'", TextView.class);
+    target.mTvPrincipal = Utils.findRequiredViewAsType(source, R.id.tvPrincipal, "field 'mTvPrincipal'", TextView.class);
+    target.mTvCarNo = Utils.findRequiredViewAsType(source, R.id.tvCarNo, "field 'mTvCarNo'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'mTvStatus'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onClickView'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     // Kept so unbind can remove the click listener after the target has been cleared.
     viewBtnNext = view;
     // The debouncing listener ignores repeat clicks that arrive before the first one is handled,

@@ -31,10 +31,10 @@ public class CCCheckCarListActivity_ViewBinding implements Unbinder {
   public CCCheckCarListActivity_ViewBinding(CCCheckCarListActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mTabLayout = Utils.f(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.ahViewPager, "field 'mViewPager'", AHViewPager.class);
-    target.searchCommonView = Utils.f(source, R.id.searchCommonView, "field 'searchCommonView'", SearchCommonView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ahViewPager, "field 'mViewPager'", AHViewPager.class);
+    target.searchCommonView = Utils.findRequiredViewAsType(source, R.id.searchCommonView, "field 'searchCommonView'", SearchCommonView.class);
   }
 
   @Override

@@ -32,11 +32,11 @@ public class CCCheckItemDetailActivity_ViewBinding implements Unbinder {
   public CCCheckItemDetailActivity_ViewBinding(CCCheckItemDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mItemAmount = Utils.f(source, R.id.itemAmount, "field 'mItemAmount'", StripShapeItemView.class);
-    target.mItemStatus = Utils.f(source, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemImage = Utils.f(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mItemAmount = Utils.findRequiredViewAsType(source, R.id.itemAmount, "field 'mItemAmount'", StripShapeItemView.class);
+    target.mItemStatus = Utils.findRequiredViewAsType(source, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
   }
 
   @Override

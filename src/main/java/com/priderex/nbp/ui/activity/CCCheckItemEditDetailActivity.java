@@ -254,7 +254,7 @@ public class CCCheckItemEditDetailActivity extends SwipeBackBaseMvpActivity<ICDe
                     }
                 }
                 // Posted even when contractMatter is null; the event then carries null.
-                EventBus.getDefault().q(new ContractDeliveryMatterEvent().setContractDeliveryMatter(contractMatter));
+                EventBus.getDefault().post(new ContractDeliveryMatterEvent().setContractDeliveryMatter(contractMatter));
                 finish();
                 break;
             case R.id.itemStatus:

@@ -41,10 +41,10 @@ public class CCCheckItemEditDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mItemAmount = Utils.f(source, R.id.itemAmount, "field 'mItemAmount'", StripShapeItemView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mItemAmount = Utils.findRequiredViewAsType(source, R.id.itemAmount, "field 'mItemAmount'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemStatus, "field 'mItemStatus' and method 'onViewClicked'");
-    target.mItemStatus = Utils.c(view, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
+    target.mItemStatus = Utils.castView(view, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
     itemStatusView = view;
     // The debouncing listener drops rapid repeat taps, so one burst cannot open several dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class CCCheckItemEditDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemImage = Utils.f(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
     view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     btnNextView = view;
     // A quick double tap cannot post the event twice or call finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

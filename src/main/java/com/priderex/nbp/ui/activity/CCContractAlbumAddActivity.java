@@ -312,14 +312,14 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
     @Override
     public void showContractAlbumAdded(Object data) {
         ToastUtils.showToast("提交成功");
-        EventBus.getDefault().q(new ContractDocumentEvent());
+        EventBus.getDefault().post(new ContractDocumentEvent());
         finish();
     }
 
     @Override
     public void showContractAlbumSaved(Object data) {
         ToastUtils.showToast("提交成功");
-        EventBus.getDefault().q(new ContractDocumentEvent());
+        EventBus.getDefault().post(new ContractDocumentEvent());
         finish();
     }
 

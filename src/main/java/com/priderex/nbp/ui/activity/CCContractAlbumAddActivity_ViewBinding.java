@@ -30,13 +30,13 @@ public class CCContractAlbumAddActivity_ViewBinding implements Unbinder {
   @UiThread
   public CCContractAlbumAddActivity_ViewBinding(CCContractAlbumAddActivity target, View dec) {
     this.target = target;
-    target.mToolbar = Utils.f(dec, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mItemAlbumName = Utils.f(dec, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
-    target.mItemRemark = Utils.f(dec, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemImage = Utils.f(dec, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+    target.mToolbar = Utils.findRequiredViewAsType(dec, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mItemAlbumName = Utils.findRequiredViewAsType(dec, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(dec, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemImage = Utils.findRequiredViewAsType(dec, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
     View view;
-    view = Utils.e(dec, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    view = Utils.findRequiredView(dec, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     nextView = view;
     // The debouncing listener filters rapid repeat taps, so one tap triggers a single add or
     // update.

@@ -31,13 +31,13 @@ public class CCContractAlbumDetailActivity_ViewBinding implements Unbinder {
   public CCContractAlbumDetailActivity_ViewBinding(CCContractAlbumDetailActivity target, View dec
   ) {
     this.target = target;
-    target.mToolbar = Utils.f(dec, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mItemAlbumName = Utils.f(dec, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(dec, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mItemAlbumName = Utils.findRequiredViewAsType(dec, R.id.itemAlbumName, "field 'mItemAlbumName'", StripShapeItemView.class);
     View view;
     // The attachment row is both a bound field and the click source, so it is kept in
     // attachmentView for unbind.
-    view = Utils.e(dec, R.id.itemAttachment, "field 'mItemAttachment' and method 'onClickView'");
-    target.mItemAttachment = Utils.c(view, R.id.itemAttachment, "field 'mItemAttachment'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(dec, R.id.itemAttachment, "field 'mItemAttachment' and method 'onClickView'");
+    target.mItemAttachment = Utils.castView(view, R.id.itemAttachment, "field 'mItemAttachment'", StripShapeItemSelectView.class);
     attachmentView = view;
     // The debouncing listener filters rapid repeat taps, so one tap opens the download screen
     // once.
@@ -47,8 +47,8 @@ public class CCContractAlbumDetailActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mItemRemark = Utils.f(dec, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemImage = Utils.f(dec, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(dec, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemImage = Utils.findRequiredViewAsType(dec, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
   }
 
   @Override

@@ -162,7 +162,7 @@ public class CCContractSearchActivity extends SwipeBackBaseMvpActivity {
                 contractDetail.contractNumber = mItemContractNumber.getText();
                 contractDetail.salesman = mItemSalesman.getText();
                 contractDetail.modelName = mItemModelName.getText();
-                EventBus.f().q(new ContractSearchEvent().setContractDetail(contractDetail));
+                EventBus.getDefault().post(new ContractSearchEvent().setContractDetail(contractDetail));
                 finish();
                 break;
             case R.id.itemTafficType:

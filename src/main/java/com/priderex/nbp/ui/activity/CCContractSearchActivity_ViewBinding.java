@@ -43,11 +43,11 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar =  Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mToolbar =  Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
         // findRequiredView throws if the id is absent from the layout. The description names the
         // field and method for that message.
         view =  Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm =  Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+        target.mBtnConfirm =  Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
         // Kept so unbind can detach the listener later.
         viewBtnConfirm = view;
         // Debouncing drops rapid repeat taps, so a double tap cannot open two dialogs or post two
@@ -58,9 +58,9 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlConfirm =  Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+        target.mLlConfirm =  Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
         view =  Utils.findRequiredView(source, R.id.itemTafficType, "field 'mItemTafficType' and method 'onViewClicked'");
-        target.mItemTafficType =  Utils.c(view, R.id.itemTafficType, "field 'mItemTafficType'", StripShapeItemSelectView.class);
+        target.mItemTafficType =  Utils.castView(view, R.id.itemTafficType, "field 'mItemTafficType'", StripShapeItemSelectView.class);
         viewItemTafficType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,9 +68,9 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemContractNumber =  Utils.f(source, R.id.itemContractNumber, "field 'mItemContractNumber'", StripShapeItemView.class);
+        target.mItemContractNumber =  Utils.findRequiredViewAsType(source, R.id.itemContractNumber, "field 'mItemContractNumber'", StripShapeItemView.class);
         view =  Utils.findRequiredView(source, R.id.itemContractType, "field 'mItemContractType' and method 'onViewClicked'");
-        target.mItemContractType =  Utils.c(view, R.id.itemContractType, "field 'mItemContractType'", StripShapeItemSelectView.class);
+        target.mItemContractType =  Utils.castView(view, R.id.itemContractType, "field 'mItemContractType'", StripShapeItemSelectView.class);
         viewItemContractType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
             }
         });
         view =  Utils.findRequiredView(source, R.id.itemVehNum, "field 'mItemVehNum' and method 'onViewClicked'");
-        target.mItemVehNum =  Utils.c(view, R.id.itemVehNum, "field 'mItemVehNum'", StripShapeItemSelectView.class);
+        target.mItemVehNum =  Utils.castView(view, R.id.itemVehNum, "field 'mItemVehNum'", StripShapeItemSelectView.class);
         viewItemVehNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
             }
         });
         view =  Utils.findRequiredView(source, R.id.itemdriverName, "field 'mItemdriverName' and method 'onViewClicked'");
-        target.mItemdriverName =  Utils.c(view, R.id.itemdriverName, "field 'mItemdriverName'", StripShapeItemSelectView.class);
+        target.mItemdriverName =  Utils.castView(view, R.id.itemdriverName, "field 'mItemdriverName'", StripShapeItemSelectView.class);
         viewItemdriverName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
             }
         });
         view =  Utils.findRequiredView(source, R.id.itemContractState, "field 'mItemContractState' and method 'onViewClicked'");
-        target.mItemContractState =  Utils.c(view, R.id.itemContractState, "field 'mItemContractState'", StripShapeItemSelectView.class);
+        target.mItemContractState =  Utils.castView(view, R.id.itemContractState, "field 'mItemContractState'", StripShapeItemSelectView.class);
         viewItemContractState = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,8 +105,8 @@ public class CCContractSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemSalesman =  Utils.f(source, R.id.itemSalesman, "field 'mItemSalesman'", StripShapeItemView.class);
-        target.mItemModelName =  Utils.f(source, R.id.itemModelName, "field 'mItemModelName'", StripShapeItemView.class);
+        target.mItemSalesman =  Utils.findRequiredViewAsType(source, R.id.itemSalesman, "field 'mItemSalesman'", StripShapeItemView.class);
+        target.mItemModelName =  Utils.findRequiredViewAsType(source, R.id.itemModelName, "field 'mItemModelName'", StripShapeItemView.class);
         // btnClear has no field in the activity. Only its view is kept, for unbind.
         view =  Utils.findRequiredView(source, R.id.btnClear, "method 'onViewClicked'");
         viewBtnClear = view;

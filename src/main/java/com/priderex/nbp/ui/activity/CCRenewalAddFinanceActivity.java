@@ -212,7 +212,7 @@ public class CCRenewalAddFinanceActivity extends SwipeBackBaseMvpActivity<CCCont
         ToastUtils.show("添加续约成功");
         // AddRenewalEvent is posted before finish, so listeners learn of the new renewal as this
         // screen closes.
-        EventBus.f().q(new AddRenewalEvent());
+        EventBus.getDefault().post(new AddRenewalEvent());
         finish();
     }
 

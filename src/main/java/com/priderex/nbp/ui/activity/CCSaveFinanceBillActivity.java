@@ -313,7 +313,7 @@ public class CCSaveFinanceBillActivity extends
   public void showFinanceBillSaved(Object rsp) {
     ToastUtils.showToast("提交成功");
 
-    EventBus.f().q(new AddContractEvent());
+    EventBus.getDefault().post(new AddContractEvent());
 
     // 销毁当前Activity
     finish();

@@ -128,7 +128,7 @@ public class CFCustomFollowSearchActivity extends SwipeBackBaseMvpActivity {
                 // update it.
                 String txt = itemName.getText();
                 searchCondition.trackName = txt;
-                EventBus.getDefault().q(searchCondition);
+                EventBus.getDefault().post(searchCondition);
                 finish();
                 break;
             case R.id.itemProvince:

@@ -34,12 +34,12 @@ public class CFCustomFollowSearchActivity_ViewBinding implements Unbinder {
   public CFCustomFollowSearchActivity_ViewBinding(final CFCustomFollowSearchActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-    target.itemName = Utils.f(source, R.id.itemName, "field 'itemName'", StripShapeItemView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", StripShapeItemView.class);
     View view;
     // Each clickable view is kept in a field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.itemDriverType, "field 'itemDriverType' and method 'onViewClicked'");
-    target.itemDriverType = Utils.c(view, R.id.itemDriverType, "field 'itemDriverType'", StripShapeItemSelectView.class);
+    target.itemDriverType = Utils.castView(view, R.id.itemDriverType, "field 'itemDriverType'", StripShapeItemSelectView.class);
     driverTypeView = view;
     // All five clicks go to the single onViewClicked, which branches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class CFCustomFollowSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemProvince, "field 'mItemProvince' and method 'onViewClicked'");
-    target.mItemProvince = Utils.c(view, R.id.itemProvince, "field 'mItemProvince'", StripShapeItemSelectView.class);
+    target.mItemProvince = Utils.castView(view, R.id.itemProvince, "field 'mItemProvince'", StripShapeItemSelectView.class);
     provinceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class CFCustomFollowSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCity, "field 'mItemCity' and method 'onViewClicked'");
-    target.mItemCity = Utils.c(view, R.id.itemCity, "field 'mItemCity'", StripShapeItemSelectView.class);
+    target.mItemCity = Utils.castView(view, R.id.itemCity, "field 'mItemCity'", StripShapeItemSelectView.class);
     cityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class CFCustomFollowSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = Utils.c(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+    target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -188,7 +188,7 @@ public class CMAddAccidentMatterActivity extends SwipeBackBaseMvpActivity<CMAddA
     @Override
     public void showAccidentAdded() {
         ToastUtils.showToast("添加事故成功");
-        EventBus.f().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 
@@ -197,7 +197,7 @@ public class CMAddAccidentMatterActivity extends SwipeBackBaseMvpActivity<CMAddA
     public void showAccidentSubmitted(Object response) {
 
         ToastUtils.showToast("编辑事故成功");
-        EventBus.f().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 

@@ -102,7 +102,7 @@ public class CMAddAccidentMatterDataActivity extends SwipeBackBaseMvpActivity {
 
                 // The object keeps the itemId it arrived with. That value decides whether the list
                 // screen appends it (-1) or updates the row at that index.
-                EventBus.f().q(new AddAccidentMatterEvent().setAccidentMatter(accidentMatter));
+                EventBus.getDefault().post(new AddAccidentMatterEvent().setAccidentMatter(accidentMatter));
 
                 finish();
             }

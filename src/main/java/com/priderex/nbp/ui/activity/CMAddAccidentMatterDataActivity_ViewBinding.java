@@ -38,9 +38,9 @@ public class CMAddAccidentMatterDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
-    target.mActionCancel = Utils.c(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
+    target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
     // Keeps the view itself so unbind() can detach the listener after the target's fields are
     // nulled.
     cancelView = view;
@@ -52,7 +52,7 @@ public class CMAddAccidentMatterDataActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
-    target.mActionSave = Utils.c(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
+    target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class CMAddAccidentMatterDataActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mItemLossMoney = Utils.f(source, R.id.itemLossMoney, "field 'mItemLossMoney'", StripShapeItemView.class);
-    target.mItemReceivableMoney = Utils.f(source, R.id.itemReceivableMoney, "field 'mItemReceivableMoney'", StripShapeItemView.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemLossMoney = Utils.findRequiredViewAsType(source, R.id.itemLossMoney, "field 'mItemLossMoney'", StripShapeItemView.class);
+    target.mItemReceivableMoney = Utils.findRequiredViewAsType(source, R.id.itemReceivableMoney, "field 'mItemReceivableMoney'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
   }
 
   @Override

@@ -202,7 +202,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
     @Override
     public void showDeviceAdded() {
         ToastUtils.showMessage("提交成功");
-        EventBus.f().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 

@@ -50,11 +50,11 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // findRequiredView throws if the ID is absent from the layout, so removing one of these views
     // from the XML fails when the activity binds its views, not when the view is clicked.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     // The debouncing listener drops a second click that arrives before the first has been
     // dispatched, so a double tap calls onViewClicked once.
@@ -66,11 +66,11 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
 
 
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     itemFleetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
     });
 
     view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-    target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+    target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
     itemCarNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
     });
 
     view = Utils.findRequiredView(source, R.id.itemDeviceGroup, "field 'mItemDeviceGroup' and method 'onViewClicked'");
-    target.mItemDeviceGroup = Utils.c(view, R.id.itemDeviceGroup, "field 'mItemDeviceGroup'", StripShapeItemSelectView.class);
+    target.mItemDeviceGroup = Utils.castView(view, R.id.itemDeviceGroup, "field 'mItemDeviceGroup'", StripShapeItemSelectView.class);
     itemDeviceGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,12 +103,12 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
 
     // The rack number, vendor, model, code, name, SIM number and remark views get no listener
     // here, so taps on them reach nothing in this class.
-    target.mItemRackNumber = Utils.f(source, R.id.itemRackNumber, "field 'mItemRackNumber'", StripShapeItemSelectView.class);
+    target.mItemRackNumber = Utils.findRequiredViewAsType(source, R.id.itemRackNumber, "field 'mItemRackNumber'", StripShapeItemSelectView.class);
 
-    target.mItemVender = Utils.f(source, R.id.itemVender, "field 'mItemVender'", StripShapeItemView.class);
+    target.mItemVender = Utils.findRequiredViewAsType(source, R.id.itemVender, "field 'mItemVender'", StripShapeItemView.class);
 
     view = Utils.findRequiredView(source, R.id.itemDeviceType, "field 'mItemDeviceType' and method 'onViewClicked'");
-    target.mItemDeviceType = Utils.c(view, R.id.itemDeviceType, "field 'mItemDeviceType'", StripShapeItemSelectView.class);
+    target.mItemDeviceType = Utils.castView(view, R.id.itemDeviceType, "field 'mItemDeviceType'", StripShapeItemSelectView.class);
     itemDeviceTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,14 +117,14 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.mItemDeviceModel = Utils.f(source, R.id.itemDeviceModel, "field 'mItemDeviceModel'", StripShapeItemView.class);
+    target.mItemDeviceModel = Utils.findRequiredViewAsType(source, R.id.itemDeviceModel, "field 'mItemDeviceModel'", StripShapeItemView.class);
 
-    target.mItemDeviceCode = Utils.f(source, R.id.itemDeviceCode, "field 'mItemDeviceCode'", StripShapeItemView.class);
+    target.mItemDeviceCode = Utils.findRequiredViewAsType(source, R.id.itemDeviceCode, "field 'mItemDeviceCode'", StripShapeItemView.class);
 
-    target.mItemDeviceName = Utils.f(source, R.id.itemDeviceName, "field 'mItemDeviceName'", StripShapeItemView.class);
+    target.mItemDeviceName = Utils.findRequiredViewAsType(source, R.id.itemDeviceName, "field 'mItemDeviceName'", StripShapeItemView.class);
 
     view = Utils.findRequiredView(source, R.id.itemVehDeviceType, "field 'mItemVehDeviceType' and method 'onViewClicked'");
-    target.mItemVehDeviceType = Utils.c(view, R.id.itemVehDeviceType, "field 'mItemVehDeviceType'", StripShapeItemSelectView.class);
+    target.mItemVehDeviceType = Utils.castView(view, R.id.itemVehDeviceType, "field 'mItemVehDeviceType'", StripShapeItemSelectView.class);
     itemVehDeviceTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
     });
 
     view = Utils.findRequiredView(source, R.id.itemNetworkType, "field 'mItemNetworkType' and method 'onViewClicked'");
-    target.mItemNetworkType = Utils.c(view, R.id.itemNetworkType, "field 'mItemNetworkType'", StripShapeItemSelectView.class);
+    target.mItemNetworkType = Utils.castView(view, R.id.itemNetworkType, "field 'mItemNetworkType'", StripShapeItemSelectView.class);
     itemNetworkTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,10 +143,10 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.mItemSimNumber = Utils.f(source, R.id.itemSimNumber, "field 'mItemSimNumber'", StripShapeItemView.class);
+    target.mItemSimNumber = Utils.findRequiredViewAsType(source, R.id.itemSimNumber, "field 'mItemSimNumber'", StripShapeItemView.class);
 
     view = Utils.findRequiredView(source, R.id.itemSimEndTime, "field 'mItemSimEndTime' and method 'onViewClicked'");
-    target.mItemSimEndTime = Utils.c(view, R.id.itemSimEndTime, "field 'mItemSimEndTime'", StripShapeItemSelectView.class);
+    target.mItemSimEndTime = Utils.castView(view, R.id.itemSimEndTime, "field 'mItemSimEndTime'", StripShapeItemSelectView.class);
     itemSimEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,9 +155,9 @@ public class CMAddDeviceActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
 
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
 
         ToastUtils.showShort("修改维保成功");
 
-        EventBus.getDefault().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
 
         finish();
     }
@@ -292,7 +292,7 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
         ToastUtils.showShort("添加维保成功");
 
         // Like the save callback, this posts an AddCarEvent before closing the screen.
-        EventBus.getDefault().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
 
         finish();
     }

@@ -40,9 +40,9 @@ public class CMAddMaintenanceMatterDataActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
-    target.mActionCancel = Utils.c(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
+    target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
     // Kept so unbind can remove the click listener later.
     cancelView = view;
     // ButterKnife's debouncing listener treats rapid repeated taps as a single click.
@@ -53,7 +53,7 @@ public class CMAddMaintenanceMatterDataActivity_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
-    target.mActionSave = Utils.c(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
+    target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,12 +61,12 @@ public class CMAddMaintenanceMatterDataActivity_ViewBinding implements Unbinder 
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemMaintenanceName = Utils.f(source, R.id.itemMaintenanceName, "field 'mItemMaintenanceName'", StripShapeItemView.class);
-    target.mItemUnitPrice = Utils.f(source, R.id.itemUnitPrice, "field 'mItemUnitPrice'", StripShapeItemView.class);
-    target.mItemDiscountPrice = Utils.f(source, R.id.itemDiscountPrice, "field 'mItemDiscountPrice'", StripShapeItemView.class);
-    target.mItemTotal = Utils.f(source, R.id.itemTotal, "field 'mItemTotal'", StripShapeItemView.class);
-    target.mItemTotalPrice = Utils.f(source, R.id.itemTotalPrice, "field 'mItemTotalPrice'", StripShapeItemView.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemMaintenanceName = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceName, "field 'mItemMaintenanceName'", StripShapeItemView.class);
+    target.mItemUnitPrice = Utils.findRequiredViewAsType(source, R.id.itemUnitPrice, "field 'mItemUnitPrice'", StripShapeItemView.class);
+    target.mItemDiscountPrice = Utils.findRequiredViewAsType(source, R.id.itemDiscountPrice, "field 'mItemDiscountPrice'", StripShapeItemView.class);
+    target.mItemTotal = Utils.findRequiredViewAsType(source, R.id.itemTotal, "field 'mItemTotal'", StripShapeItemView.class);
+    target.mItemTotalPrice = Utils.findRequiredViewAsType(source, R.id.itemTotalPrice, "field 'mItemTotalPrice'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
   }
 
   @Override

@@ -59,11 +59,11 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // This one view is both the mBtnConfirm field and a click target; the description string names
     // both so a lookup failure says which binding broke.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     // The listener is debounced, so a rapid repeat tap is ignored rather than running
     // onViewClicked twice.
@@ -75,9 +75,9 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     itemFleetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-    target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+    target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
     itemCarNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without a click handler are only assigned to the activity; unbind just nulls them.
-    target.mItemInnerNumber = Utils.f(source, R.id.itemInnerNumber, "field 'mItemInnerNumber'", StripShapeItemView.class);
+    target.mItemInnerNumber = Utils.findRequiredViewAsType(source, R.id.itemInnerNumber, "field 'mItemInnerNumber'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemInsuranceType, "field 'mItemInsuranceType' and method 'onViewClicked'");
-    target.mItemInsuranceType = Utils.c(view, R.id.itemInsuranceType, "field 'mItemInsuranceType'", StripShapeItemSelectView.class);
+    target.mItemInsuranceType = Utils.castView(view, R.id.itemInsuranceType, "field 'mItemInsuranceType'", StripShapeItemSelectView.class);
     itemInsuranceTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,11 +105,11 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mItemCompanyName = Utils.f(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
-    target.mItemInsuranceNumber = Utils.f(source, R.id.itemInsuranceNumber, "field 'mItemInsuranceNumber'", StripShapeItemView.class);
-    target.mItemInsuranceImage = Utils.f(source, R.id.itemInsuranceImage, "field 'mItemInsuranceImage'", StripShapeItemSelectImage.class);
+    target.mItemCompanyName = Utils.findRequiredViewAsType(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
+    target.mItemInsuranceNumber = Utils.findRequiredViewAsType(source, R.id.itemInsuranceNumber, "field 'mItemInsuranceNumber'", StripShapeItemView.class);
+    target.mItemInsuranceImage = Utils.findRequiredViewAsType(source, R.id.itemInsuranceImage, "field 'mItemInsuranceImage'", StripShapeItemSelectImage.class);
     view = Utils.findRequiredView(source, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime' and method 'onViewClicked'");
-    target.mItemInsuranceStartTime = Utils.c(view, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime'", StripShapeItemSelectView.class);
+    target.mItemInsuranceStartTime = Utils.castView(view, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime'", StripShapeItemSelectView.class);
     itemInsuranceStartTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime' and method 'onViewClicked'");
-    target.mItemInsuranceEndTime = Utils.c(view, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime'", StripShapeItemSelectView.class);
+    target.mItemInsuranceEndTime = Utils.castView(view, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime'", StripShapeItemSelectView.class);
     itemInsuranceEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mItemInsuranceFee = Utils.f(source, R.id.itemInsuranceFee, "field 'mItemInsuranceFee'", StripShapeItemView.class);
+    target.mItemInsuranceFee = Utils.findRequiredViewAsType(source, R.id.itemInsuranceFee, "field 'mItemInsuranceFee'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemPayer, "field 'mItemPayer' and method 'onViewClicked'");
-    target.mItemPayer = Utils.c(view, R.id.itemPayer, "field 'mItemPayer'", StripShapeItemSelectView.class);
+    target.mItemPayer = Utils.castView(view, R.id.itemPayer, "field 'mItemPayer'", StripShapeItemSelectView.class);
     itemPayerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemPayTime, "field 'mItemPayTime' and method 'onViewClicked'");
-    target.mItemPayTime = Utils.c(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
+    target.mItemPayTime = Utils.castView(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
     itemPayTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class CMApplyInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
   }
 
   @Override

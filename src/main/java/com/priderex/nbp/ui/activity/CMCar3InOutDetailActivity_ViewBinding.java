@@ -28,7 +28,7 @@ public class CMCar3InOutDetailActivity_ViewBinding implements Unbinder {
     public CMCar3InOutDetailActivity_ViewBinding(CMCar3InOutDetailActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CMCarNoMatterActivity extends SwipeBackBaseMvpActivity<CMMountCarNo
     public void showMountCarNoDone() {
         // Confirms the submission, then closes the screen.
         ToastUtils.showShort("提交成功");
-        EventBus.f().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 

@@ -109,7 +109,7 @@ public class CMCarNoMatterDataActivity extends SwipeBackBaseMvpActivity {
                 carNoMatter.description = remark;
                 // The event carries both the entity and the received index, so the receiver can
                 // tell which entry was edited.
-                EventBus.getDefault().q(new CarNoMatterEvent().setCarNoMatter(carNoMatter).setIndex(position));
+                EventBus.getDefault().post(new CarNoMatterEvent().setCarNoMatter(carNoMatter).setIndex(position));
                 finish();
                 break;
             default:

@@ -35,9 +35,9 @@ public class CMCarNoMatterDataActivity_ViewBinding implements Unbinder {
     public CMCarNoMatterDataActivity_ViewBinding(final CMCarNoMatterDataActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
         View view;
-        view = Utils.e(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
         target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
         // The view is kept in a field so unbind can detach its listener.
         actionCancelView = view;
@@ -49,7 +49,7 @@ public class CMCarNoMatterDataActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.e(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
         target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
         actionSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class CMCarNoMatterDataActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mItemMoney = Utils.f(source, R.id.itemMoney, "field 'mItemMoney'", StripShapeItemView.class);
-        target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+        target.mItemMoney = Utils.findRequiredViewAsType(source, R.id.itemMoney, "field 'mItemMoney'", StripShapeItemView.class);
+        target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
     }
 
     @Override

@@ -43,15 +43,15 @@ public class CMCarPathActivity_ViewBinding implements Unbinder {
     public CMCarPathActivity_ViewBinding(final CMCarPathActivity target, View source) {
         this.target = target;
 
-        target.mLlBottom = Utils.f(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
-        target.mMapView = Utils.f(source, R.id.map_view, "field 'mMapView'", MapView.class);
-        target.mLlRoot = Utils.f(source, R.id.ll_root, "field 'mLlRoot'", LinearLayout.class);
-        target.mTvCarNo = Utils.f(source, R.id.tv_car_no, "field 'mTvCarNo'", TextView.class);
-        target.mTvCarAdress = Utils.f(source, R.id.tv_car_adress, "field 'mTvCarAdress'", TextView.class);
+        target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", MapView.class);
+        target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'mLlRoot'", LinearLayout.class);
+        target.mTvCarNo = Utils.findRequiredViewAsType(source, R.id.tv_car_no, "field 'mTvCarNo'", TextView.class);
+        target.mTvCarAdress = Utils.findRequiredViewAsType(source, R.id.tv_car_adress, "field 'mTvCarAdress'", TextView.class);
         // This local shadows the field named view, which is why the field is written as this.view
         // below. Renaming one of them means keeping these assignments pointed at the field.
         View view;
-        view = Utils.e(source, R.id.tvCustom, "field 'mTvCustom' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvCustom, "field 'mTvCustom' and method 'onViewClicked'");
         target.mTvCustom = Utils.castView(view, R.id.tvCustom, "field 'mTvCustom'", TextView.class);
         this.view = view;
         // ButterKnife's debouncing listener ignores a click that comes too soon after the previous
@@ -62,12 +62,12 @@ public class CMCarPathActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mLlFoldedView = Utils.f(source, R.id.llFoldedView, "field 'mLlFoldedView'", LinearLayout.class);
-        target.mRadioGroup = Utils.f(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-        target.mRbToday = Utils.f(source, R.id.rbToday, "field 'mRbToday'", RadioButton.class);
-        target.mRbYesterday = Utils.f(source, R.id.rbYesterday, "field 'mRbYesterday'", RadioButton.class);
-        target.mRbBeforeday = Utils.f(source, R.id.rbBeforeday, "field 'mRbBeforeday'", RadioButton.class);
-        view = Utils.e(source, R.id.tvStartTime, "field 'mTvStartTime' and method 'onViewClicked'");
+        target.mLlFoldedView = Utils.findRequiredViewAsType(source, R.id.llFoldedView, "field 'mLlFoldedView'", LinearLayout.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+        target.mRbToday = Utils.findRequiredViewAsType(source, R.id.rbToday, "field 'mRbToday'", RadioButton.class);
+        target.mRbYesterday = Utils.findRequiredViewAsType(source, R.id.rbYesterday, "field 'mRbYesterday'", RadioButton.class);
+        target.mRbBeforeday = Utils.findRequiredViewAsType(source, R.id.rbBeforeday, "field 'mRbBeforeday'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.tvStartTime, "field 'mTvStartTime' and method 'onViewClicked'");
         target.mTvStartTime = Utils.castView(view, R.id.tvStartTime, "field 'mTvStartTime'", TextView.class);
         // Each clickable view needs its own field because the local is reused for the next lookup.
         this.view2 = view;
@@ -77,7 +77,7 @@ public class CMCarPathActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.e(source, R.id.tvEndTime, "field 'mTvEndTime' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvEndTime, "field 'mTvEndTime' and method 'onViewClicked'");
         target.mTvEndTime = Utils.castView(view, R.id.tvEndTime, "field 'mTvEndTime'", TextView.class);
         this.view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class CMCarPathActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.e(source, R.id.tvQuery, "field 'mTvQuery' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tvQuery, "field 'mTvQuery' and method 'onViewClicked'");
         target.mTvQuery = Utils.castView(view, R.id.tvQuery, "field 'mTvQuery'", TextView.class);
         this.view4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,15 +96,15 @@ public class CMCarPathActivity_ViewBinding implements Unbinder {
             }
         });
         // The plain fields bound here get no listener, so unbind only nulls them.
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mTvMileage = Utils.f(source, R.id.tvMileage, "field 'mTvMileage'", TextView.class);
-        target.mTvRunTime = Utils.f(source, R.id.tvRunTime, "field 'mTvRunTime'", TextView.class);
-        target.mTvAverage = Utils.f(source, R.id.tvAverage, "field 'mTvAverage'", TextView.class);
-        target.mTvMax = Utils.f(source, R.id.tvMax, "field 'mTvMax'", TextView.class);
-        target.mTvStartPlace = Utils.f(source, R.id.tvStartPlace, "field 'mTvStartPlace'", TextView.class);
-        target.mTvEndPlace = Utils.f(source, R.id.tvEndPlace, "field 'mTvEndPlace'", TextView.class);
-        target.tvSearchTime = Utils.f(source, R.id.tvSearchTime, "field 'tvSearchTime'", TextView.class);
-        target.mLlBottomPath = Utils.f(source, R.id.ll_bottom_path, "field 'mLlBottomPath'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mTvMileage = Utils.findRequiredViewAsType(source, R.id.tvMileage, "field 'mTvMileage'", TextView.class);
+        target.mTvRunTime = Utils.findRequiredViewAsType(source, R.id.tvRunTime, "field 'mTvRunTime'", TextView.class);
+        target.mTvAverage = Utils.findRequiredViewAsType(source, R.id.tvAverage, "field 'mTvAverage'", TextView.class);
+        target.mTvMax = Utils.findRequiredViewAsType(source, R.id.tvMax, "field 'mTvMax'", TextView.class);
+        target.mTvStartPlace = Utils.findRequiredViewAsType(source, R.id.tvStartPlace, "field 'mTvStartPlace'", TextView.class);
+        target.mTvEndPlace = Utils.findRequiredViewAsType(source, R.id.tvEndPlace, "field 'mTvEndPlace'", TextView.class);
+        target.tvSearchTime = Utils.findRequiredViewAsType(source, R.id.tvSearchTime, "field 'tvSearchTime'", TextView.class);
+        target.mLlBottomPath = Utils.findRequiredViewAsType(source, R.id.ll_bottom_path, "field 'mLlBottomPath'", LinearLayout.class);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class CMCarSearchActivity extends SwipeBackBaseMvpActivity {
                 carDetail.engineNumber = mItemEngineNumber.getText();
                 // searchType goes out as the position, letting the receiver tell a default search
                 // from an advanced one.
-                EventBus.getDefault().q(new CarSearchEvent().setCarDetail(carDetail).setPosition(searchType));
+                EventBus.getDefault().post(new CarSearchEvent().setCarDetail(carDetail).setPosition(searchType));
                 finish();
                 break;
             case R.id.itemFeet:

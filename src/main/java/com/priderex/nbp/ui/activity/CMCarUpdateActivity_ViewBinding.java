@@ -63,7 +63,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from the layout. Removing one of these rows from
     // the XML therefore fails at bind time rather than leaving a null field.
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     viewItemFleet = view;
     // All listeners funnel into the same onViewClicked, so the activity must tell rows apart by
     // v's id. The debouncing listener ignores a repeat click that arrives before the previous one
@@ -74,9 +74,9 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemCarNo = Utils.f(source, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemView.class);
+    target.mItemCarNo = Utils.findRequiredViewAsType(source, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemCarBrand, "field 'mItemCarBrand' and method 'onViewClicked'");
-    target.mItemCarBrand = Utils.c(view, R.id.itemCarBrand, "field 'mItemCarBrand'", StripShapeItemSelectView.class);
+    target.mItemCarBrand = Utils.castView(view, R.id.itemCarBrand, "field 'mItemCarBrand'", StripShapeItemSelectView.class);
     viewItemCarBrand = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCarModel, "field 'mItemCarModel' and method 'onViewClicked'");
-    target.mItemCarModel = Utils.c(view, R.id.itemCarModel, "field 'mItemCarModel'", StripShapeItemSelectView.class);
+    target.mItemCarModel = Utils.castView(view, R.id.itemCarModel, "field 'mItemCarModel'", StripShapeItemSelectView.class);
     viewItemCarModel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,13 +93,13 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemCarColor = Utils.f(source, R.id.itemCarColor, "field 'mItemCarColor'", StripShapeItemView.class);
-    target.mItemCarMachineNo = Utils.f(source, R.id.itemCarMachineNo, "field 'mItemCarMachineNo'", StripShapeItemView.class);
-    target.mItemCarEngineNo = Utils.f(source, R.id.itemCarEngineNo, "field 'mItemCarEngineNo'", StripShapeItemView.class);
-    target.mItemTotalMileage = Utils.f(source, R.id.itemTotalMileage, "field 'mItemTotalMileage'", StripShapeItemView.class);
-    target.mItemCarBelong = Utils.f(source, R.id.itemCarBelong, "field 'mItemCarBelong'", StripShapeItemView.class);
+    target.mItemCarColor = Utils.findRequiredViewAsType(source, R.id.itemCarColor, "field 'mItemCarColor'", StripShapeItemView.class);
+    target.mItemCarMachineNo = Utils.findRequiredViewAsType(source, R.id.itemCarMachineNo, "field 'mItemCarMachineNo'", StripShapeItemView.class);
+    target.mItemCarEngineNo = Utils.findRequiredViewAsType(source, R.id.itemCarEngineNo, "field 'mItemCarEngineNo'", StripShapeItemView.class);
+    target.mItemTotalMileage = Utils.findRequiredViewAsType(source, R.id.itemTotalMileage, "field 'mItemTotalMileage'", StripShapeItemView.class);
+    target.mItemCarBelong = Utils.findRequiredViewAsType(source, R.id.itemCarBelong, "field 'mItemCarBelong'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemGetMethod, "field 'mItemGetMethod' and method 'onViewClicked'");
-    target.mItemGetMethod = Utils.c(view, R.id.itemGetMethod, "field 'mItemGetMethod'", StripShapeItemSelectView.class);
+    target.mItemGetMethod = Utils.castView(view, R.id.itemGetMethod, "field 'mItemGetMethod'", StripShapeItemSelectView.class);
     viewItemGetMethod = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemEnvironmentalType, "field 'mItemEnvironmentalType' and method 'onViewClicked'");
-    target.mItemEnvironmentalType = Utils.c(view, R.id.itemEnvironmentalType, "field 'mItemEnvironmentalType'", StripShapeItemSelectView.class);
+    target.mItemEnvironmentalType = Utils.castView(view, R.id.itemEnvironmentalType, "field 'mItemEnvironmentalType'", StripShapeItemSelectView.class);
     viewItemEnvironmentalType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemProductionDate, "field 'mItemProductionDate' and method 'onViewClicked'");
-    target.mItemProductionDate = Utils.c(view, R.id.itemProductionDate, "field 'mItemProductionDate'", StripShapeItemSelectView.class);
+    target.mItemProductionDate = Utils.castView(view, R.id.itemProductionDate, "field 'mItemProductionDate'", StripShapeItemSelectView.class);
     viewItemProductionDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemBuyDate, "field 'mItemBuyDate' and method 'onViewClicked'");
-    target.mItemBuyDate = Utils.c(view, R.id.itemBuyDate, "field 'mItemBuyDate'", StripShapeItemSelectView.class);
+    target.mItemBuyDate = Utils.castView(view, R.id.itemBuyDate, "field 'mItemBuyDate'", StripShapeItemSelectView.class);
     viewItemBuyDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,16 +134,16 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemCarImage = Utils.f(source, R.id.itemCarImage, "field 'mItemCarImage'", StripShapeItemSelectImage.class);
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.itemInventoryParkingLoc = Utils.f(source, R.id.itemInventoryParkingLoc, "field 'itemInventoryParkingLoc'", StripShapeItemMultipleRows.class);
-    target.mItemMaintenanceCycle = Utils.f(source, R.id.itemMaintenanceCycle, "field 'mItemMaintenanceCycle'", StripShapeItemView.class);
-    target.mItemIdleReason = Utils.f(source, R.id.itemIdleReason, "field 'mItemIdleReason'", StripShapeItemView.class);
-    target.mItemNextMaintenanceMileage = Utils.f(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
-    target.mItemManufacturerName = Utils.f(source, R.id.itemManufacturerName, "field 'mItemManufacturerName'", StripShapeItemView.class);
+    target.mItemCarImage = Utils.findRequiredViewAsType(source, R.id.itemCarImage, "field 'mItemCarImage'", StripShapeItemSelectImage.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.itemInventoryParkingLoc = Utils.findRequiredViewAsType(source, R.id.itemInventoryParkingLoc, "field 'itemInventoryParkingLoc'", StripShapeItemMultipleRows.class);
+    target.mItemMaintenanceCycle = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceCycle, "field 'mItemMaintenanceCycle'", StripShapeItemView.class);
+    target.mItemIdleReason = Utils.findRequiredViewAsType(source, R.id.itemIdleReason, "field 'mItemIdleReason'", StripShapeItemView.class);
+    target.mItemNextMaintenanceMileage = Utils.findRequiredViewAsType(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
+    target.mItemManufacturerName = Utils.findRequiredViewAsType(source, R.id.itemManufacturerName, "field 'mItemManufacturerName'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemTransactType, "field 'mItemTransactType' and method 'onViewClicked'");
-    target.mItemTransactType = Utils.c(view, R.id.itemTransactType, "field 'mItemTransactType'", StripShapeItemSelectView.class);
+    target.mItemTransactType = Utils.castView(view, R.id.itemTransactType, "field 'mItemTransactType'", StripShapeItemSelectView.class);
     viewItemTransactType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class CMCarUpdateActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemInLibrary, "field 'mItemInLibrary' and method 'onViewClicked'");
-    target.mItemInLibrary = Utils.c(view, R.id.itemInLibrary, "field 'mItemInLibrary'", StripShapeItemSelectView.class);
+    target.mItemInLibrary = Utils.castView(view, R.id.itemInLibrary, "field 'mItemInLibrary'", StripShapeItemSelectView.class);
     viewItemInLibrary = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

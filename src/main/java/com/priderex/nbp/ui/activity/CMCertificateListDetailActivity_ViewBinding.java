@@ -35,10 +35,10 @@ public class CMCertificateListDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.e(source, R.id.tvAttachment, "field 'mTvAttachment' and method 'onClickView'");
-    target.mTvAttachment = Utils.c(view, R.id.tvAttachment, "field 'mTvAttachment'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvAttachment, "field 'mTvAttachment' and method 'onClickView'");
+    target.mTvAttachment = Utils.castView(view, R.id.tvAttachment, "field 'mTvAttachment'", TextView.class);
     // Kept so unbind can remove the click listener later.
     attachmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

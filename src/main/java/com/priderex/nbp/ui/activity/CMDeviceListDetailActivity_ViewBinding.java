@@ -24,8 +24,8 @@ public class CMDeviceListDetailActivity_ViewBinding implements Unbinder {
   public CMDeviceListDetailActivity_ViewBinding(CMDeviceListDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

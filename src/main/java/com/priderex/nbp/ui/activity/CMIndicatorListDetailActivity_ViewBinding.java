@@ -34,30 +34,30 @@ public class CMIndicatorListDetailActivity_ViewBinding implements Unbinder {
 
     int viewSource;
     viewSource = R.id.toolbar;
-    target.mToolbar = Utils.f(source, viewSource, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, viewSource, "field 'mToolbar'", IToolbar.class);
     viewSource = R.id.itemCompanyName;
-    target.mItemCompanyName = Utils.f(source, viewSource, "field 'mItemCompanyName'", StripShapeItemSelectView.class);
+    target.mItemCompanyName = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemCompanyName'", StripShapeItemSelectView.class);
     viewSource = R.id.itemInnerNumber;
-    target.mItemInnerNumber = Utils.f(source, viewSource, "field 'mItemInnerNumber'", StripShapeItemSelectView.class);
+    target.mItemInnerNumber = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemInnerNumber'", StripShapeItemSelectView.class);
     viewSource = R.id.itemIdNumber;
-    target.mItemIdNumber = Utils.f(source, viewSource, "field 'mItemIdNumber'", StripShapeItemSelectView.class);
+    target.mItemIdNumber = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemIdNumber'", StripShapeItemSelectView.class);
     viewSource = R.id.itemBelongCompany;
-    target.mItemBelongCompany = Utils.f(source, viewSource, "field 'mItemBelongCompany'", StripShapeItemSelectView.class);
+    target.mItemBelongCompany = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemBelongCompany'", StripShapeItemSelectView.class);
     viewSource = R.id.itemGetWay;
-    target.mItemGetWay = Utils.f(source, viewSource, "field 'mItemGetWay'", StripShapeItemSelectView.class);
+    target.mItemGetWay = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemGetWay'", StripShapeItemSelectView.class);
     viewSource = R.id.itemIndicatorType;
-    target.mItemIndicatorType = Utils.f(source, viewSource, "field 'mItemIndicatorType'", StripShapeItemSelectView.class);
+    target.mItemIndicatorType = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemIndicatorType'", StripShapeItemSelectView.class);
     viewSource = R.id.itemBookInnerNumber;
-    target.mItemBookInnerNumber = Utils.f(source, viewSource, "field 'mItemBookInnerNumber'", StripShapeItemSelectView.class);
+    target.mItemBookInnerNumber = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemBookInnerNumber'", StripShapeItemSelectView.class);
     viewSource = R.id.itemIndicatorNumber;
-    target.mItemIndicatorNumber = Utils.f(source, viewSource, "field 'mItemIndicatorNumber'", StripShapeItemSelectView.class);
+    target.mItemIndicatorNumber = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemIndicatorNumber'", StripShapeItemSelectView.class);
     viewSource = R.id.itemGetTime;
-    target.mItemGetTime = Utils.f(source, viewSource, "field 'mItemGetTime'", StripShapeItemSelectView.class);
+    target.mItemGetTime = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemGetTime'", StripShapeItemSelectView.class);
     viewSource = R.id.itemPic;
     // itemPic is looked up once as a plain View. It is then cast for the field and kept for the
     // listener, so unbind can detach the listener from the same view.
-    View view = Utils.e(source, viewSource, "field 'mItemPic' and method 'onViewClicked'");
-    target.mItemPic = Utils.c(view, viewSource, "field 'mItemPic'", StripShapeItemSelectView.class);
+    View view = Utils.findRequiredView(source, viewSource, "field 'mItemPic' and method 'onViewClicked'");
+    target.mItemPic = Utils.castView(view, viewSource, "field 'mItemPic'", StripShapeItemSelectView.class);
     itemPicView = view;
     // The debouncing listener drops rapid repeat taps, so onViewClicked runs once per burst.
     itemPicView.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class CMIndicatorListDetailActivity_ViewBinding implements Unbinder {
       }
     });
     viewSource = R.id.itemRemark;
-    target.mItemRemark = Utils.f(source, viewSource, "field 'mItemRemark'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, viewSource, "field 'mItemRemark'", StripShapeItemView.class);
   }
 
   @Override

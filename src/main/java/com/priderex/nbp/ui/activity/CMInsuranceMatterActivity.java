@@ -233,7 +233,7 @@ public class CMInsuranceMatterActivity extends SwipeBackBaseMvpActivity<CMApplyI
     public void showInsuranceApplied() {
         // Toasts, posts AddCarEvent to subscribers, then closes this screen.
         ToastUtils.F("提交成功");
-        EventBus.f().q(new AddCarEvent());
+        EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 
@@ -241,7 +241,7 @@ public class CMInsuranceMatterActivity extends SwipeBackBaseMvpActivity<CMApplyI
     public void showInsuranceResult(String result) {
         // Toasts, posts EditInsuranceEvent to subscribers, then closes this screen.
         ToastUtils.F("修改成功");
-        EventBus.f().q(new EditInsuranceEvent());
+        EventBus.getDefault().post(new EditInsuranceEvent());
         finish();
     }
 

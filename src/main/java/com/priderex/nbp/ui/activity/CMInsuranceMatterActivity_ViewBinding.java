@@ -38,13 +38,13 @@ public class CMInsuranceMatterActivity_ViewBinding implements Unbinder {
     int viewSource;
     View view;
     viewSource = R.id.toolbar;
-    target.toolbar = Utils.f(source, viewSource, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, viewSource, "field 'toolbar'", IToolbar.class);
     viewSource = R.id.mActionSelect;
     // Both action views call the same onViewClicked, which tells them apart by the view id.
-    view = Utils.e(source, viewSource, "field 'mActionSelect' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, viewSource, "field 'mActionSelect' and method 'onViewClicked'");
     // Each action view is kept as a plain View, so unbind can remove the listener from that exact
     // view.
-    target.mActionSelect = Utils.c(view, viewSource, "field 'mActionSelect'", RelativeLayout.class);
+    target.mActionSelect = Utils.castView(view, viewSource, "field 'mActionSelect'", RelativeLayout.class);
     mActionSelectView = view;
     // Debounced, so rapid repeat taps do not submit twice.
     mActionSelectView.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class CMInsuranceMatterActivity_ViewBinding implements Unbinder {
       }
     });
     viewSource = R.id.mActionCreate;
-    view = Utils.e(source, viewSource, "field 'mActionCreate' and method 'onViewClicked'");
-    target.mActionCreate = Utils.c(view, viewSource, "field 'mActionCreate'", Button.class);
+    view = Utils.findRequiredView(source, viewSource, "field 'mActionCreate' and method 'onViewClicked'");
+    target.mActionCreate = Utils.castView(view, viewSource, "field 'mActionCreate'", Button.class);
     mActionCreateView = view;
     mActionCreateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class CMInsuranceMatterActivity_ViewBinding implements Unbinder {
       }
     });
     viewSource = R.id.mRecyclerView;
-    target.mRecyclerView = Utils.f(source, viewSource, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, viewSource, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

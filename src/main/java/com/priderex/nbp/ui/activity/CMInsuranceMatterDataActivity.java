@@ -108,7 +108,7 @@ public class CMInsuranceMatterDataActivity extends SwipeBackBaseMvpActivity {
                 insuranceMatter.money = new BigDecimal(money);
                 insuranceMatter.description = remark;
                 // Hand the edited matter and its list position back to the caller
-                EventBus.getDefault().q(new InsuranceMatterEvent()
+                EventBus.getDefault().post(new InsuranceMatterEvent()
                         .setInsuranceMatter(insuranceMatter)
                         .setIndex(position));
                 // The event is posted before the screen closes, so the caller already holds the

@@ -36,12 +36,12 @@ public class CMInsuranceMatterDataActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     View view;
     // The description text names the field and the method, and appears in the error raised when
     // the view is missing from the layout.
     view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
-    target.mActionCancel = Utils.c(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
+    target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
     // Kept so unbind can detach the listener later.
     cancelView = view;
     // Rapid repeat taps are debounced; both buttons call onViewClicked, which tells them apart by
@@ -53,7 +53,7 @@ public class CMInsuranceMatterDataActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
-    target.mActionSave = Utils.c(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
+    target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class CMInsuranceMatterDataActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mItemMoney = Utils.f(source, R.id.itemMoney, "field 'mItemMoney'", StripShapeItemView.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemMoney = Utils.findRequiredViewAsType(source, R.id.itemMoney, "field 'mItemMoney'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
   }
 
   @Override

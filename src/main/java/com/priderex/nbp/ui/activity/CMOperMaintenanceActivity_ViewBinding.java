@@ -63,13 +63,13 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
       View source) {
     this.targetActivity = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     View view;
     // findRequiredView throws if R.id.btnConfirm is missing from the layout. The description
     // string names the field and method so that failure says what was being bound. Every clickable
     // item below follows this pattern.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     // A debouncing listener drops further clicks until the main thread runs again. So a quick
     // double tap, even across two different items, reaches onViewClicked once.
@@ -81,9 +81,9 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     itemFleetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-    target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+    target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
     itemCarNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,9 +100,9 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemMaintenanceFleet = Utils.f(source, R.id.itemMaintenanceFleet, "field 'mItemMaintenanceFleet'", StripShapeItemView.class);
+    target.mItemMaintenanceFleet = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceFleet, "field 'mItemMaintenanceFleet'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemDriver, "field 'mItemDriver' and method 'onViewClicked'");
-    target.mItemDriver = Utils.c(view, R.id.itemDriver, "field 'mItemDriver'", StripShapeItemSelectView.class);
+    target.mItemDriver = Utils.castView(view, R.id.itemDriver, "field 'mItemDriver'", StripShapeItemSelectView.class);
     itemDriverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +110,9 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemMaintenanceNum = Utils.f(source, R.id.itemMaintenanceNum, "field 'mItemMaintenanceNum'", StripShapeItemView.class);
+    target.mItemMaintenanceNum = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceNum, "field 'mItemMaintenanceNum'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemMaintenanceType, "field 'mItemMaintenanceType' and method 'onViewClicked'");
-    target.mItemMaintenanceType = Utils.c(view, R.id.itemMaintenanceType, "field 'mItemMaintenanceType'", StripShapeItemSelectView.class);
+    target.mItemMaintenanceType = Utils.castView(view, R.id.itemMaintenanceType, "field 'mItemMaintenanceType'", StripShapeItemSelectView.class);
     itemMaintenanceTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,13 +120,13 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemMileage = Utils.f(source, R.id.itemMileage, "field 'mItemMileage'", StripShapeItemView.class);
-    target.mItemMaintenanceAddr = Utils.f(source, R.id.itemMaintenanceAddr, "field 'mItemMaintenanceAddr'", StripShapeItemView.class);
-    target.mItemLastMaintenanceMileage = Utils.f(source, R.id.itemLastMaintenanceMileage, "field 'mItemLastMaintenanceMileage'", StripShapeItemView.class);
-    target.mItemNextMaintenanceMileage = Utils.f(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
-    target.mItemLi = Utils.f(source, R.id.itemLi, "field 'mItemLi'", StripShapeItemView.class);
+    target.mItemMileage = Utils.findRequiredViewAsType(source, R.id.itemMileage, "field 'mItemMileage'", StripShapeItemView.class);
+    target.mItemMaintenanceAddr = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceAddr, "field 'mItemMaintenanceAddr'", StripShapeItemView.class);
+    target.mItemLastMaintenanceMileage = Utils.findRequiredViewAsType(source, R.id.itemLastMaintenanceMileage, "field 'mItemLastMaintenanceMileage'", StripShapeItemView.class);
+    target.mItemNextMaintenanceMileage = Utils.findRequiredViewAsType(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
+    target.mItemLi = Utils.findRequiredViewAsType(source, R.id.itemLi, "field 'mItemLi'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime' and method 'onViewClicked'");
-    target.mItemNextMaintenanceTime = Utils.c(view, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime'", StripShapeItemSelectView.class);
+    target.mItemNextMaintenanceTime = Utils.castView(view, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime'", StripShapeItemSelectView.class);
     itemNextMaintenanceTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,10 +134,10 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemReason = Utils.f(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
-    target.mItemMaintenanceMoney = Utils.f(source, R.id.itemMaintenanceMoney, "field 'mItemMaintenanceMoney'", StripShapeItemView.class);
+    target.mItemReason = Utils.findRequiredViewAsType(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
+    target.mItemMaintenanceMoney = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceMoney, "field 'mItemMaintenanceMoney'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate' and method 'onViewClicked'");
-    target.mItemMaintenanceDate = Utils.c(view, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate'", StripShapeItemSelectView.class);
+    target.mItemMaintenanceDate = Utils.castView(view, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate'", StripShapeItemSelectView.class);
     itemMaintenanceDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,10 +145,10 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
     view = Utils.findRequiredView(source, R.id.itemPickCar, "field 'mItemPickCar' and method 'onViewClicked'");
-    target.mItemPickCar = Utils.c(view, R.id.itemPickCar, "field 'mItemPickCar'", StripShapeItemSelectView.class);
+    target.mItemPickCar = Utils.castView(view, R.id.itemPickCar, "field 'mItemPickCar'", StripShapeItemSelectView.class);
     itemPickCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,10 +156,10 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.itemDriverNameHand = Utils.f(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
-    target.itemDriverMobileHand = Utils.f(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
+    target.itemDriverNameHand = Utils.findRequiredViewAsType(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
+    target.itemDriverMobileHand = Utils.findRequiredViewAsType(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemPaySource, "field 'itemPaySource' and method 'onViewClicked'");
-    target.itemPaySource = Utils.c(view, R.id.itemPaySource, "field 'itemPaySource'", StripShapeItemSelectView.class);
+    target.itemPaySource = Utils.castView(view, R.id.itemPaySource, "field 'itemPaySource'", StripShapeItemSelectView.class);
     itemPaySourceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,8 +167,8 @@ public class CMOperMaintenanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.itemCompany = Utils.f(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
-    target.itemPredictDays = Utils.f(source, R.id.itemPredictDays, "field 'itemPredictDays'", StripShapeItemView.class);
+    target.itemCompany = Utils.findRequiredViewAsType(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
+    target.itemPredictDays = Utils.findRequiredViewAsType(source, R.id.itemPredictDays, "field 'itemPredictDays'", StripShapeItemView.class);
   }
 
   /**

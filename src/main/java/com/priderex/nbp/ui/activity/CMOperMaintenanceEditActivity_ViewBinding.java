@@ -60,10 +60,10 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
     // Stored before any lookup so that unbind can clear this exact activity later.
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     View view;
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     confirmButton = view;
     // Each listener captures target, so the view keeps the activity reachable until unbind sets it
     // back to null. DebouncingOnClickListener drops extra clicks that arrive before the first one
@@ -76,9 +76,9 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
-    view = Utils.e(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     fleetItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-    target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
+    target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
     carNoItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +96,9 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
       }
     });
     // Not clickable, so no listener is attached and no view is kept for unbind.
-    target.mItemMaintenanceFleet = Utils.f(source, R.id.itemMaintenanceFleet, "field 'mItemMaintenanceFleet'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemDriver, "field 'mItemDriver' and method 'onViewClicked'");
-    target.mItemDriver = Utils.c(view, R.id.itemDriver, "field 'mItemDriver'", StripShapeItemSelectView.class);
+    target.mItemMaintenanceFleet = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceFleet, "field 'mItemMaintenanceFleet'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemDriver, "field 'mItemDriver' and method 'onViewClicked'");
+    target.mItemDriver = Utils.castView(view, R.id.itemDriver, "field 'mItemDriver'", StripShapeItemSelectView.class);
     driverItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,9 +106,9 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemMaintenanceNum = Utils.f(source, R.id.itemMaintenanceNum, "field 'mItemMaintenanceNum'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemMaintenanceType, "field 'mItemMaintenanceType' and method 'onViewClicked'");
-    target.mItemMaintenanceType = Utils.c(view, R.id.itemMaintenanceType, "field 'mItemMaintenanceType'", StripShapeItemSelectView.class);
+    target.mItemMaintenanceNum = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceNum, "field 'mItemMaintenanceNum'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemMaintenanceType, "field 'mItemMaintenanceType' and method 'onViewClicked'");
+    target.mItemMaintenanceType = Utils.castView(view, R.id.itemMaintenanceType, "field 'mItemMaintenanceType'", StripShapeItemSelectView.class);
     maintenanceTypeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,13 +116,13 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemMileage = Utils.f(source, R.id.itemMileage, "field 'mItemMileage'", StripShapeItemView.class);
-    target.mItemMaintenanceAddr = Utils.f(source, R.id.itemMaintenanceAddr, "field 'mItemMaintenanceAddr'", StripShapeItemView.class);
-    target.mItemLastMaintenanceMileage = Utils.f(source, R.id.itemLastMaintenanceMileage, "field 'mItemLastMaintenanceMileage'", StripShapeItemView.class);
-    target.mItemNextMaintenanceMileage = Utils.f(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
-    target.mItemLi = Utils.f(source, R.id.itemLi, "field 'mItemLi'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime' and method 'onViewClicked'");
-    target.mItemNextMaintenanceTime = Utils.c(view, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime'", StripShapeItemSelectView.class);
+    target.mItemMileage = Utils.findRequiredViewAsType(source, R.id.itemMileage, "field 'mItemMileage'", StripShapeItemView.class);
+    target.mItemMaintenanceAddr = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceAddr, "field 'mItemMaintenanceAddr'", StripShapeItemView.class);
+    target.mItemLastMaintenanceMileage = Utils.findRequiredViewAsType(source, R.id.itemLastMaintenanceMileage, "field 'mItemLastMaintenanceMileage'", StripShapeItemView.class);
+    target.mItemNextMaintenanceMileage = Utils.findRequiredViewAsType(source, R.id.itemNextMaintenanceMileage, "field 'mItemNextMaintenanceMileage'", StripShapeItemView.class);
+    target.mItemLi = Utils.findRequiredViewAsType(source, R.id.itemLi, "field 'mItemLi'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime' and method 'onViewClicked'");
+    target.mItemNextMaintenanceTime = Utils.castView(view, R.id.itemNextMaintenanceTime, "field 'mItemNextMaintenanceTime'", StripShapeItemSelectView.class);
     nextMaintenanceTimeItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,10 +130,10 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemReason = Utils.f(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
-    target.mItemMaintenanceMoney = Utils.f(source, R.id.itemMaintenanceMoney, "field 'mItemMaintenanceMoney'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate' and method 'onViewClicked'");
-    target.mItemMaintenanceDate = Utils.c(view, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate'", StripShapeItemSelectView.class);
+    target.mItemReason = Utils.findRequiredViewAsType(source, R.id.itemReason, "field 'mItemReason'", StripShapeItemMultipleRows.class);
+    target.mItemMaintenanceMoney = Utils.findRequiredViewAsType(source, R.id.itemMaintenanceMoney, "field 'mItemMaintenanceMoney'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate' and method 'onViewClicked'");
+    target.mItemMaintenanceDate = Utils.castView(view, R.id.itemMaintenanceDate, "field 'mItemMaintenanceDate'", StripShapeItemSelectView.class);
     maintenanceDateItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,10 +141,10 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
-    view = Utils.e(source, R.id.itemPickCar, "field 'mItemPickCar' and method 'onViewClicked'");
-    target.mItemPickCar = Utils.c(view, R.id.itemPickCar, "field 'mItemPickCar'", StripShapeItemSelectView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    view = Utils.findRequiredView(source, R.id.itemPickCar, "field 'mItemPickCar' and method 'onViewClicked'");
+    target.mItemPickCar = Utils.castView(view, R.id.itemPickCar, "field 'mItemPickCar'", StripShapeItemSelectView.class);
     pickCarItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,10 +152,10 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.itemDriverNameHand = Utils.f(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
-    target.itemDriverMobileHand = Utils.f(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemPaySource, "field 'itemPaySource' and method 'onViewClicked'");
-    target.itemPaySource = Utils.c(view, R.id.itemPaySource, "field 'itemPaySource'", StripShapeItemSelectView.class);
+    target.itemDriverNameHand = Utils.findRequiredViewAsType(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
+    target.itemDriverMobileHand = Utils.findRequiredViewAsType(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemPaySource, "field 'itemPaySource' and method 'onViewClicked'");
+    target.itemPaySource = Utils.castView(view, R.id.itemPaySource, "field 'itemPaySource'", StripShapeItemSelectView.class);
     paySourceItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,8 +163,8 @@ public class CMOperMaintenanceEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.itemPredictDays = Utils.f(source, R.id.itemPredictDays, "field 'itemPredictDays'", StripShapeItemView.class);
-    target.itemCompany = Utils.f(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
+    target.itemPredictDays = Utils.findRequiredViewAsType(source, R.id.itemPredictDays, "field 'itemPredictDays'", StripShapeItemView.class);
+    target.itemCompany = Utils.findRequiredViewAsType(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
   }
 
   @Override

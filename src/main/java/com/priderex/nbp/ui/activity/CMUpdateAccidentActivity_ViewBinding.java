@@ -61,11 +61,11 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // The same view serves as both a field and a click source. It is held in a local so the
     // listener and the saved reference point at exactly the view that was bound.
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
     // This is ButterKnife's debouncing listener. A click is ignored while an earlier one is still
     // being handled, so one fast double tap cannot run onViewClicked twice.
@@ -77,10 +77,10 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
-    target.mItemFleet = Utils.f(source, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
-    view = Utils.e(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-    target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mItemFleet = Utils.findRequiredViewAsType(source, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
+    target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
     viewItemCarNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemDriverPhone, "field 'mItemDriverPhone' and method 'onViewClicked'");
-    target.mItemDriverPhone = Utils.c(view, R.id.itemDriverPhone, "field 'mItemDriverPhone'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemDriverPhone, "field 'mItemDriverPhone' and method 'onViewClicked'");
+    target.mItemDriverPhone = Utils.castView(view, R.id.itemDriverPhone, "field 'mItemDriverPhone'", StripShapeItemSelectView.class);
     viewItemDriverPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +97,10 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemReportCaseNumber = Utils.f(source, R.id.itemReportCaseNumber, "field 'mItemReportCaseNumber'", StripShapeItemView.class);
-    target.mItemReportCasePhone = Utils.f(source, R.id.itemReportCasePhone, "field 'mItemReportCasePhone'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemReportCaseTime, "field 'mItemReportCaseTime' and method 'onViewClicked'");
-    target.mItemReportCaseTime = Utils.c(view, R.id.itemReportCaseTime, "field 'mItemReportCaseTime'", StripShapeItemSelectView.class);
+    target.mItemReportCaseNumber = Utils.findRequiredViewAsType(source, R.id.itemReportCaseNumber, "field 'mItemReportCaseNumber'", StripShapeItemView.class);
+    target.mItemReportCasePhone = Utils.findRequiredViewAsType(source, R.id.itemReportCasePhone, "field 'mItemReportCasePhone'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemReportCaseTime, "field 'mItemReportCaseTime' and method 'onViewClicked'");
+    target.mItemReportCaseTime = Utils.castView(view, R.id.itemReportCaseTime, "field 'mItemReportCaseTime'", StripShapeItemSelectView.class);
     viewItemReportCaseTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemAccidentType, "field 'mItemAccidentType' and method 'onViewClicked'");
-    target.mItemAccidentType = Utils.c(view, R.id.itemAccidentType, "field 'mItemAccidentType'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemAccidentType, "field 'mItemAccidentType' and method 'onViewClicked'");
+    target.mItemAccidentType = Utils.castView(view, R.id.itemAccidentType, "field 'mItemAccidentType'", StripShapeItemSelectView.class);
     viewItemAccidentType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemOppositeLicenseId = Utils.f(source, R.id.itemOppositeLicenseId, "field 'mItemOppositeLicenseId'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemOutDangerTime, "field 'mItemOutDangerTime' and method 'onViewClicked'");
-    target.mItemOutDangerTime = Utils.c(view, R.id.itemOutDangerTime, "field 'mItemOutDangerTime'", StripShapeItemSelectView.class);
+    target.mItemOppositeLicenseId = Utils.findRequiredViewAsType(source, R.id.itemOppositeLicenseId, "field 'mItemOppositeLicenseId'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemOutDangerTime, "field 'mItemOutDangerTime' and method 'onViewClicked'");
+    target.mItemOutDangerTime = Utils.castView(view, R.id.itemOutDangerTime, "field 'mItemOutDangerTime'", StripShapeItemSelectView.class);
     viewItemOutDangerTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,9 +127,9 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemOutDangerPlace = Utils.f(source, R.id.itemOutDangerPlace, "field 'mItemOutDangerPlace'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemCaseStatus, "field 'mItemCaseStatus' and method 'onViewClicked'");
-    target.mItemCaseStatus = Utils.c(view, R.id.itemCaseStatus, "field 'mItemCaseStatus'", StripShapeItemSelectView.class);
+    target.mItemOutDangerPlace = Utils.findRequiredViewAsType(source, R.id.itemOutDangerPlace, "field 'mItemOutDangerPlace'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemCaseStatus, "field 'mItemCaseStatus' and method 'onViewClicked'");
+    target.mItemCaseStatus = Utils.castView(view, R.id.itemCaseStatus, "field 'mItemCaseStatus'", StripShapeItemSelectView.class);
     viewItemCaseStatus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemAccidentDuty, "field 'mItemAccidentDuty' and method 'onViewClicked'");
-    target.mItemAccidentDuty = Utils.c(view, R.id.itemAccidentDuty, "field 'mItemAccidentDuty'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemAccidentDuty, "field 'mItemAccidentDuty' and method 'onViewClicked'");
+    target.mItemAccidentDuty = Utils.castView(view, R.id.itemAccidentDuty, "field 'mItemAccidentDuty'", StripShapeItemSelectView.class);
     viewItemAccidentDuty = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,10 +146,10 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemLossMoney = Utils.f(source, R.id.itemLossMoney, "field 'mItemLossMoney'", StripShapeItemView.class);
-    target.mItemReceivableMoney = Utils.f(source, R.id.itemReceivableMoney, "field 'mItemReceivableMoney'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemPayment, "field 'mItemPayment' and method 'onViewClicked'");
-    target.mItemPayment = Utils.c(view, R.id.itemPayment, "field 'mItemPayment'", StripShapeItemSelectView.class);
+    target.mItemLossMoney = Utils.findRequiredViewAsType(source, R.id.itemLossMoney, "field 'mItemLossMoney'", StripShapeItemView.class);
+    target.mItemReceivableMoney = Utils.findRequiredViewAsType(source, R.id.itemReceivableMoney, "field 'mItemReceivableMoney'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemPayment, "field 'mItemPayment' and method 'onViewClicked'");
+    target.mItemPayment = Utils.castView(view, R.id.itemPayment, "field 'mItemPayment'", StripShapeItemSelectView.class);
     viewItemPayment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,8 +157,8 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemPayTime, "field 'mItemPayTime' and method 'onViewClicked'");
-    target.mItemPayTime = Utils.c(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemPayTime, "field 'mItemPayTime' and method 'onViewClicked'");
+    target.mItemPayTime = Utils.castView(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
     viewItemPayTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,16 +166,16 @@ public class CMUpdateAccidentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemTravlledDistance = Utils.f(source, R.id.itemTravlledDistance, "field 'mItemTravlledDistance'", StripShapeItemView.class);
-    target.mItemSecurityGuard = Utils.f(source, R.id.itemSecurityGuard, "field 'mItemSecurityGuard'", StripShapeItemView.class);
-    target.mItemAccidentProgerssDes = Utils.f(source, R.id.itemAccidentProgerssDes, "field 'mItemAccidentProgerssDes'", StripShapeItemMultipleRows.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
-    target.mItemLatitude = Utils.f(source, R.id.itemLatitude, "field 'mItemLatitude'", StripShapeItemView.class);
-    target.mItemLongitude = Utils.f(source, R.id.itemLongitude, "field 'mItemLongitude'", StripShapeItemView.class);
-    target.itemCompany = Utils.f(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
-    target.itemDriverNameHand = Utils.f(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
-    target.itemDriverMobileHand = Utils.f(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
+    target.mItemTravlledDistance = Utils.findRequiredViewAsType(source, R.id.itemTravlledDistance, "field 'mItemTravlledDistance'", StripShapeItemView.class);
+    target.mItemSecurityGuard = Utils.findRequiredViewAsType(source, R.id.itemSecurityGuard, "field 'mItemSecurityGuard'", StripShapeItemView.class);
+    target.mItemAccidentProgerssDes = Utils.findRequiredViewAsType(source, R.id.itemAccidentProgerssDes, "field 'mItemAccidentProgerssDes'", StripShapeItemMultipleRows.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+    target.mItemLatitude = Utils.findRequiredViewAsType(source, R.id.itemLatitude, "field 'mItemLatitude'", StripShapeItemView.class);
+    target.mItemLongitude = Utils.findRequiredViewAsType(source, R.id.itemLongitude, "field 'mItemLongitude'", StripShapeItemView.class);
+    target.itemCompany = Utils.findRequiredViewAsType(source, R.id.itemCompany, "field 'itemCompany'", StripShapeItemSelectView.class);
+    target.itemDriverNameHand = Utils.findRequiredViewAsType(source, R.id.itemDriverNameHand, "field 'itemDriverNameHand'", StripShapeItemView.class);
+    target.itemDriverMobileHand = Utils.findRequiredViewAsType(source, R.id.itemDriverMobileHand, "field 'itemDriverMobileHand'", StripShapeItemView.class);
   }
 
   /**

@@ -175,7 +175,7 @@ public class CSCarSourceRentSearchActivity extends SwipeBackBaseMvpActivity {
                 // written to rentEvent when it was chosen.
                 rentEvent.motorcycleType = itemMotorcycleType.getText();
                 rentEvent.sumMileage = itemSumMileage.getText();
-                EventBus.getDefault().q(rentEvent);
+                EventBus.getDefault().post(rentEvent);
                 this.finish();
                 break;
             case R.id.itemCityCode:

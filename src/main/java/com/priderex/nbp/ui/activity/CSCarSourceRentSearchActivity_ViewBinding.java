@@ -41,12 +41,12 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
     public CSCarSourceRentSearchActivity_ViewBinding(final CSCarSourceRentSearchActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
         View view;
         // Views with a click handler are also kept in fields so that unbind can detach their
         // listeners. Views without one (toolbar, llConfirm, the two text items) are not kept.
-        view = Utils.e(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = Utils.c(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
         btnConfirmView = view;
         // The debouncing listener filters rapid repeat clicks, so a double tap does not post the
         // event twice or open two pickers.
@@ -56,9 +56,9 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llConfirm = Utils.f(source, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
-        view = Utils.e(source, R.id.itemProvinceCode, "field 'itemProvinceCode' and method 'onViewClicked'");
-        target.itemProvinceCode = Utils.c(view, R.id.itemProvinceCode, "field 'itemProvinceCode'", StripShapeItemSelectView.class);
+        target.llConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.itemProvinceCode, "field 'itemProvinceCode' and method 'onViewClicked'");
+        target.itemProvinceCode = Utils.castView(view, R.id.itemProvinceCode, "field 'itemProvinceCode'", StripShapeItemSelectView.class);
         itemProvinceCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,8 +66,8 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemCityCode, "field 'itemCityCode' and method 'onViewClicked'");
-        target.itemCityCode = Utils.c(view, R.id.itemCityCode, "field 'itemCityCode'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemCityCode, "field 'itemCityCode' and method 'onViewClicked'");
+        target.itemCityCode = Utils.castView(view, R.id.itemCityCode, "field 'itemCityCode'", StripShapeItemSelectView.class);
         itemCityCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.itemMotorcycleType = Utils.f(source, R.id.itemMotorcycleType, "field 'itemMotorcycleType'", StripShapeItemView.class);
-        view = Utils.e(source, R.id.itemEnterpriseRentalMoney, "field 'itemEnterpriseRentalMoney' and method 'onViewClicked'");
-        target.itemEnterpriseRentalMoney = Utils.c(view, R.id.itemEnterpriseRentalMoney, "field 'itemEnterpriseRentalMoney'", StripShapeItemSelectView.class);
+        target.itemMotorcycleType = Utils.findRequiredViewAsType(source, R.id.itemMotorcycleType, "field 'itemMotorcycleType'", StripShapeItemView.class);
+        view = Utils.findRequiredView(source, R.id.itemEnterpriseRentalMoney, "field 'itemEnterpriseRentalMoney' and method 'onViewClicked'");
+        target.itemEnterpriseRentalMoney = Utils.castView(view, R.id.itemEnterpriseRentalMoney, "field 'itemEnterpriseRentalMoney'", StripShapeItemSelectView.class);
         itemEnterpriseRentalMoneyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,8 +85,8 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemYearTime, "field 'itemYearTime' and method 'onViewClicked'");
-        target.itemYearTime = Utils.c(view, R.id.itemYearTime, "field 'itemYearTime'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemYearTime, "field 'itemYearTime' and method 'onViewClicked'");
+        target.itemYearTime = Utils.castView(view, R.id.itemYearTime, "field 'itemYearTime'", StripShapeItemSelectView.class);
         itemYearTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,9 +94,9 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.itemSumMileage = Utils.f(source, R.id.itemSumMileage, "field 'itemSumMileage'", StripShapeItemView.class);
-        view = Utils.e(source, R.id.itemEnergyType, "field 'itemEnergyType' and method 'onViewClicked'");
-        target.itemEnergyType = Utils.c(view, R.id.itemEnergyType, "field 'itemEnergyType'", StripShapeItemSelectView.class);
+        target.itemSumMileage = Utils.findRequiredViewAsType(source, R.id.itemSumMileage, "field 'itemSumMileage'", StripShapeItemView.class);
+        view = Utils.findRequiredView(source, R.id.itemEnergyType, "field 'itemEnergyType' and method 'onViewClicked'");
+        target.itemEnergyType = Utils.castView(view, R.id.itemEnergyType, "field 'itemEnergyType'", StripShapeItemSelectView.class);
         itemEnergyTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class CSCarSourceRentSearchActivity_ViewBinding implements Unbinder {
             }
         });
         // btnClear has no field in the activity. Only its listener is bound.
-        view = Utils.e(source, R.id.btnClear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnClear, "method 'onViewClicked'");
         btnClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -174,7 +174,7 @@ public class CSCarSourceSellSearchActivity extends SwipeBackBaseMvpActivity {
                 // 确认
                 searchEvent.motorcycleType = itemMotorcycleType.getText();
                 searchEvent.sumMileage = itemSumMileage.getText();
-                EventBus.f().q(searchEvent);
+                EventBus.getDefault().post(searchEvent);
                 finish();
                 break;
             case R.id.itemProvinceCode:

@@ -50,10 +50,10 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
     // Each clickable item keeps its View here so unbind can remove its listener.
     this.activity = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     View view;
-    view = Utils.e(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onViewClicked'");
-    target.btnConfirm = Utils.c(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onViewClicked'");
+    target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
     // ButterKnife's DebouncingOnClickListener drops a click that follows another too quickly.
     // Every clickable item goes to the same onViewClicked, which switches on the view id.
@@ -63,9 +63,9 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llConfirm = Utils.f(source, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
-    view = Utils.e(source, R.id.itemProvinceCode, "field 'itemProvinceCode' and method 'onViewClicked'");
-    target.itemProvinceCode = Utils.c(view, R.id.itemProvinceCode, "field 'itemProvinceCode'", StripShapeItemSelectView.class);
+    target.llConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemProvinceCode, "field 'itemProvinceCode' and method 'onViewClicked'");
+    target.itemProvinceCode = Utils.castView(view, R.id.itemProvinceCode, "field 'itemProvinceCode'", StripShapeItemSelectView.class);
     itemProvinceCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemCityCode, "field 'itemCityCode' and method 'onViewClicked'");
-    target.itemCityCode = Utils.c(view, R.id.itemCityCode, "field 'itemCityCode'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemCityCode, "field 'itemCityCode' and method 'onViewClicked'");
+    target.itemCityCode = Utils.castView(view, R.id.itemCityCode, "field 'itemCityCode'", StripShapeItemSelectView.class);
     itemCityCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // itemMotorcycleType and itemSumMileage are text inputs, bound without a click handler.
-    target.itemMotorcycleType = Utils.f(source, R.id.itemMotorcycleType, "field 'itemMotorcycleType'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemCarPurchase, "field 'itemCarPurchase' and method 'onViewClicked'");
-    target.itemCarPurchase = Utils.c(view, R.id.itemCarPurchase, "field 'itemCarPurchase'", StripShapeItemSelectView.class);
+    target.itemMotorcycleType = Utils.findRequiredViewAsType(source, R.id.itemMotorcycleType, "field 'itemMotorcycleType'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemCarPurchase, "field 'itemCarPurchase' and method 'onViewClicked'");
+    target.itemCarPurchase = Utils.castView(view, R.id.itemCarPurchase, "field 'itemCarPurchase'", StripShapeItemSelectView.class);
     itemCarPurchaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemEffluentStandard, "field 'itemEffluentStandard' and method 'onViewClicked'");
-    target.itemEffluentStandard = Utils.c(view, R.id.itemEffluentStandard, "field 'itemEffluentStandard'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemEffluentStandard, "field 'itemEffluentStandard' and method 'onViewClicked'");
+    target.itemEffluentStandard = Utils.castView(view, R.id.itemEffluentStandard, "field 'itemEffluentStandard'", StripShapeItemSelectView.class);
     itemEffluentStandardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemYearTime, "field 'itemYearTime' and method 'onViewClicked'");
-    target.itemYearTime = Utils.c(view, R.id.itemYearTime, "field 'itemYearTime'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemYearTime, "field 'itemYearTime' and method 'onViewClicked'");
+    target.itemYearTime = Utils.castView(view, R.id.itemYearTime, "field 'itemYearTime'", StripShapeItemSelectView.class);
     itemYearTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,9 +111,9 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.itemSumMileage = Utils.f(source, R.id.itemSumMileage, "field 'itemSumMileage'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemEnergyType, "field 'itemEnergyType' and method 'onViewClicked'");
-    target.itemEnergyType = Utils.c(view, R.id.itemEnergyType, "field 'itemEnergyType'", StripShapeItemSelectView.class);
+    target.itemSumMileage = Utils.findRequiredViewAsType(source, R.id.itemSumMileage, "field 'itemSumMileage'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemEnergyType, "field 'itemEnergyType' and method 'onViewClicked'");
+    target.itemEnergyType = Utils.castView(view, R.id.itemEnergyType, "field 'itemEnergyType'", StripShapeItemSelectView.class);
     itemEnergyTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class CSCarSourceSellSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // btnClear is only clicked and never stored on the activity, so only its View is kept here.
-    view = Utils.e(source, R.id.btnClear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClear, "method 'onViewClicked'");
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

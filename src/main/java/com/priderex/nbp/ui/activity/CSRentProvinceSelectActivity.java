@@ -196,7 +196,7 @@ public class CSRentProvinceSelectActivity extends SwipeBackBaseMvpActivity<CSRen
             public void onItemClick(PCArea area) {
                 // Sends areaType as the keyword so the caller can tell a province pick from a city
                 // pick, then closes.
-                EventBus.f().q(new PCAreaEvent().setPcArea(area).setKeyword(areaType));
+                EventBus.getDefault().post(new PCAreaEvent().setPcArea(area).setKeyword(areaType));
                 finish();
             }
         });

@@ -104,7 +104,7 @@ public class CSeasCustomerFilterActivity extends SwipeBackBaseMvpActivity {
                 // status is overwritten only when selectedData is set. Otherwise the event keeps
                 // whatever status it already had.
                 if (selectedData != null) filterEvent.status = selectedData.stringTag;
-                EventBus.f().q(filterEvent);
+                EventBus.getDefault().post(filterEvent);
                 finish();
                 break;
             case R.id.itemCity:

@@ -36,11 +36,11 @@ public class CSeasCustomerFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // btnConfirm, itemProvince and itemCity all route to onViewClicked, which tells them apart by
     // view id.
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     // Kept so that unbind can detach this listener later.
     btnConfirmView = view;
     // The debouncing listener suppresses rapid repeated taps, so confirm cannot post the filter
@@ -51,8 +51,8 @@ public class CSeasCustomerFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.itemProvince, "field 'mItemProvince' and method 'onViewClicked'");
-    target.mItemProvince = Utils.c(view, R.id.itemProvince,
+    view = Utils.findRequiredView(source, R.id.itemProvince, "field 'mItemProvince' and method 'onViewClicked'");
+    target.mItemProvince = Utils.castView(view, R.id.itemProvince,
         "field 'mItemProvince'", StripShapeItemSelectView.class);
     itemProvinceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,8 +61,8 @@ public class CSeasCustomerFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.itemCity, "field 'mItemCity' and method 'onViewClicked'");
-    target.mItemCity = Utils.c(view, R.id.itemCity,
+    view = Utils.findRequiredView(source, R.id.itemCity, "field 'mItemCity' and method 'onViewClicked'");
+    target.mItemCity = Utils.castView(view, R.id.itemCity,
         "field 'mItemCity'", StripShapeItemSelectView.class);
     itemCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

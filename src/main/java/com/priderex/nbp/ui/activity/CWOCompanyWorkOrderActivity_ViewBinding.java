@@ -28,8 +28,8 @@ public class CWOCompanyWorkOrderActivity_ViewBinding implements Unbinder {
   public CWOCompanyWorkOrderActivity_ViewBinding(CWOCompanyWorkOrderActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-    target.frameLayout = Utils.f(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

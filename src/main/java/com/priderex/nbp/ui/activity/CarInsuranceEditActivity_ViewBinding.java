@@ -63,9 +63,9 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+        target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
         viewBtnConfirm = view;
         // DebouncingOnClickListener suppresses clicks that arrive in quick succession, so a double
         // tap on confirm reaches onViewClicked once.
@@ -77,9 +77,9 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
-        view = Utils.e(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-        target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+        target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
+        target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
         viewItemFleet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +87,8 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-        target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
+        target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
         viewItemCarNo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,9 +96,9 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemInnerNumber = Utils.f(source, R.id.itemInnerNumber, "field 'mItemInnerNumber'", StripShapeItemView.class);
-        view = Utils.e(source, R.id.itemInsuranceType, "field 'mItemInsuranceType' and method 'onViewClicked'");
-        target.mItemInsuranceType = Utils.c(view, R.id.itemInsuranceType, "field 'mItemInsuranceType'", StripShapeItemSelectView.class);
+        target.mItemInnerNumber = Utils.findRequiredViewAsType(source, R.id.itemInnerNumber, "field 'mItemInnerNumber'", StripShapeItemView.class);
+        view = Utils.findRequiredView(source, R.id.itemInsuranceType, "field 'mItemInsuranceType' and method 'onViewClicked'");
+        target.mItemInsuranceType = Utils.castView(view, R.id.itemInsuranceType, "field 'mItemInsuranceType'", StripShapeItemSelectView.class);
         viewItemInsuranceType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,11 +106,11 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemCompanyName = Utils.f(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
-        target.mItemInsuranceNumber = Utils.f(source, R.id.itemInsuranceNumber, "field 'mItemInsuranceNumber'", StripShapeItemView.class);
-        target.mItemInsuranceImage = Utils.f(source, R.id.itemInsuranceImage, "field 'mItemInsuranceImage'", StripShapeItemSelectImage.class);
-        view = Utils.e(source, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime' and method 'onViewClicked'");
-        target.mItemInsuranceStartTime = Utils.c(view, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime'", StripShapeItemSelectView.class);
+        target.mItemCompanyName = Utils.findRequiredViewAsType(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
+        target.mItemInsuranceNumber = Utils.findRequiredViewAsType(source, R.id.itemInsuranceNumber, "field 'mItemInsuranceNumber'", StripShapeItemView.class);
+        target.mItemInsuranceImage = Utils.findRequiredViewAsType(source, R.id.itemInsuranceImage, "field 'mItemInsuranceImage'", StripShapeItemSelectImage.class);
+        view = Utils.findRequiredView(source, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime' and method 'onViewClicked'");
+        target.mItemInsuranceStartTime = Utils.castView(view, R.id.itemInsuranceStartTime, "field 'mItemInsuranceStartTime'", StripShapeItemSelectView.class);
         viewItemInsuranceStartTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,8 +118,8 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime' and method 'onViewClicked'");
-        target.mItemInsuranceEndTime = Utils.c(view, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime' and method 'onViewClicked'");
+        target.mItemInsuranceEndTime = Utils.castView(view, R.id.itemInsuranceEndTime, "field 'mItemInsuranceEndTime'", StripShapeItemSelectView.class);
         viewItemInsuranceEndTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,9 +127,9 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemInsuranceFee = Utils.f(source, R.id.itemInsuranceFee, "field 'mItemInsuranceFee'", StripShapeItemView.class);
-        view = Utils.e(source, R.id.itemPayer, "field 'mItemPayer' and method 'onViewClicked'");
-        target.mItemPayer = Utils.c(view, R.id.itemPayer, "field 'mItemPayer'", StripShapeItemSelectView.class);
+        target.mItemInsuranceFee = Utils.findRequiredViewAsType(source, R.id.itemInsuranceFee, "field 'mItemInsuranceFee'", StripShapeItemView.class);
+        view = Utils.findRequiredView(source, R.id.itemPayer, "field 'mItemPayer' and method 'onViewClicked'");
+        target.mItemPayer = Utils.castView(view, R.id.itemPayer, "field 'mItemPayer'", StripShapeItemSelectView.class);
         viewItemPayer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemPayTime, "field 'mItemPayTime' and method 'onViewClicked'");
-        target.mItemPayTime = Utils.c(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemPayTime, "field 'mItemPayTime' and method 'onViewClicked'");
+        target.mItemPayTime = Utils.castView(view, R.id.itemPayTime, "field 'mItemPayTime'", StripShapeItemSelectView.class);
         viewItemPayTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class CarInsuranceEditActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-        target.mItemRemarkImage = Utils.f(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
+        target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+        target.mItemRemarkImage = Utils.findRequiredViewAsType(source, R.id.itemRemarkImage, "field 'mItemRemarkImage'", StripShapeItemSelectImage.class);
     }
 
     /**

@@ -36,14 +36,14 @@ public class CarListActivity_ViewBinding implements Unbinder {
   public CarListActivity_ViewBinding(final CarListActivity activity, View view) {
     this.activity = activity;
 
-    activity.mRecyclerView = Utils.f(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    activity.mSwipeRefreshLayout = Utils.f(view, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    activity.mToolbar = Utils.f(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    activity.mSearchCarNo = Utils.f(view, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
+    activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    activity.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    activity.mSearchCarNo = Utils.findRequiredViewAsType(view, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
     // tvSearch is both a field and a click target. Its view is kept in searchButton so unbind can
     // detach the listener.
-    View view2 = Utils.e(view, R.id.tvSearch, "field 'mTvSearch' and method 'onClickView'");
-    activity.mTvSearch = Utils.c(view2, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
+    View view2 = Utils.findRequiredView(view, R.id.tvSearch, "field 'mTvSearch' and method 'onClickView'");
+    activity.mTvSearch = Utils.castView(view2, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
     searchButton = view2;
     // Butterknife's debouncing listener drops rapid repeat clicks before they reach onClickView.
     view2.setOnClickListener(new DebouncingOnClickListener() {

@@ -35,17 +35,17 @@ public class CarListDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mTabLayout = Utils.c(source, com.priderex.nbp.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.c(source, com.priderex.nbp.R.id.view_pager, "field 'mViewPager'", AHViewPager.class);
-    target.mMIvCarIv = Utils.c(source, com.priderex.nbp.R.id.mIvCarIv, "field 'mMIvCarIv'", LinearLayout.class);
-    target.mTvCarNo = Utils.c(source, com.priderex.nbp.R.id.mTvCarNo, "field 'mTvCarNo'", TextView.class);
-    target.mLinearLayout = Utils.c(source, com.priderex.nbp.R.id.linearLayout, "field 'mLinearLayout'", LinearLayout.class);
-    target.mTvBatLevPerc = Utils.c(source, com.priderex.nbp.R.id.mTvBatLevPerc, "field 'mTvBatLevPerc'", TextView.class);
-    target.mTvBatRangeMil = Utils.c(source, com.priderex.nbp.R.id.mTvBatRangeMil, "field 'mTvBatRangeMil'", TextView.class);
-    target.mTvAdress = Utils.c(source, com.priderex.nbp.R.id.mTvAdress, "field 'mTvAdress'", TextView.class);
-    view = Utils.a(source, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav' and method 'onClickView'");
-    target.mTvNav = Utils.a(view, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav'", TextView.class);
+    target.mToolbar = Utils.castView(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mTabLayout = Utils.castView(source, com.priderex.nbp.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.castView(source, com.priderex.nbp.R.id.view_pager, "field 'mViewPager'", AHViewPager.class);
+    target.mMIvCarIv = Utils.castView(source, com.priderex.nbp.R.id.mIvCarIv, "field 'mMIvCarIv'", LinearLayout.class);
+    target.mTvCarNo = Utils.castView(source, com.priderex.nbp.R.id.mTvCarNo, "field 'mTvCarNo'", TextView.class);
+    target.mLinearLayout = Utils.castView(source, com.priderex.nbp.R.id.linearLayout, "field 'mLinearLayout'", LinearLayout.class);
+    target.mTvBatLevPerc = Utils.castView(source, com.priderex.nbp.R.id.mTvBatLevPerc, "field 'mTvBatLevPerc'", TextView.class);
+    target.mTvBatRangeMil = Utils.castView(source, com.priderex.nbp.R.id.mTvBatRangeMil, "field 'mTvBatRangeMil'", TextView.class);
+    target.mTvAdress = Utils.castView(source, com.priderex.nbp.R.id.mTvAdress, "field 'mTvAdress'", TextView.class);
+    view = Utils.findRequiredView(source, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav' and method 'onClickView'");
+    target.mTvNav = Utils.castView(view, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav'", TextView.class);
     // Kept so unbind can detach the listener, whose anonymous class holds a reference to target.
     tvNavView = view;
     // Taps go through doClick so the debouncing base class can drop rapid repeats before

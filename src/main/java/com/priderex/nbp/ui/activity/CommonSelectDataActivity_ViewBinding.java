@@ -29,8 +29,8 @@ public class CommonSelectDataActivity_ViewBinding implements Unbinder {
   public CommonSelectDataActivity_ViewBinding(CommonSelectDataActivity activity, View view) {
     this.activity = activity;
 
-    activity.mToolbar = Utils.f(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    activity.mFlContent = Utils.f(view, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    activity.mFlContent = Utils.findRequiredViewAsType(view, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
   }
 
   @Override

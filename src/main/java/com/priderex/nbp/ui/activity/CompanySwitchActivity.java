@@ -259,7 +259,7 @@ public class CompanySwitchActivity extends SwipeBackBaseMvpActivity<CompanySwitc
 
     @Override
     public void showSwitchResult(Object obj) {
-        EventBus.f().q(new FleetEvent());
+        EventBus.getDefault().post(new FleetEvent());
         finish();
     }
 

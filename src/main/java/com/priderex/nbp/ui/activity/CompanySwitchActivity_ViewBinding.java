@@ -27,10 +27,10 @@ public class CompanySwitchActivity_ViewBinding implements Unbinder {
   public CompanySwitchActivity_ViewBinding(CompanySwitchActivity activity, View view) {
     this.activity = activity;
 
-    activity.mToolbar = Utils.f(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    activity.mItemCompany = Utils.f(view, R.id.itemCompany, "field 'mItemCompany'", SearchCommonView.class);
-    activity.mTvSelectedName = Utils.f(view, R.id.tvSelectedName, "field 'mTvSelectedName'", TextView.class);
-    activity.mRecyclerView = Utils.f(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    activity.mItemCompany = Utils.findRequiredViewAsType(view, R.id.itemCompany, "field 'mItemCompany'", SearchCommonView.class);
+    activity.mTvSelectedName = Utils.findRequiredViewAsType(view, R.id.tvSelectedName, "field 'mTvSelectedName'", TextView.class);
+    activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class Contract2_ValidateCarListDetailActivity_ViewBinding implements Unbi
       Contract2_ValidateCarListDetailActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

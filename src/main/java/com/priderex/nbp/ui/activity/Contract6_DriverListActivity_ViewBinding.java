@@ -30,9 +30,9 @@ public class Contract6_DriverListActivity_ViewBinding implements Unbinder {
     public Contract6_DriverListActivity_ViewBinding(Contract6_DriverListActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-        target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.f(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class Contract6_DriverListDetailActivity_ViewBinding implements Unbinder 
     public Contract6_DriverListDetailActivity_ViewBinding(Contract6_DriverListDetailActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class Contract9_CarListDetailActivity_ViewBinding implements Unbinder {
   public Contract9_CarListDetailActivity_ViewBinding(Contract9_CarListDetailActivity target, View source) {
     this.target = target;
 
-    target.mFlContent = Utils.f(source, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
+    target.mFlContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
   }
 
   @Override

@@ -131,7 +131,7 @@ public class ContractAddNFItem1_CashPledgeActivity extends SwipeBackBaseMvpActiv
                 // The first pay time is read back from the label text, unlike payTime, which comes
                 // from the payDate field.
                 entity.firstPayTime=mTvPayTimeFirst.getText();
-                EventBus.getDefault().q(new ContractFinanceAddPledgeEvent(entity));
+                EventBus.getDefault().post(new ContractFinanceAddPledgeEvent(entity));
                 finish();
                 break;
             case R.id.mTvPayTimeFirst:

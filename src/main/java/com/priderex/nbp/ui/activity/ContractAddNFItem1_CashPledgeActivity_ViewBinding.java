@@ -39,14 +39,14 @@ public class ContractAddNFItem1_CashPledgeActivity_ViewBinding implements Unbind
   public ContractAddNFItem1_CashPledgeActivity_ViewBinding(final ContractAddNFItem1_CashPledgeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-    target.mTvType = Utils.f(source, R.id.mTvType, "field 'mTvType'", StripShapeItemSelectView.class);
-    target.mTvMoney = Utils.f(source, R.id.mTvMoney, "field 'mTvMoney'", StripShapeItemView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.mTvType, "field 'mTvType'", StripShapeItemSelectView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.mTvMoney, "field 'mTvMoney'", StripShapeItemView.class);
     View view;
     // The lookup message names both the field and the click method, so a missing view points to
     // both bindings.
     view = Utils.findRequiredView(source, R.id.mTvPayDate, "field 'mTvPayDate' and method 'onViewClicked'");
-    target.mTvPayDate = Utils.c(view, R.id.mTvPayDate, "field 'mTvPayDate'", StripShapeItemSelectView.class);
+    target.mTvPayDate = Utils.castView(view, R.id.mTvPayDate, "field 'mTvPayDate'", StripShapeItemSelectView.class);
     payDateView = view;
     // Butterknife's debouncing listener ignores clicks that arrive before the main thread's next
     // pass, so a fast double tap on Save posts one event, not two.
@@ -57,7 +57,7 @@ public class ContractAddNFItem1_CashPledgeActivity_ViewBinding implements Unbind
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
-    target.mActionCancel = Utils.c(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
+    target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ContractAddNFItem1_CashPledgeActivity_ViewBinding implements Unbind
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
-    target.mActionSave = Utils.c(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
+    target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class ContractAddNFItem1_CashPledgeActivity_ViewBinding implements Unbind
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst' and method 'onViewClicked'");
-    target.mTvPayTimeFirst = Utils.c(view, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst'", StripShapeItemSelectView.class);
+    target.mTvPayTimeFirst = Utils.castView(view, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst'", StripShapeItemSelectView.class);
     payTimeFirstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

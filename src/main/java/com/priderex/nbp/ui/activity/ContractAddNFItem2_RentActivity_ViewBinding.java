@@ -54,14 +54,14 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
-    target.mTvType = Utils.f(source, R.id.mTvType, "field 'mTvType'", StripShapeItemSelectView.class);
-    target.mTvMoney = Utils.f(source, R.id.mTvMoney, "field 'mTvMoney'", StripShapeItemView.class);
-    target.mTvPeriod = Utils.f(source, R.id.mTvPeriod, "field 'mTvPeriod'", StripShapeItemView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.mTvType, "field 'mTvType'", StripShapeItemSelectView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.mTvMoney, "field 'mTvMoney'", StripShapeItemView.class);
+    target.mTvPeriod = Utils.findRequiredViewAsType(source, R.id.mTvPeriod, "field 'mTvPeriod'", StripShapeItemView.class);
     // findRequiredView throws IllegalStateException with this description if the id is absent, so
     // the layout must contain every bound id.
     view = Utils.findRequiredView(source, R.id.mTvPayType, "field 'mTvPayType' and method 'onViewClicked'");
-    target.mTvPayType = Utils.c(view, R.id.mTvPayType, "field 'mTvPayType'", StripShapeItemSelectView.class);
+    target.mTvPayType = Utils.castView(view, R.id.mTvPayType, "field 'mTvPayType'", StripShapeItemSelectView.class);
     viewSource = view;
     // The listener captures target, so unbind must remove it, or the view keeps the activity
     // reachable. Debouncing drops a repeat tap that arrives before the previous click has been
@@ -74,7 +74,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst' and method 'onViewClicked'");
-    target.mTvPayTimeFirst = Utils.c(view, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst'", StripShapeItemSelectView.class);
+    target.mTvPayTimeFirst = Utils.castView(view, R.id.mTvPayTimeFirst, "field 'mTvPayTimeFirst'", StripShapeItemSelectView.class);
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mItemPayStatus, "field 'mItemPayStatus' and method 'onViewClicked'");
-    target.mItemPayStatus = Utils.c(view, R.id.mItemPayStatus, "field 'mItemPayStatus'", StripShapeItemSelectView.class);
+    target.mItemPayStatus = Utils.castView(view, R.id.mItemPayStatus, "field 'mItemPayStatus'", StripShapeItemSelectView.class);
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mItemAutoDeduction, "field 'mItemAutoDeduction' and method 'onViewClicked'");
-    target.mItemAutoDeduction = Utils.c(view, R.id.mItemAutoDeduction, "field 'mItemAutoDeduction'", StripShapeItemSelectView.class);
+    target.mItemAutoDeduction = Utils.castView(view, R.id.mItemAutoDeduction, "field 'mItemAutoDeduction'", StripShapeItemSelectView.class);
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionCancel, "field 'mActionCancel' and method 'onViewClicked'");
-    target.mActionCancel = Utils.c(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
+    target.mActionCancel = Utils.castView(view, R.id.mActionCancel, "field 'mActionCancel'", Button.class);
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionSave, "field 'mActionSave' and method 'onViewClicked'");
-    target.mActionSave = Utils.c(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
+    target.mActionSave = Utils.castView(view, R.id.mActionSave, "field 'mActionSave'", Button.class);
     viewSource5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class ContractAddNFItem2_RentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCovenantDescription = Utils.f(source, R.id.tvCovenantDescription, "field 'tvCovenantDescription'", StripShapeItemView.class);
+    target.tvCovenantDescription = Utils.findRequiredViewAsType(source, R.id.tvCovenantDescription, "field 'tvCovenantDescription'", StripShapeItemView.class);
   }
 
   /**

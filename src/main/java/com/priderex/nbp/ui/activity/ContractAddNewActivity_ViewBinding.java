@@ -79,11 +79,11 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     // The description names both the field and the handler, so a missing-id exception points at
     // the binding that failed.
     view = Utils.findRequiredView(source, R.id.mTvAFleet, "field 'mTvAFleet' and method 'onViewClicked'");
-    target.mTvAFleet = Utils.c(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
+    target.mTvAFleet = Utils.castView(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
     viewSource = view;
     // The anonymous listener holds target. If unbind did not clear it, the view would keep the
     // activity reachable after teardown. Debouncing ignores a repeat tap that arrives before the
@@ -97,7 +97,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAType, "field 'mTvAType' and method 'onViewClicked'");
-    target.mTvAType = Utils.c(view, R.id.mTvAType, "field 'mTvAType'", StripShapeItemSelectView.class);
+    target.mTvAType = Utils.castView(view, R.id.mTvAType, "field 'mTvAType'", StripShapeItemSelectView.class);
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,9 +107,9 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
     });
     // Views without a listener, such as mTvContractNo, get no viewSource field, and unbind only
     // nulls them.
-    target.mTvContractNo = Utils.f(source, R.id.mTvContractNo, "field 'mTvContractNo'", StripShapeItemView.class);
+    target.mTvContractNo = Utils.findRequiredViewAsType(source, R.id.mTvContractNo, "field 'mTvContractNo'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvAContractType, "field 'mTvAContractType' and method 'onViewClicked'");
-    target.mTvAContractType = Utils.c(view, R.id.mTvAContractType, "field 'mTvAContractType'", StripShapeItemSelectView.class);
+    target.mTvAContractType = Utils.castView(view, R.id.mTvAContractType, "field 'mTvAContractType'", StripShapeItemSelectView.class);
     viewSource2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAContractStatus, "field 'mTvAContractStatus' and method 'onViewClicked'");
-    target.mTvAContractStatus = Utils.c(view, R.id.mTvAContractStatus, "field 'mTvAContractStatus'", StripShapeItemSelectView.class);
+    target.mTvAContractStatus = Utils.castView(view, R.id.mTvAContractStatus, "field 'mTvAContractStatus'", StripShapeItemSelectView.class);
     viewSource3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvLessee, "field 'mTvLessee' and method 'onViewClicked'");
-    target.mTvLessee = Utils.c(view, R.id.mTvLessee, "field 'mTvLessee'", StripShapeItemSelectView.class);
+    target.mTvLessee = Utils.castView(view, R.id.mTvLessee, "field 'mTvLessee'", StripShapeItemSelectView.class);
     viewSource4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvASTime, "field 'mTvASTime' and method 'onViewClicked'");
-    target.mTvASTime = Utils.c(view, R.id.mTvASTime, "field 'mTvASTime'", StripShapeItemSelectView.class);
+    target.mTvASTime = Utils.castView(view, R.id.mTvASTime, "field 'mTvASTime'", StripShapeItemSelectView.class);
     viewSource5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,7 +145,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAETime, "field 'mTvAETime' and method 'onViewClicked'");
-    target.mTvAETime = Utils.c(view, R.id.mTvAETime, "field 'mTvAETime'", StripShapeItemSelectView.class);
+    target.mTvAETime = Utils.castView(view, R.id.mTvAETime, "field 'mTvAETime'", StripShapeItemSelectView.class);
     viewSource6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,10 +153,10 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvPayTime = Utils.f(source, R.id.mTvPayTime, "field 'mTvPayTime'", StripShapeItemView.class);
-    target.mTvSumMoney = Utils.f(source, R.id.mTvSumMoney, "field 'mTvSumMoney'", StripShapeItemView.class);
+    target.mTvPayTime = Utils.findRequiredViewAsType(source, R.id.mTvPayTime, "field 'mTvPayTime'", StripShapeItemView.class);
+    target.mTvSumMoney = Utils.findRequiredViewAsType(source, R.id.mTvSumMoney, "field 'mTvSumMoney'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvACarNo, "field 'mTvACarNo' and method 'onViewClicked'");
-    target.mTvACarNo = Utils.c(view, R.id.mTvACarNo, "field 'mTvACarNo'", StripShapeItemSelectView.class);
+    target.mTvACarNo = Utils.castView(view, R.id.mTvACarNo, "field 'mTvACarNo'", StripShapeItemSelectView.class);
     viewSource7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAPayOrder, "field 'mTvAPayOrder' and method 'onViewClicked'");
-    target.mTvAPayOrder = Utils.c(view, R.id.mTvAPayOrder, "field 'mTvAPayOrder'", StripShapeItemSelectView.class);
+    target.mTvAPayOrder = Utils.castView(view, R.id.mTvAPayOrder, "field 'mTvAPayOrder'", StripShapeItemSelectView.class);
     viewSource8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,7 +174,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType' and method 'onViewClicked'");
-    target.mTvAPlanCreateType = Utils.c(view, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType'", StripShapeItemSelectView.class);
+    target.mTvAPlanCreateType = Utils.castView(view, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType'", StripShapeItemSelectView.class);
     viewSource9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay' and method 'onViewClicked'");
-    target.mTvAPlanReceiptWay = Utils.c(view, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay'", StripShapeItemSelectView.class);
+    target.mTvAPlanReceiptWay = Utils.castView(view, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay'", StripShapeItemSelectView.class);
     viewSource10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,7 +192,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvOilSwitch, "field 'mTvOilSwitch' and method 'onViewClicked'");
-    target.mTvOilSwitch = Utils.c(view, R.id.mTvOilSwitch, "field 'mTvOilSwitch'", StripShapeItemSelectView.class);
+    target.mTvOilSwitch = Utils.castView(view, R.id.mTvOilSwitch, "field 'mTvOilSwitch'", StripShapeItemSelectView.class);
     viewSource11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvHandoverCar, "field 'mTvHandoverCar' and method 'onViewClicked'");
-    target.mTvHandoverCar = Utils.c(view, R.id.mTvHandoverCar, "field 'mTvHandoverCar'", StripShapeItemSelectView.class);
+    target.mTvHandoverCar = Utils.castView(view, R.id.mTvHandoverCar, "field 'mTvHandoverCar'", StripShapeItemSelectView.class);
     viewSource12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag' and method 'onViewClicked'");
-    target.mTvBluetoothKeyFlag = Utils.c(view, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag'", StripShapeItemSelectView.class);
+    target.mTvBluetoothKeyFlag = Utils.castView(view, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag'", StripShapeItemSelectView.class);
     viewSource13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,13 +218,13 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvSurety = Utils.f(source, R.id.mTvSurety, "field 'mTvSurety'", StripShapeItemView.class);
-    target.mTvSuretyCardNo = Utils.f(source, R.id.mTvSuretyCardNo, "field 'mTvSuretyCardNo'", StripShapeItemView.class);
-    target.mTvSuretyPhone = Utils.f(source, R.id.mTvSuretyPhone, "field 'mTvSuretyPhone'", StripShapeItemView.class);
-    target.mTvSalesman = Utils.f(source, R.id.mTvSalesman, "field 'mTvSalesman'", StripShapeItemView.class);
-    target.mTvRemark = Utils.f(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
+    target.mTvSurety = Utils.findRequiredViewAsType(source, R.id.mTvSurety, "field 'mTvSurety'", StripShapeItemView.class);
+    target.mTvSuretyCardNo = Utils.findRequiredViewAsType(source, R.id.mTvSuretyCardNo, "field 'mTvSuretyCardNo'", StripShapeItemView.class);
+    target.mTvSuretyPhone = Utils.findRequiredViewAsType(source, R.id.mTvSuretyPhone, "field 'mTvSuretyPhone'", StripShapeItemView.class);
+    target.mTvSalesman = Utils.findRequiredViewAsType(source, R.id.mTvSalesman, "field 'mTvSalesman'", StripShapeItemView.class);
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
     view = Utils.findRequiredView(source, R.id.mTvARemarkPic, "field 'mTvARemarkPic' and method 'onViewClicked'");
-    target.mTvARemarkPic = Utils.c(view, R.id.mTvARemarkPic, "field 'mTvARemarkPic'", StripShapeItemSelectImage.class);
+    target.mTvARemarkPic = Utils.castView(view, R.id.mTvARemarkPic, "field 'mTvARemarkPic'", StripShapeItemSelectImage.class);
     viewSource14 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -233,7 +233,7 @@ public class ContractAddNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mActionNext, "field 'mActionNext' and method 'onViewClicked'");
-    target.mActionNext = Utils.c(view, R.id.mActionNext, "field 'mActionNext'", Button.class);
+    target.mActionNext = Utils.castView(view, R.id.mActionNext, "field 'mActionNext'", Button.class);
     viewSource15 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -229,14 +229,14 @@ public class ContractAddNewFinanceActivity extends SwipeBackBaseMvpActivity<Cont
     public void onSaveSuccess() {
         // Both success paths end the same way: an AddContractEvent, then finish().
         ToastUtils.F("添加合同成功");
-        EventBus.f().q(new AddContractEvent());
+        EventBus.getDefault().post(new AddContractEvent());
         finish();
     }
 
     @Override
     public void onUpdateSuccess() {
         ToastUtils.F("编辑合同成功");
-        EventBus.f().q(new AddContractEvent());
+        EventBus.getDefault().post(new AddContractEvent());
         finish();
     }
 

@@ -36,10 +36,10 @@ public class ContractAddNewFinanceActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     View view;
-    view = Utils.e(source, R.id.mActionSelect, "field 'mActionSelect' and method 'onViewClicked'");
-    target.mActionSelect = Utils.c(view, R.id.mActionSelect, "field 'mActionSelect'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.mActionSelect, "field 'mActionSelect' and method 'onViewClicked'");
+    target.mActionSelect = Utils.castView(view, R.id.mActionSelect, "field 'mActionSelect'", RelativeLayout.class);
     // The clickable view is kept here so unbind() can still clear its listener after the target's
     // fields are nulled.
     actionSelectView = view;
@@ -49,8 +49,8 @@ public class ContractAddNewFinanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mActionCreate, "field 'mActionCreate' and method 'onViewClicked'");
-    target.mActionCreate = Utils.c(view, R.id.mActionCreate, "field 'mActionCreate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.mActionCreate, "field 'mActionCreate' and method 'onViewClicked'");
+    target.mActionCreate = Utils.castView(view, R.id.mActionCreate, "field 'mActionCreate'", Button.class);
     actionCreateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class ContractAddNewFinanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -56,10 +56,10 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The toolbar is bound without a listener, so unbind() only nulls it.
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", IToolbar.class);
     View view;
-    view = Utils.e(source, R.id.mTvAFleet, "field 'mTvAFleet' and method 'onViewClicked'");
-    target.mTvAFleet = Utils.c(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAFleet, "field 'mTvAFleet' and method 'onViewClicked'");
+    target.mTvAFleet = Utils.castView(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
     fleetView = view;
     // A DebouncingOnClickListener ignores rapid repeated taps, so one tap does not run
     // onViewClicked twice.
@@ -69,8 +69,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAType, "field 'mTvAType' and method 'onViewClicked'");
-    target.mTvAType = Utils.c(view, R.id.mTvAType, "field 'mTvAType'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAType, "field 'mTvAType' and method 'onViewClicked'");
+    target.mTvAType = Utils.castView(view, R.id.mTvAType, "field 'mTvAType'", StripShapeItemSelectView.class);
     typeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
       }
     });
     // mTvContractNo is display-only. It has no listener and no saved view.
-    target.mTvContractNo = Utils.f(source, R.id.mTvContractNo, "field 'mTvContractNo'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.mTvAContractType, "field 'mTvAContractType' and method 'onViewClicked'");
-    target.mTvAContractType = Utils.c(view, R.id.mTvAContractType, "field 'mTvAContractType'", StripShapeItemSelectView.class);
+    target.mTvContractNo = Utils.findRequiredViewAsType(source, R.id.mTvContractNo, "field 'mTvContractNo'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAContractType, "field 'mTvAContractType' and method 'onViewClicked'");
+    target.mTvAContractType = Utils.castView(view, R.id.mTvAContractType, "field 'mTvAContractType'", StripShapeItemSelectView.class);
     contractTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAContractStatus, "field 'mTvAContractStatus' and method 'onViewClicked'");
-    target.mTvAContractStatus = Utils.c(view, R.id.mTvAContractStatus, "field 'mTvAContractStatus'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAContractStatus, "field 'mTvAContractStatus' and method 'onViewClicked'");
+    target.mTvAContractStatus = Utils.castView(view, R.id.mTvAContractStatus, "field 'mTvAContractStatus'", StripShapeItemSelectView.class);
     contractStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvLessee, "field 'mTvLessee' and method 'onViewClicked'");
-    target.mTvLessee = Utils.c(view, R.id.mTvLessee, "field 'mTvLessee'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvLessee, "field 'mTvLessee' and method 'onViewClicked'");
+    target.mTvLessee = Utils.castView(view, R.id.mTvLessee, "field 'mTvLessee'", StripShapeItemSelectView.class);
     lesseeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvASTime, "field 'mTvASTime' and method 'onViewClicked'");
-    target.mTvASTime = Utils.c(view, R.id.mTvASTime, "field 'mTvASTime'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvASTime, "field 'mTvASTime' and method 'onViewClicked'");
+    target.mTvASTime = Utils.castView(view, R.id.mTvASTime, "field 'mTvASTime'", StripShapeItemSelectView.class);
     startTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +116,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAETime, "field 'mTvAETime' and method 'onViewClicked'");
-    target.mTvAETime = Utils.c(view, R.id.mTvAETime, "field 'mTvAETime'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAETime, "field 'mTvAETime' and method 'onViewClicked'");
+    target.mTvAETime = Utils.castView(view, R.id.mTvAETime, "field 'mTvAETime'", StripShapeItemSelectView.class);
     endTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,10 +126,10 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
       }
     });
     // mTvPayTime and mTvSumMoney are display-only, like mTvContractNo.
-    target.mTvPayTime = Utils.f(source, R.id.mTvPayTime, "field 'mTvPayTime'", StripShapeItemView.class);
-    target.mTvSumMoney = Utils.f(source, R.id.mTvSumMoney, "field 'mTvSumMoney'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.mTvACarNo, "field 'mTvACarNo' and method 'onViewClicked'");
-    target.mTvACarNo = Utils.c(view, R.id.mTvACarNo, "field 'mTvACarNo'", StripShapeItemSelectView.class);
+    target.mTvPayTime = Utils.findRequiredViewAsType(source, R.id.mTvPayTime, "field 'mTvPayTime'", StripShapeItemView.class);
+    target.mTvSumMoney = Utils.findRequiredViewAsType(source, R.id.mTvSumMoney, "field 'mTvSumMoney'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.mTvACarNo, "field 'mTvACarNo' and method 'onViewClicked'");
+    target.mTvACarNo = Utils.castView(view, R.id.mTvACarNo, "field 'mTvACarNo'", StripShapeItemSelectView.class);
     carNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAPayOrder, "field 'mTvAPayOrder' and method 'onViewClicked'");
-    target.mTvAPayOrder = Utils.c(view, R.id.mTvAPayOrder, "field 'mTvAPayOrder'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAPayOrder, "field 'mTvAPayOrder' and method 'onViewClicked'");
+    target.mTvAPayOrder = Utils.castView(view, R.id.mTvAPayOrder, "field 'mTvAPayOrder'", StripShapeItemSelectView.class);
     payOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType' and method 'onViewClicked'");
-    target.mTvAPlanCreateType = Utils.c(view, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType' and method 'onViewClicked'");
+    target.mTvAPlanCreateType = Utils.castView(view, R.id.mTvAPlanCreateType, "field 'mTvAPlanCreateType'", StripShapeItemSelectView.class);
     planCreateTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,8 +155,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay' and method 'onViewClicked'");
-    target.mTvAPlanReceiptWay = Utils.c(view, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay' and method 'onViewClicked'");
+    target.mTvAPlanReceiptWay = Utils.castView(view, R.id.mTvAPlanReceiptWay, "field 'mTvAPlanReceiptWay'", StripShapeItemSelectView.class);
     planReceiptWayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,8 +164,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvOilSwitch, "field 'mTvOilSwitch' and method 'onViewClicked'");
-    target.mTvOilSwitch = Utils.c(view, R.id.mTvOilSwitch, "field 'mTvOilSwitch'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvOilSwitch, "field 'mTvOilSwitch' and method 'onViewClicked'");
+    target.mTvOilSwitch = Utils.castView(view, R.id.mTvOilSwitch, "field 'mTvOilSwitch'", StripShapeItemSelectView.class);
     oilSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvHandoverCar, "field 'mTvHandoverCar' and method 'onViewClicked'");
-    target.mTvHandoverCar = Utils.c(view, R.id.mTvHandoverCar, "field 'mTvHandoverCar'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvHandoverCar, "field 'mTvHandoverCar' and method 'onViewClicked'");
+    target.mTvHandoverCar = Utils.castView(view, R.id.mTvHandoverCar, "field 'mTvHandoverCar'", StripShapeItemSelectView.class);
     handoverCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag' and method 'onViewClicked'");
-    target.mTvBluetoothKeyFlag = Utils.c(view, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag' and method 'onViewClicked'");
+    target.mTvBluetoothKeyFlag = Utils.castView(view, R.id.mTvBluetoothKeyFlag, "field 'mTvBluetoothKeyFlag'", StripShapeItemSelectView.class);
     bluetoothKeyFlagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,13 +192,13 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
       }
     });
     // The surety, salesman and remark rows take no clicks. Only mTvARemarkPic below does.
-    target.mTvSurety = Utils.f(source, R.id.mTvSurety, "field 'mTvSurety'", StripShapeItemView.class);
-    target.mTvSuretyCardNo = Utils.f(source, R.id.mTvSuretyCardNo, "field 'mTvSuretyCardNo'", StripShapeItemView.class);
-    target.mTvSuretyPhone = Utils.f(source, R.id.mTvSuretyPhone, "field 'mTvSuretyPhone'", StripShapeItemView.class);
-    target.mTvSalesman = Utils.f(source, R.id.mTvSalesman, "field 'mTvSalesman'", StripShapeItemView.class);
-    target.mTvRemark = Utils.f(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
-    view = Utils.e(source, R.id.mTvARemarkPic, "field 'mTvARemarkPic' and method 'onViewClicked'");
-    target.mTvARemarkPic = Utils.c(view, R.id.mTvARemarkPic, "field 'mTvARemarkPic'", StripShapeItemSelectImage.class);
+    target.mTvSurety = Utils.findRequiredViewAsType(source, R.id.mTvSurety, "field 'mTvSurety'", StripShapeItemView.class);
+    target.mTvSuretyCardNo = Utils.findRequiredViewAsType(source, R.id.mTvSuretyCardNo, "field 'mTvSuretyCardNo'", StripShapeItemView.class);
+    target.mTvSuretyPhone = Utils.findRequiredViewAsType(source, R.id.mTvSuretyPhone, "field 'mTvSuretyPhone'", StripShapeItemView.class);
+    target.mTvSalesman = Utils.findRequiredViewAsType(source, R.id.mTvSalesman, "field 'mTvSalesman'", StripShapeItemView.class);
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
+    view = Utils.findRequiredView(source, R.id.mTvARemarkPic, "field 'mTvARemarkPic' and method 'onViewClicked'");
+    target.mTvARemarkPic = Utils.castView(view, R.id.mTvARemarkPic, "field 'mTvARemarkPic'", StripShapeItemSelectImage.class);
     remarkPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,8 +208,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     });
     // The next button shares onViewClicked with the rows above, so its id must stay distinct from
     // theirs.
-    view = Utils.e(source, R.id.mActionNext, "field 'mActionNext' and method 'onViewClicked'");
-    target.mActionNext = Utils.c(view, R.id.mActionNext, "field 'mActionNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.mActionNext, "field 'mActionNext' and method 'onViewClicked'");
+    target.mActionNext = Utils.castView(view, R.id.mActionNext, "field 'mActionNext'", Button.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -54,11 +54,11 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // Six clickable items all call the same onViewClicked, which has to tell them apart by view
     // id.
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     // The debouncing listener turns a quick double tap into a single onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,9 +67,9 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
-    view = Utils.e(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     itemFleetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemDriverMobile, "field 'mItemDriverMobile' and method 'onViewClicked'");
-    target.mItemDriverMobile = Utils.c(view, R.id.itemDriverMobile, "field 'mItemDriverMobile'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemDriverMobile, "field 'mItemDriverMobile' and method 'onViewClicked'");
+    target.mItemDriverMobile = Utils.castView(view, R.id.itemDriverMobile, "field 'mItemDriverMobile'", StripShapeItemSelectView.class);
     itemDriverMobileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemLicenseType, "field 'mItemLicenseType' and method 'onViewClicked'");
-    target.mItemLicenseType = Utils.c(view, R.id.itemLicenseType, "field 'mItemLicenseType'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemLicenseType, "field 'mItemLicenseType' and method 'onViewClicked'");
+    target.mItemLicenseType = Utils.castView(view, R.id.itemLicenseType, "field 'mItemLicenseType'", StripShapeItemSelectView.class);
     itemLicenseTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,9 +97,9 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
     });
     // License number, both pictures and remark get no click listener, so unbind() only nulls their
     // fields.
-    target.mItemLicenseNo = Utils.f(source, R.id.itemLicenseNo, "field 'mItemLicenseNo'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemLicenseStart, "field 'mItemLicenseStart' and method 'onViewClicked'");
-    target.mItemLicenseStart = Utils.c(view, R.id.itemLicenseStart, "field 'mItemLicenseStart'", StripShapeItemSelectView.class);
+    target.mItemLicenseNo = Utils.findRequiredViewAsType(source, R.id.itemLicenseNo, "field 'mItemLicenseNo'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemLicenseStart, "field 'mItemLicenseStart' and method 'onViewClicked'");
+    target.mItemLicenseStart = Utils.castView(view, R.id.itemLicenseStart, "field 'mItemLicenseStart'", StripShapeItemSelectView.class);
     itemLicenseStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemLicenseEnd, "field 'mItemLicenseEnd' and method 'onViewClicked'");
-    target.mItemLicenseEnd = Utils.c(view, R.id.itemLicenseEnd, "field 'mItemLicenseEnd'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemLicenseEnd, "field 'mItemLicenseEnd' and method 'onViewClicked'");
+    target.mItemLicenseEnd = Utils.castView(view, R.id.itemLicenseEnd, "field 'mItemLicenseEnd'", StripShapeItemSelectView.class);
     itemLicenseEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class DMAddDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemLicensePicFront = Utils.f(source, R.id.itemLicensePicFront, "field 'mItemLicensePicFront'", StripShapeItemSelectImage.class);
-    target.mItemLicensePicBack = Utils.f(source, R.id.itemLicensePicBack, "field 'mItemLicensePicBack'", StripShapeItemSelectImage.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemLicensePicFront = Utils.findRequiredViewAsType(source, R.id.itemLicensePicFront, "field 'mItemLicensePicFront'", StripShapeItemSelectImage.class);
+    target.mItemLicensePicBack = Utils.findRequiredViewAsType(source, R.id.itemLicensePicBack, "field 'mItemLicensePicBack'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
   }
 
   @Override

@@ -120,7 +120,7 @@ public class DMDriverSearchActivity extends
                 searchEntity.mobile = mItemMobile.getText();
                 // The entity is sent together with its dictionary tags, and the screen closes
                 // right after.
-                EventBus.f().q(new DriverConditionSearchEvent().setDriverDetail(searchEntity));
+                EventBus.getDefault().post(new DriverConditionSearchEvent().setDriverDetail(searchEntity));
                 finish();
                 break;
             case R.id.itemDriverType:

@@ -41,9 +41,9 @@ public class DMDriverSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     // The debouncing listener turns a quick double tap on confirm into a single onViewClicked
     // call.
@@ -53,9 +53,9 @@ public class DMDriverSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
-    view = Utils.e(source, R.id.itemDriverType, "field 'mItemDriverType' and method 'onViewClicked'");
-    target.mItemDriverType = Utils.c(view, R.id.itemDriverType, "field 'mItemDriverType'", StripShapeItemSelectView.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.itemDriverType, "field 'mItemDriverType' and method 'onViewClicked'");
+    target.mItemDriverType = Utils.castView(view, R.id.itemDriverType, "field 'mItemDriverType'", StripShapeItemSelectView.class);
     itemDriverTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class DMDriverSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemName = Utils.f(source, R.id.itemName, "field 'mItemName'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemSex, "field 'mItemSex' and method 'onViewClicked'");
-    target.mItemSex = Utils.c(view, R.id.itemSex, "field 'mItemSex'", StripShapeItemSelectView.class);
+    target.mItemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'mItemName'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemSex, "field 'mItemSex' and method 'onViewClicked'");
+    target.mItemSex = Utils.castView(view, R.id.itemSex, "field 'mItemSex'", StripShapeItemSelectView.class);
     itemSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class DMDriverSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemIdNo = Utils.f(source, R.id.itemIdNo, "field 'mItemIdNo'", StripShapeItemView.class);
-    target.mItemMobile = Utils.f(source, R.id.itemMobile, "field 'mItemMobile'", StripShapeItemView.class);
+    target.mItemIdNo = Utils.findRequiredViewAsType(source, R.id.itemIdNo, "field 'mItemIdNo'", StripShapeItemView.class);
+    target.mItemMobile = Utils.findRequiredViewAsType(source, R.id.itemMobile, "field 'mItemMobile'", StripShapeItemView.class);
     // btnClear has no activity field. Only its listener is bound, so unbind() just detaches it.
-    view = Utils.e(source, R.id.btnClear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClear, "method 'onViewClicked'");
     btnClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

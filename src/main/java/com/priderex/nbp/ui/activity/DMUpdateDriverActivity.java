@@ -574,7 +574,7 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
     public void showUpdateDriverSuccess() {
         ToastUtils.showShort("编辑司机成功");
         //创建事件并发送
-        EventBus.f().q(new AddDriverEvent());
+        EventBus.getDefault().post(new AddDriverEvent());
         finish();
     }
 

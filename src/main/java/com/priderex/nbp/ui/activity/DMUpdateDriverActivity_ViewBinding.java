@@ -55,7 +55,7 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent from the layout. The description string only
     // feeds that error message.
     view = Utils.findRequiredView(source, R.id.mTvAFleet, "field 'mTvAFleet' and method 'onViewClicked'");
-    target.mTvAFleet = Utils.c(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
+    target.mTvAFleet = Utils.castView(view, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
     // Held so unbind can clear this listener. Without it the view would keep a reference to the
     // activity.
     fleetView = view;
@@ -67,9 +67,9 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvName = Utils.f(source, R.id.mTvName, "field 'mTvName'", StripShapeItemView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.mTvName, "field 'mTvName'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvASex, "field 'mTvASex' and method 'onViewClicked'");
-    target.mTvASex = Utils.c(view, R.id.mTvASex, "field 'mTvASex'", StripShapeItemSelectView.class);
+    target.mTvASex = Utils.castView(view, R.id.mTvASex, "field 'mTvASex'", StripShapeItemSelectView.class);
     sexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,11 +77,11 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvCardNo = Utils.f(source, R.id.mTvCardNo, "field 'mTvCardNo'", StripShapeItemView.class);
-    target.mTvPhone = Utils.f(source, R.id.mTvPhone, "field 'mTvPhone'", StripShapeItemView.class);
-    target.mTvAddress = Utils.f(source, R.id.mTvAddress, "field 'mTvAddress'", StripShapeItemView.class);
+    target.mTvCardNo = Utils.findRequiredViewAsType(source, R.id.mTvCardNo, "field 'mTvCardNo'", StripShapeItemView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.mTvPhone, "field 'mTvPhone'", StripShapeItemView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.mTvAddress, "field 'mTvAddress'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvADriverType, "field 'mTvADriverType' and method 'onViewClicked'");
-    target.mTvADriverType = Utils.c(view, R.id.mTvADriverType, "field 'mTvADriverType'", StripShapeItemSelectView.class);
+    target.mTvADriverType = Utils.castView(view, R.id.mTvADriverType, "field 'mTvADriverType'", StripShapeItemSelectView.class);
     driverTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,12 +89,12 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvEmergencyContact = Utils.f(source, R.id.mTvEmergencyContact, "field 'mTvEmergencyContact'", StripShapeItemView.class);
-    target.mTvEmergencyContactPhone = Utils.f(source, R.id.mTvEmergencyContactPhone, "field 'mTvEmergencyContactPhone'", StripShapeItemView.class);
-    target.mTvConnect = Utils.f(source, R.id.mTvConnect, "field 'mTvConnect'", StripShapeItemView.class);
-    target.mTvNativePlace = Utils.f(source, R.id.mTvNativePlace, "field 'mTvNativePlace'", StripShapeItemView.class);
+    target.mTvEmergencyContact = Utils.findRequiredViewAsType(source, R.id.mTvEmergencyContact, "field 'mTvEmergencyContact'", StripShapeItemView.class);
+    target.mTvEmergencyContactPhone = Utils.findRequiredViewAsType(source, R.id.mTvEmergencyContactPhone, "field 'mTvEmergencyContactPhone'", StripShapeItemView.class);
+    target.mTvConnect = Utils.findRequiredViewAsType(source, R.id.mTvConnect, "field 'mTvConnect'", StripShapeItemView.class);
+    target.mTvNativePlace = Utils.findRequiredViewAsType(source, R.id.mTvNativePlace, "field 'mTvNativePlace'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus' and method 'onViewClicked'");
-    target.mTvMaritalStatus = Utils.c(view, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus'", StripShapeItemSelectView.class);
+    target.mTvMaritalStatus = Utils.castView(view, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus'", StripShapeItemSelectView.class);
     maritalStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,10 +102,10 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvRecordNo = Utils.f(source, R.id.mTvRecordNo, "field 'mTvRecordNo'", StripShapeItemView.class);
-    target.mItemInputBy = Utils.f(source, R.id.mItemInputBy, "field 'mItemInputBy'", StripShapeItemView.class);
+    target.mTvRecordNo = Utils.findRequiredViewAsType(source, R.id.mTvRecordNo, "field 'mTvRecordNo'", StripShapeItemView.class);
+    target.mItemInputBy = Utils.findRequiredViewAsType(source, R.id.mItemInputBy, "field 'mItemInputBy'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.mTvALicenseType, "field 'mTvALicenseType' and method 'onViewClicked'");
-    target.mTvALicenseType = Utils.c(view, R.id.mTvALicenseType, "field 'mTvALicenseType'", StripShapeItemSelectView.class);
+    target.mTvALicenseType = Utils.castView(view, R.id.mTvALicenseType, "field 'mTvALicenseType'", StripShapeItemSelectView.class);
     licenseTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate' and method 'onViewClicked'");
-    target.mTvAGetLicenseDate = Utils.c(view, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate'", StripShapeItemSelectView.class);
+    target.mTvAGetLicenseDate = Utils.castView(view, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate'", StripShapeItemSelectView.class);
     getLicenseDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,12 +122,12 @@ public class DMUpdateDriverActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvPersonPic = Utils.f(source, R.id.mTvPersonPic, "field 'mTvPersonPic'", StripShapeItemSelectImage.class);
-    target.mTvRemark = Utils.f(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
-    target.mTvRemarkPic = Utils.f(source, R.id.mTvRemarkPic, "field 'mTvRemarkPic'", StripShapeItemSelectImage.class);
+    target.mTvPersonPic = Utils.findRequiredViewAsType(source, R.id.mTvPersonPic, "field 'mTvPersonPic'", StripShapeItemSelectImage.class);
+    target.mTvRemark = Utils.findRequiredViewAsType(source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
+    target.mTvRemarkPic = Utils.findRequiredViewAsType(source, R.id.mTvRemarkPic, "field 'mTvRemarkPic'", StripShapeItemSelectImage.class);
     // The confirm button takes the same onViewClicked path as the selector items.
     view = Utils.findRequiredView(source, R.id.mActionSure, "field 'mActionSure' and method 'onViewClicked'");
-    target.mActionSure = Utils.c(view, R.id.mActionSure, "field 'mActionSure'", Button.class);
+    target.mActionSure = Utils.castView(view, R.id.mActionSure, "field 'mActionSure'", Button.class);
     actionSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -476,7 +476,7 @@ public class DMUpdateDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMUp
     @Override
     public void showUpdateSuccess() {
         ToastUtils.show("提交成功");
-        EventBus.getDefault().q(new AddDriverEvent());
+        EventBus.getDefault().post(new AddDriverEvent());
         finish();
     }
 }

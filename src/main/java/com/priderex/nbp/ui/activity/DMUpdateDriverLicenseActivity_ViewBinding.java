@@ -53,11 +53,11 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // The views bound with findRequiredView must exist in the layout, because a listener is
     // attached to each one.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
     // All clickable views share target.onViewClicked, so that method has to tell them apart by the
     // view it receives. The debouncing listener drops a repeat tap that comes before the previous
@@ -68,9 +68,9 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlConfirm = Utils.f(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
+    target.mLlConfirm = Utils.findRequiredViewAsType(source, R.id.llConfirm, "field 'mLlConfirm'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.itemFleet, "field 'mItemFleet' and method 'onViewClicked'");
-    target.mItemFleet = Utils.c(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
+    target.mItemFleet = Utils.castView(view, R.id.itemFleet, "field 'mItemFleet'", StripShapeItemSelectView.class);
     viewItemFleet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemDriverMobile, "field 'mItemDriverMobile' and method 'onViewClicked'");
-    target.mItemDriverMobile = Utils.c(view, R.id.itemDriverMobile, "field 'mItemDriverMobile'", StripShapeItemSelectView.class);
+    target.mItemDriverMobile = Utils.castView(view, R.id.itemDriverMobile, "field 'mItemDriverMobile'", StripShapeItemSelectView.class);
     viewItemDriverMobile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemLicenseType, "field 'mItemLicenseType' and method 'onViewClicked'");
-    target.mItemLicenseType = Utils.c(view, R.id.itemLicenseType, "field 'mItemLicenseType'", StripShapeItemSelectView.class);
+    target.mItemLicenseType = Utils.castView(view, R.id.itemLicenseType, "field 'mItemLicenseType'", StripShapeItemSelectView.class);
     viewItemLicenseType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,9 +98,9 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
     });
     // The license number, both photos and the remark take no click listener, so no view reference
     // is kept for them.
-    target.mItemLicenseNo = Utils.f(source, R.id.itemLicenseNo, "field 'mItemLicenseNo'", StripShapeItemView.class);
+    target.mItemLicenseNo = Utils.findRequiredViewAsType(source, R.id.itemLicenseNo, "field 'mItemLicenseNo'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemLicenseStart, "field 'mItemLicenseStart' and method 'onViewClicked'");
-    target.mItemLicenseStart = Utils.c(view, R.id.itemLicenseStart, "field 'mItemLicenseStart'", StripShapeItemSelectView.class);
+    target.mItemLicenseStart = Utils.castView(view, R.id.itemLicenseStart, "field 'mItemLicenseStart'", StripShapeItemSelectView.class);
     viewItemLicenseStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemLicenseEnd, "field 'mItemLicenseEnd' and method 'onViewClicked'");
-    target.mItemLicenseEnd = Utils.c(view, R.id.itemLicenseEnd, "field 'mItemLicenseEnd'", StripShapeItemSelectView.class);
+    target.mItemLicenseEnd = Utils.castView(view, R.id.itemLicenseEnd, "field 'mItemLicenseEnd'", StripShapeItemSelectView.class);
     viewItemLicenseEnd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class DMUpdateDriverLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemLicensePicFront = Utils.f(source, R.id.itemLicensePicFront, "field 'mItemLicensePicFront'", StripShapeItemSelectImage.class);
-    target.mItemLicensePicBack = Utils.f(source, R.id.itemLicensePicBack, "field 'mItemLicensePicBack'", StripShapeItemSelectImage.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemLicensePicFront = Utils.findRequiredViewAsType(source, R.id.itemLicensePicFront, "field 'mItemLicensePicFront'", StripShapeItemSelectImage.class);
+    target.mItemLicensePicBack = Utils.findRequiredViewAsType(source, R.id.itemLicensePicBack, "field 'mItemLicensePicBack'", StripShapeItemSelectImage.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
   }
 
   /**

@@ -147,7 +147,7 @@ public class DriverListActivity extends SwipeBackBaseMvpActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String searchNo = editable.toString();
-                EventBus.getDefault().q(new DriverSearchEvent(searchNo));
+                EventBus.getDefault().post(new DriverSearchEvent(searchNo));
             }
         });
     }

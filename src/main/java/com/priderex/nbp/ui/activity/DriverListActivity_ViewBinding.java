@@ -33,13 +33,13 @@ public class DriverListActivity_ViewBinding implements Unbinder {
   public DriverListActivity_ViewBinding(final DriverListActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mActionSearchNo = Utils.f(source, R.id.mActionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mActionSearchNo = Utils.findRequiredViewAsType(source, R.id.mActionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
     View view;
     // The view is kept in viewSearchCondition so unbind can remove its click listener.
     // DebouncingOnClickListener drops rapid repeat clicks.
     view = Utils.findRequiredView(source, R.id.mActionSearchCondition, "field 'mActionSearchCondition' and method 'onViewClicked'");
-    target.mActionSearchCondition = Utils.c(view, R.id.mActionSearchCondition, "field 'mActionSearchCondition'", TextView.class);
+    target.mActionSearchCondition = Utils.castView(view, R.id.mActionSearchCondition, "field 'mActionSearchCondition'", TextView.class);
     viewSearchCondition = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class DriverListActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mTabLayout = Utils.f(source, R.id.mSlidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.mViewPager, "field 'mViewPager'", AHViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mSlidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", AHViewPager.class);
     target.mViewCamera = Utils.findRequiredView(source, R.id.viewCamera, "field 'mViewCamera'");
     target.mViewAdd = Utils.findRequiredView(source, R.id.viewAdd, "field 'mViewAdd'");
   }

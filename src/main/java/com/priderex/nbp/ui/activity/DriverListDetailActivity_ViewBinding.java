@@ -31,12 +31,12 @@ public class DriverListDetailActivity_ViewBinding implements Unbinder {
   public DriverListDetailActivity_ViewBinding(DriverListDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvName = Utils.f(source, R.id.mTvName, "field 'mTvName'", TextView.class);
-    target.mTvSex = Utils.f(source, R.id.mTvSex, "field 'mTvSex'", TextView.class);
-    target.mTvPhone = Utils.f(source, R.id.mTvPhone, "field 'mTvPhone'", TextView.class);
-    target.imageView6 = Utils.f(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
-    target.mTabLayout = Utils.f(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.AHViewPager, "field 'mViewPager'", AHViewPager.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.mTvName, "field 'mTvName'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.mTvSex, "field 'mTvSex'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.mTvPhone, "field 'mTvPhone'", TextView.class);
+    target.imageView6 = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.slidingTabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.AHViewPager, "field 'mViewPager'", AHViewPager.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class FBFinanceBillReportActivity_ViewBinding implements Unbinder {
   public FBFinanceBillReportActivity_ViewBinding(FBFinanceBillReportActivity target, View source) {
     this.target = target;
 
-    target.mFlContainer = Utils.f(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
+    target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
   }
 
   @Override

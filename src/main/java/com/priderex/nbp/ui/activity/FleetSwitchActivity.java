@@ -263,7 +263,7 @@ public class FleetSwitchActivity extends SwipeBackBaseMvpActivity<FleetPresenter
     public void showFleetResult(Object result) {
         // Runs once the presenter delivers the submit result; a FleetEvent is created for EventBus
         // before the screen closes.
-        EventBus.getDefault().q(new FleetEvent());
+        EventBus.getDefault().post(new FleetEvent());
         finish();
     }
 }

@@ -31,14 +31,14 @@ public class GFAGpsFenceAlarmActivity_ViewBinding implements Unbinder {
 
     // Utils.f finds the id in source and casts the view to the given class. The quoted field name
     // is used in the error message when the lookup fails.
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mActionSearchNo = Utils.f(source, R.id.actionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.f(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRadioGroup = Utils.f(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-    target.mRbAll = Utils.f(source, R.id.rbAll, "field 'mRbAll'", RadioButton.class);
-    target.mRbWeek = Utils.f(source, R.id.rbWeek, "field 'mRbWeek'", RadioButton.class);
-    target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mActionSearchNo = Utils.findRequiredViewAsType(source, R.id.actionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+    target.mRbAll = Utils.findRequiredViewAsType(source, R.id.rbAll, "field 'mRbAll'", RadioButton.class);
+    target.mRbWeek = Utils.findRequiredViewAsType(source, R.id.rbWeek, "field 'mRbWeek'", RadioButton.class);
+    target.mRbMonth = Utils.findRequiredViewAsType(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class GFAGpsFenceAlarmDetailActivity_ViewBinding implements Unbinder {
     public GFAGpsFenceAlarmDetailActivity_ViewBinding(GFAGpsFenceAlarmDetailActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

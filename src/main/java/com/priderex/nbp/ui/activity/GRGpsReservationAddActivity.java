@@ -238,7 +238,7 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
     @Override
     public void showSubmitResult(Object object) {
         ToastUtils.showToast("gps安装预约成功");
-        EventBus.f().q(new AddGpsReservationEvent());
+        EventBus.getDefault().post(new AddGpsReservationEvent());
         finish();
     }
 

@@ -49,10 +49,10 @@ public class GRGpsReservationAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mItemCompanyName = Utils.f(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemReserTime, "field 'mItemReserTime' and method 'onViewClicked'");
-    target.mItemReserTime = Utils.c(view, R.id.itemReserTime, "field 'mItemReserTime'", StripShapeItemSelectView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mItemCompanyName = Utils.findRequiredViewAsType(source, R.id.itemCompanyName, "field 'mItemCompanyName'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemReserTime, "field 'mItemReserTime' and method 'onViewClicked'");
+    target.mItemReserTime = Utils.castView(view, R.id.itemReserTime, "field 'mItemReserTime'", StripShapeItemSelectView.class);
     reserTimeView = view;
     // The debouncing listener means rapid repeated taps do not each reach onViewClicked. This
     // keeps the wheel, picker or submit from opening or running twice.
@@ -62,8 +62,8 @@ public class GRGpsReservationAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.itemReserLocation, "field 'mItemReserLocation' and method 'onViewClicked'");
-    target.mItemReserLocation = Utils.c(view, R.id.itemReserLocation, "field 'mItemReserLocation'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemReserLocation, "field 'mItemReserLocation' and method 'onViewClicked'");
+    target.mItemReserLocation = Utils.castView(view, R.id.itemReserLocation, "field 'mItemReserLocation'", StripShapeItemSelectView.class);
     reserLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,12 +71,12 @@ public class GRGpsReservationAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mItemBigGcount = Utils.f(source, R.id.itemBigGcount, "field 'mItemBigGcount'", StripShapeItemView.class);
-    target.mItemSmallGcount = Utils.f(source, R.id.itemSmallGcount, "field 'mItemSmallGcount'", StripShapeItemView.class);
-    target.mItemBigSmallGcount = Utils.f(source, R.id.itemBigSmallGcount, "field 'mItemBigSmallGcount'", StripShapeItemView.class);
-    target.mItemWirelessGpsCount = Utils.f(source, R.id.itemWirelessGpsCount, "field 'mItemWirelessGpsCount'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.itemVehShelfFlag, "field 'mItemVehShelfFlag' and method 'onViewClicked'");
-    target.mItemVehShelfFlag = Utils.c(view, R.id.itemVehShelfFlag, "field 'mItemVehShelfFlag'", StripShapeItemSelectView.class);
+    target.mItemBigGcount = Utils.findRequiredViewAsType(source, R.id.itemBigGcount, "field 'mItemBigGcount'", StripShapeItemView.class);
+    target.mItemSmallGcount = Utils.findRequiredViewAsType(source, R.id.itemSmallGcount, "field 'mItemSmallGcount'", StripShapeItemView.class);
+    target.mItemBigSmallGcount = Utils.findRequiredViewAsType(source, R.id.itemBigSmallGcount, "field 'mItemBigSmallGcount'", StripShapeItemView.class);
+    target.mItemWirelessGpsCount = Utils.findRequiredViewAsType(source, R.id.itemWirelessGpsCount, "field 'mItemWirelessGpsCount'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.itemVehShelfFlag, "field 'mItemVehShelfFlag' and method 'onViewClicked'");
+    target.mItemVehShelfFlag = Utils.castView(view, R.id.itemVehShelfFlag, "field 'mItemVehShelfFlag'", StripShapeItemSelectView.class);
     vehShelfFlagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +84,10 @@ public class GRGpsReservationAddActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mItemContactNumber = Utils.f(source, R.id.itemContactNumber, "field 'mItemContactNumber'", StripShapeItemView.class);
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    view = Utils.e(source, R.id.btnActionNext, "field 'mBtnActionNext' and method 'onViewClicked'");
-    target.mBtnActionNext = Utils.c(view, R.id.btnActionNext, "field 'mBtnActionNext'", Button.class);
+    target.mItemContactNumber = Utils.findRequiredViewAsType(source, R.id.itemContactNumber, "field 'mItemContactNumber'", StripShapeItemView.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    view = Utils.findRequiredView(source, R.id.btnActionNext, "field 'mBtnActionNext' and method 'onViewClicked'");
+    target.mBtnActionNext = Utils.castView(view, R.id.btnActionNext, "field 'mBtnActionNext'", Button.class);
     actionNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

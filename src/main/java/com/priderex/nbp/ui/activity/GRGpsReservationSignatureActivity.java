@@ -210,8 +210,8 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
     public void showSignatureResult(Object result) {
         ToastUtils.showShortToast("提交成功");
         // Both events are posted before finishing. showSaveResult does the same.
-        EventBus.f().q(new AddGpsReservationEvent());
-        EventBus.f().q(new GpsReservationSignatureEvent());
+        EventBus.getDefault().post(new AddGpsReservationEvent());
+        EventBus.getDefault().post(new GpsReservationSignatureEvent());
         finish();
     }
 
@@ -313,8 +313,8 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
     @Override
     public void showSaveResult(Object result) {
         ToastUtils.showShortToast("提交成功");
-        EventBus.f().q(new AddGpsReservationEvent());
-        EventBus.f().q(new GpsReservationSignatureEvent());
+        EventBus.getDefault().post(new AddGpsReservationEvent());
+        EventBus.getDefault().post(new GpsReservationSignatureEvent());
         finish();
     }
 }

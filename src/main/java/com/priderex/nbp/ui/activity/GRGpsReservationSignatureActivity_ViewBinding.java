@@ -41,7 +41,7 @@ public class GRGpsReservationSignatureActivity_ViewBinding implements Unbinder {
         // A missing required view fails here, and the message names the field and method bound to
         // it.
         view = Utils.findRequiredView(source, R.id.btnClear, "field 'mBtnClear' and method 'onViewClicked'");
-        target.mBtnClear = Utils.c(view, R.id.btnClear, "field 'mBtnClear'", Button.class);
+        target.mBtnClear = Utils.castView(view, R.id.btnClear, "field 'mBtnClear'", Button.class);
         btnClearView = view;
         // The debouncing listener drops rapid repeat taps, so one tap on next starts one upload.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class GRGpsReservationSignatureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-        target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+        target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
         btnNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,10 +59,10 @@ public class GRGpsReservationSignatureActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlBottom = Utils.f(source, R.id.llBottom, "field 'mLlBottom'", LinearLayout.class);
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mSignatureView = Utils.f(source, R.id.signatureView, "field 'mSignatureView'", SignatureView.class);
-        target.mFlContainer = Utils.f(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
+        target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'mLlBottom'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mSignatureView = Utils.findRequiredViewAsType(source, R.id.signatureView, "field 'mSignatureView'", SignatureView.class);
+        target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
     }
 
     @Override

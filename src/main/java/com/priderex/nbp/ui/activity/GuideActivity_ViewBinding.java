@@ -34,10 +34,10 @@ public class GuideActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mViewPager = Utils.f(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-        target.mWormDotsIndicator = Utils.f(source, R.id.worm_dots_indicator, "field 'mWormDotsIndicator'", DotsIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+        target.mWormDotsIndicator = Utils.findRequiredViewAsType(source, R.id.worm_dots_indicator, "field 'mWormDotsIndicator'", DotsIndicator.class);
         view = Utils.findRequiredView(source, R.id.button, "field 'mButton' and method 'onViewClicked'");
-        target.mButton = Utils.c(view, R.id.button, "field 'mButton'", Button.class);
+        target.mButton = Utils.castView(view, R.id.button, "field 'mButton'", Button.class);
         buttonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,10 +30,10 @@ public class ICDeliverItemDetailActivity_ViewBinding implements Unbinder {
     public ICDeliverItemDetailActivity_ViewBinding(ICDeliverItemDetailActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mItemStatus = Utils.f(source, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
-        target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-        target.mItemImage = Utils.f(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mItemStatus = Utils.findRequiredViewAsType(source, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
+        target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+        target.mItemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
     }
 
     @Override

@@ -223,7 +223,7 @@ public class ICDeliverItemEditDetailActivity extends SwipeBackBaseMvpActivity<IC
 
                 // The appendix screen copies these fields back onto its list entry, matching on
                 // pageType, itemType and itemId. This screen closes even when matter is null.
-                EventBus.getDefault().q(new ContractDeliveryMatterEvent().setContractDeliveryMatter(matter));
+                EventBus.getDefault().post(new ContractDeliveryMatterEvent().setContractDeliveryMatter(matter));
                 finish();
                 break;
             case R.id.itemStatus:

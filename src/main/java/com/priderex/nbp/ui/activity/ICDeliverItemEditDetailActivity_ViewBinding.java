@@ -38,9 +38,9 @@ public class ICDeliverItemEditDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    view = Utils.e(source, R.id.itemStatus, "field 'mItemStatus' and method 'onViewClicked'");
-    target.mItemStatus = Utils.c(view, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    view = Utils.findRequiredView(source, R.id.itemStatus, "field 'mItemStatus' and method 'onViewClicked'");
+    target.mItemStatus = Utils.castView(view, R.id.itemStatus, "field 'mItemStatus'", StripShapeItemSelectView.class);
     viewItemStatus = view;
     // Status clicks and save clicks both go to onViewClicked. The debouncing listener keeps a
     // quick double tap from running it twice.
@@ -50,10 +50,10 @@ public class ICDeliverItemEditDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-    target.mItemImage = Utils.f(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
-    view = Utils.e(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+    target.mItemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'mItemImage'", StripShapeItemSelectImage.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     viewBtnNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -115,7 +115,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
         // The where conditions on type and remarks "2" are the same as in the query below; only
         // the parent id "154" differs.
         List<DictEntity> list154 = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
-                .queryBuilder().where(DictEntityDao.Properties.Type.b("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.b("2"), DictEntityDao.Properties.ParentId.b("154")).list();
+                .queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.eq("2"), DictEntityDao.Properties.ParentId.eq("154")).list();
         if (list154 != null) {
             for (int i = 0; i < list154.size(); i++) {
                 DictEntity entity = list154.get(i);
@@ -131,7 +131,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
         }
 
         List<DictEntity> list153 = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
-                .queryBuilder().where(DictEntityDao.Properties.Type.b("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.b("2"), DictEntityDao.Properties.ParentId.b("153")).list();
+                .queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.eq("2"), DictEntityDao.Properties.ParentId.eq("153")).list();
 
         if (list153 != null) {
             for (int i = 0; i < list153.size(); i++) {

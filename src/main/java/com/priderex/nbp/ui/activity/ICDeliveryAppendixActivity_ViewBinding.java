@@ -34,11 +34,11 @@ public class ICDeliveryAppendixActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerView1 = Utils.f(source, R.id.recyclerView1, "field 'mRecyclerView1'", RecyclerView.class);
-    view = Utils.e(source, R.id.btnNext, "field 'mBtnNext' and method 'onClickView'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'mRecyclerView1'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onClickView'");
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     viewBtnNext = view;
     // The debouncing listener keeps a quick double tap from running onClickView twice, which would
     // push a second screen.

@@ -31,10 +31,10 @@ public class ICDeliveryInteriorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.e(source, R.id.btnNext, "field 'mBtnNext' and method 'onClickView'");
-    target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onClickView'");
+    target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
     btnNextView = view;
     // The debouncing listener drops clicks that follow immediately after one already handled, so
     // Next does not fire twice from one burst of taps.

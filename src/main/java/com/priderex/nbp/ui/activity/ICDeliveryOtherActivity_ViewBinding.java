@@ -41,9 +41,9 @@ public class ICDeliveryOtherActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        view = Utils.e(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-        target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
+        target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
         // The view is kept so unbind can detach its click listener later.
         btnNextView = view;
         // All three clickable items call the same onViewClicked. The activity tells them apart by
@@ -54,8 +54,8 @@ public class ICDeliveryOtherActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
-        target.mItemCarNo = Utils.c(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
+        view = Utils.findRequiredView(source, R.id.itemCarNo, "field 'mItemCarNo' and method 'onViewClicked'");
+        target.mItemCarNo = Utils.castView(view, R.id.itemCarNo, "field 'mItemCarNo'", StripShapeItemSelectView.class);
         itemCarNoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,14 +64,14 @@ public class ICDeliveryOtherActivity_ViewBinding implements Unbinder {
             }
         });
         // These views get fields only, with no click handling, so unbind just nulls them.
-        target.mItemVehMileage = Utils.f(source, R.id.itemVehMileage, "field 'mItemVehMileage'", StripShapeItemView.class);
-        target.mItemEvMileage = Utils.f(source, R.id.itemEvMileage, "field 'mItemEvMileage'", StripShapeItemView.class);
-        target.mItemDeliveryPic = Utils.f(source, R.id.itemDeliveryPic, "field 'mItemDeliveryPic'", StripShapeItemSelectImage.class);
-        target.mItemRemark = Utils.f(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
-        target.mItemPrincipal = Utils.f(source, R.id.itemPrincipal, "field 'mItemPrincipal'", StripShapeItemView.class);
-        target.itemJCAddress = Utils.f(source, R.id.itemJCAddress, "field 'itemJCAddress'", StripShapeItemView.class);
-        view = Utils.e(source, R.id.itemDeliveryTime, "field 'mItemDeliveryTime' and method 'onViewClicked'");
-        target.mItemDeliveryTime = Utils.c(view, R.id.itemDeliveryTime, "field 'mItemDeliveryTime'", StripShapeItemSelectView.class);
+        target.mItemVehMileage = Utils.findRequiredViewAsType(source, R.id.itemVehMileage, "field 'mItemVehMileage'", StripShapeItemView.class);
+        target.mItemEvMileage = Utils.findRequiredViewAsType(source, R.id.itemEvMileage, "field 'mItemEvMileage'", StripShapeItemView.class);
+        target.mItemDeliveryPic = Utils.findRequiredViewAsType(source, R.id.itemDeliveryPic, "field 'mItemDeliveryPic'", StripShapeItemSelectImage.class);
+        target.mItemRemark = Utils.findRequiredViewAsType(source, R.id.itemRemark, "field 'mItemRemark'", StripShapeItemMultipleRows.class);
+        target.mItemPrincipal = Utils.findRequiredViewAsType(source, R.id.itemPrincipal, "field 'mItemPrincipal'", StripShapeItemView.class);
+        target.itemJCAddress = Utils.findRequiredViewAsType(source, R.id.itemJCAddress, "field 'itemJCAddress'", StripShapeItemView.class);
+        view = Utils.findRequiredView(source, R.id.itemDeliveryTime, "field 'mItemDeliveryTime' and method 'onViewClicked'");
+        target.mItemDeliveryTime = Utils.castView(view, R.id.itemDeliveryTime, "field 'mItemDeliveryTime'", StripShapeItemSelectView.class);
         itemDeliveryTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class ICDeliveryOtherActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRulerSeekView = Utils.f(source, R.id.rulerSeekView, "field 'mRulerSeekView'", RulerSeekView.class);
-        target.mTvFuelPercent = Utils.f(source, R.id.tvFuelPercent, "field 'mTvFuelPercent'", TextView.class);
+        target.mRulerSeekView = Utils.findRequiredViewAsType(source, R.id.rulerSeekView, "field 'mRulerSeekView'", RulerSeekView.class);
+        target.mTvFuelPercent = Utils.findRequiredViewAsType(source, R.id.tvFuelPercent, "field 'mTvFuelPercent'", TextView.class);
     }
 
     @Override

@@ -273,7 +273,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
     public void showSubmitResult(Object o) {
         ToastUtils.showShortToast("提交成功");
         // Both finishing paths post the same event and then close the screen.
-        EventBus.getDefault().q(new PostContractVehDeliveryEvent());
+        EventBus.getDefault().post(new PostContractVehDeliveryEvent());
         finish();
     }
     @Override
@@ -288,7 +288,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
     @Override
     public void showSignatureId(String signatureId) {
         btnSign.setText("签署中");
-        EventBus.getDefault().q(new PostContractVehDeliveryEvent());
+        EventBus.getDefault().post(new PostContractVehDeliveryEvent());
         finish();
     }
     @Override

@@ -39,8 +39,8 @@ public class ICDeliverySignatureActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.e(source, R.id.btnClear, "field 'mBtnClear' and method 'onViewClicked'");
-        target.mBtnClear = Utils.c(view, R.id.btnClear, "field 'mBtnClear'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnClear, "field 'mBtnClear' and method 'onViewClicked'");
+        target.mBtnClear = Utils.castView(view, R.id.btnClear, "field 'mBtnClear'", Button.class);
         btnClearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,8 +48,8 @@ public class ICDeliverySignatureActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
-        target.mBtnNext = Utils.c(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'mBtnNext' and method 'onViewClicked'");
+        target.mBtnNext = Utils.castView(view, R.id.btnNext, "field 'mBtnNext'", Button.class);
         btnNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,16 +57,16 @@ public class ICDeliverySignatureActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlBottom = Utils.f(source, R.id.llBottom, "field 'mLlBottom'", LinearLayout.class);
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mSignatureView = Utils.f(source, R.id.signatureView, "field 'mSignatureView'", SignatureView.class);
+        target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'mLlBottom'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mSignatureView = Utils.findRequiredViewAsType(source, R.id.signatureView, "field 'mSignatureView'", SignatureView.class);
         // Both panels are bound as plain Views, since the activity only toggles their visibility.
-        target.rootDzqView = Utils.e(source, R.id.rootDzqView, "field 'rootDzqView'");
-        target.rootQmView = Utils.e(source, R.id.rootQmView, "field 'rootQmView'");
-        target.tvTempName = Utils.f(source, R.id.tvTempName, "field 'tvTempName'", TextView.class);
+        target.rootDzqView = Utils.findRequiredView(source, R.id.rootDzqView, "field 'rootDzqView'");
+        target.rootQmView = Utils.findRequiredView(source, R.id.rootQmView, "field 'rootQmView'");
+        target.tvTempName = Utils.findRequiredViewAsType(source, R.id.tvTempName, "field 'tvTempName'", TextView.class);
         // btnSign is kept as a field so the activity can enable, disable and relabel it.
-        view = Utils.e(source, R.id.btnSign, "field 'btnSign' and method 'onViewClicked'");
-        target.btnSign = Utils.c(view, R.id.btnSign, "field 'btnSign'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnSign, "field 'btnSign' and method 'onViewClicked'");
+        target.btnSign = Utils.castView(view, R.id.btnSign, "field 'btnSign'", Button.class);
         btnSignView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class ICDeliverySignatureActivity_ViewBinding implements Unbinder {
         });
         // llTemp gets a click handler but no field. Only its listener reference needs clearing in
         // unbind.
-        view = Utils.e(source, R.id.llTemp, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llTemp, "method 'onViewClicked'");
         llTempView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

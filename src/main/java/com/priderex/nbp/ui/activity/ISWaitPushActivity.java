@@ -255,7 +255,7 @@ public class ISWaitPushActivity extends SwipeBackBaseMvpActivity<ISWaitPushPrese
     public void showWaitPushResult(Object arg) {
         ToastUtils.showShort("派单成功");
         //通知待派单列表
-        EventBus.f().q(new PushOrderEvent());
+        EventBus.getDefault().post(new PushOrderEvent());
         finish();
     }
 

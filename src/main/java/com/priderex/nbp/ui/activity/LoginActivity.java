@@ -250,7 +250,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
         if (appMenu == null) {
             return;
         }
-        GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao().h();
+        GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao().deleteAll();
         saveMenuTree(appMenu);
         saveLoginInfo(loginEntity);
     }
@@ -272,7 +272,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
         if (appMenu.attributes != null) {
             appMenuDB.setFunc(appMenu.attributes.func);
         }
-        GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao().F(appMenuDB);
+        GreenDaoManager.getInstance().getDaoSession().getAppMenuDBDao().insertOrReplace(appMenuDB);
 
         if (appMenu.hasChildren && appMenu.children != null && appMenu.children.size() > 0) {
             for (int i = 0; i < appMenu.children.size(); i++) {
@@ -349,8 +349,8 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
             Thread t = new Thread() {
                 @Override
                 public void run() {
-                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().h();
-                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().G(dictPage.content);
+                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+                    GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dictPage.content);
                     List<DictEntity> dictList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().loadAll();
                     for (DictEntity dictEntity : dictList) {
                         LogUtils.logWithTag("thread:" + this.getName(), dictEntity.getDescription() + " name:" + dictEntity.getName() + "   type:" + dictEntity.getType() + "  value:" + dictEntity.getValue());

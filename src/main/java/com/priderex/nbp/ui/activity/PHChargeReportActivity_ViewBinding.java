@@ -36,13 +36,13 @@ public class PHChargeReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCBLabel = Utils.f(source, R.id.cBLabel, "field 'mCBLabel'", AppCompatCheckBox.class);
-    target.mLineChart = Utils.f(source, R.id.lineChart, "field 'mLineChart'", LineChart.class);
-    target.mRbDay = Utils.f(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
-    target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
-    target.mRgSelected = Utils.f(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
-    view = Utils.e(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
-    target.mTvSelectMonth = Utils.c(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
+    target.mCBLabel = Utils.findRequiredViewAsType(source, R.id.cBLabel, "field 'mCBLabel'", AppCompatCheckBox.class);
+    target.mLineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'mLineChart'", LineChart.class);
+    target.mRbDay = Utils.findRequiredViewAsType(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
+    target.mRbMonth = Utils.findRequiredViewAsType(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+    target.mRgSelected = Utils.findRequiredViewAsType(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
+    target.mTvSelectMonth = Utils.castView(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
     // Keep the clickable view so unbind() can remove its listener.
     selectMonthView = view;
     // The debouncing listener drops repeated taps that come in quick succession.
@@ -52,7 +52,7 @@ public class PHChargeReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlRoot = Utils.f(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
+    target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
   }
 
   @Override

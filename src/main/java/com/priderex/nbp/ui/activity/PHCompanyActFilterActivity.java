@@ -117,7 +117,7 @@ public class PHCompanyActFilterActivity extends SwipeBackBaseMvpActivity {
                 if (companyEntity != null)
                     event.companyId = companyEntity.id;
 
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
                 finish();
                 break;
             }

@@ -42,9 +42,9 @@ public class PHCompanyActFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    view = Utils.e(source, R.id.itemDateStart, "field 'mItemDateStart' and method 'onViewClicked'");
-    target.mItemDateStart = Utils.c(view, R.id.itemDateStart, "field 'mItemDateStart'", StripShapeItemSelectView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    view = Utils.findRequiredView(source, R.id.itemDateStart, "field 'mItemDateStart' and method 'onViewClicked'");
+    target.mItemDateStart = Utils.castView(view, R.id.itemDateStart, "field 'mItemDateStart'", StripShapeItemSelectView.class);
     // Kept in a field so unbind can detach this listener later.
     itemDateStartView = view;
     // The debouncing listener drops clicks that come in rapid succession, so a double tap does not
@@ -55,8 +55,8 @@ public class PHCompanyActFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemDateEnd, "field 'mItemDateEnd' and method 'onViewClicked'");
-    target.mItemDateEnd = Utils.c(view, R.id.itemDateEnd, "field 'mItemDateEnd'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemDateEnd, "field 'mItemDateEnd' and method 'onViewClicked'");
+    target.mItemDateEnd = Utils.castView(view, R.id.itemDateEnd, "field 'mItemDateEnd'", StripShapeItemSelectView.class);
     itemDateEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class PHCompanyActFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.itemCompany, "field 'mItemCompany' and method 'onViewClicked'");
-    target.mItemCompany = Utils.c(view, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemCompany, "field 'mItemCompany' and method 'onViewClicked'");
+    target.mItemCompany = Utils.castView(view, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemSelectView.class);
     itemCompanyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class PHCompanyActFilterActivity_ViewBinding implements Unbinder {
       }
     });
     // The follow-up person is bound only, with no click handler.
-    target.mItemFollowUpPerson = Utils.f(source, R.id.itemFollowUpPerson, "field 'mItemFollowUpPerson'", StripShapeItemView.class);
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mItemFollowUpPerson = Utils.findRequiredViewAsType(source, R.id.itemFollowUpPerson, "field 'mItemFollowUpPerson'", StripShapeItemView.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,15 +37,15 @@ public class PHCompanyReportActivity_ViewBinding implements Unbinder {
 	public PHCompanyReportActivity_ViewBinding(final PHCompanyReportActivity target, View source) {
 		this.target = target;
 
-		target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-		target.mCBLabel = Utils.f(source, R.id.cBLabel, "field 'mCBLabel'", AppCompatCheckBox.class);
-		target.mLineChart = Utils.f(source, R.id.lineChart, "field 'mLineChart'", LineChart.class);
-		target.mRbDay = Utils.f(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
-		target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
-		target.mRgSelected = Utils.f(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+		target.mCBLabel = Utils.findRequiredViewAsType(source, R.id.cBLabel, "field 'mCBLabel'", AppCompatCheckBox.class);
+		target.mLineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'mLineChart'", LineChart.class);
+		target.mRbDay = Utils.findRequiredViewAsType(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
+		target.mRbMonth = Utils.findRequiredViewAsType(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+		target.mRgSelected = Utils.findRequiredViewAsType(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
 
-		View view = Utils.e(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
-		target.mTvSelectMonth = Utils.c(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
+		View view = Utils.findRequiredView(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
+		target.mTvSelectMonth = Utils.castView(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
 		clickView = view;
 		// DebouncingOnClickListener drops extra clicks that arrive in quick succession, so a
 		// double tap does not open two pickers.
@@ -55,7 +55,7 @@ public class PHCompanyReportActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(v);
 			}
 		});
-		target.mLlRoot = Utils.f(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
+		target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
 	}
 
 	@Override

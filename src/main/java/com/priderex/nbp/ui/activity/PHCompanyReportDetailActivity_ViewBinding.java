@@ -33,13 +33,13 @@ public class PHCompanyReportDetailActivity_ViewBinding implements Unbinder {
 	@UiThread
 	public PHCompanyReportDetailActivity_ViewBinding(PHCompanyReportDetailActivity target, View source) {
 		this.target = target;
-		target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-		target.mRbDay = Utils.f(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
-		target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
-		target.mRgSelected = Utils.f(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+		target.mRbDay = Utils.findRequiredViewAsType(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
+		target.mRbMonth = Utils.findRequiredViewAsType(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+		target.mRgSelected = Utils.findRequiredViewAsType(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
 
-		View view = Utils.e(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
-		target.mTvSelectMonth = Utils.c(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
+		View view = Utils.findRequiredView(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
+		target.mTvSelectMonth = Utils.castView(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
 		clickView = view;
 		// Clicks are debounced, so a quick double tap reaches onViewClicked only once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,9 +48,9 @@ public class PHCompanyReportDetailActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(v);
 			}
 		});
-		target.mLlRoot = Utils.f(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
+		target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
 		// mTvPageInfo is bound for display only and gets no click handler.
-		target.mTvPageInfo = Utils.f(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
+		target.mTvPageInfo = Utils.findRequiredViewAsType(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
 	}
 
 	@Override

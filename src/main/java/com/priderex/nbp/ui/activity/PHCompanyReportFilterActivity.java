@@ -130,7 +130,7 @@ public class PHCompanyReportFilterActivity extends SwipeBackBaseMvpActivity {
                     filterEvent.type = selectedCompany.id;
                 // Sent even if nothing was chosen; unset fields keep their defaults. The screen
                 // then closes.
-                EventBus.getDefault().q(filterEvent);
+                EventBus.getDefault().post(filterEvent);
                 finish();
                 break;
         }

@@ -39,9 +39,9 @@ public class PHCompanyReportFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    view = Utils.e(source, R.id.itemDate, "field 'mItemDate' and method 'onViewClicked'");
-    target.mItemDate = Utils.c(view, R.id.itemDate, "field 'mItemDate'", StripShapeItemSelectView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    view = Utils.findRequiredView(source, R.id.itemDate, "field 'mItemDate' and method 'onViewClicked'");
+    target.mItemDate = Utils.castView(view, R.id.itemDate, "field 'mItemDate'", StripShapeItemSelectView.class);
     viewItemDate = view;
     // The debouncing listener drops a quick repeat click, so confirm cannot fire twice in a row.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class PHCompanyReportFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.itemCompany, "field 'mItemCompany' and method 'onViewClicked'");
-    target.mItemCompany = Utils.c(view, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemSelectView.class);
+    view = Utils.findRequiredView(source, R.id.itemCompany, "field 'mItemCompany' and method 'onViewClicked'");
+    target.mItemCompany = Utils.castView(view, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemSelectView.class);
     viewItemCompany = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class PHCompanyReportFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

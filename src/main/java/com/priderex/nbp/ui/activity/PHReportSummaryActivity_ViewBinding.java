@@ -29,9 +29,9 @@ public class PHReportSummaryActivity_ViewBinding implements Unbinder {
   public PHReportSummaryActivity_ViewBinding(PHReportSummaryActivity activity, View source) {
     this.activity = activity;
 
-    activity.mFlContent = Utils.f(source, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
-    activity.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    activity.mTvPageInfo = Utils.f(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
+    activity.mFlContent = Utils.findRequiredViewAsType(source, R.id.flContent, "field 'mFlContent'", FrameLayout.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    activity.mTvPageInfo = Utils.findRequiredViewAsType(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
   }
 
   @Override

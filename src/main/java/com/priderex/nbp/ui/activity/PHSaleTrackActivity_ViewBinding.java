@@ -35,13 +35,13 @@ public class PHSaleTrackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRbDay = Utils.f(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
-    target.mRbMonth = Utils.f(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
-    target.mRgSelected = Utils.f(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
+    target.mRbDay = Utils.findRequiredViewAsType(source, R.id.rbDay, "field 'mRbDay'", RadioButton.class);
+    target.mRbMonth = Utils.findRequiredViewAsType(source, R.id.rbMonth, "field 'mRbMonth'", RadioButton.class);
+    target.mRgSelected = Utils.findRequiredViewAsType(source, R.id.rgSelected, "field 'mRgSelected'", RadioGroup.class);
     // tvSelectMonth needs both a field and a click method, so it is fetched once and kept, letting
     // unbind() detach its listener.
     view = Utils.findRequiredView(source, R.id.tvSelectMonth, "field 'mTvSelectMonth' and method 'onViewClicked'");
-    target.mTvSelectMonth = Utils.c(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
+    target.mTvSelectMonth = Utils.castView(view, R.id.tvSelectMonth, "field 'mTvSelectMonth'", TextView.class);
     viewTvSelectMonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class PHSaleTrackActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlRoot = Utils.f(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
-    target.mTvPageInfo = Utils.f(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
+    target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'mLlRoot'", LinearLayout.class);
+    target.mTvPageInfo = Utils.findRequiredViewAsType(source, R.id.tvPageInfo, "field 'mTvPageInfo'", TextView.class);
   }
 
   @Override

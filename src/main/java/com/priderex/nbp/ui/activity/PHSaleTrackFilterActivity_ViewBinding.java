@@ -42,11 +42,11 @@ public class PHSaleTrackFilterActivity_ViewBinding implements Unbinder {
 
     View view;
     // Toolbar, company and track name are bound as fields only, with no click handling.
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // A view with both a field and a click method is fetched once, cast, and kept so unbind() can
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
     // The debouncing listener ignores a tap that follows too closely, so a double tap does not
     // post the filter twice.
@@ -56,10 +56,10 @@ public class PHSaleTrackFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mItemCompany = Utils.f(source, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemView.class);
-    target.mItemTrackName = Utils.f(source, R.id.itemTrackName, "field 'mItemTrackName'", StripShapeItemView.class);
+    target.mItemCompany = Utils.findRequiredViewAsType(source, R.id.itemCompany, "field 'mItemCompany'", StripShapeItemView.class);
+    target.mItemTrackName = Utils.findRequiredViewAsType(source, R.id.itemTrackName, "field 'mItemTrackName'", StripShapeItemView.class);
     view = Utils.findRequiredView(source, R.id.itemCompanyStatus, "field 'mItemCompanyStatus' and method 'onViewClicked'");
-    target.mItemCompanyStatus = Utils.c(view, R.id.itemCompanyStatus, "field 'mItemCompanyStatus'", StripShapeItemSelectView.class);
+    target.mItemCompanyStatus = Utils.castView(view, R.id.itemCompanyStatus, "field 'mItemCompanyStatus'", StripShapeItemSelectView.class);
     viewItemCompanyStatus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class PHSaleTrackFilterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemProvince, "field 'mItemProvince' and method 'onViewClicked'");
-    target.mItemProvince = Utils.c(view, R.id.itemProvince, "field 'mItemProvince'", StripShapeItemSelectView.class);
+    target.mItemProvince = Utils.castView(view, R.id.itemProvince, "field 'mItemProvince'", StripShapeItemSelectView.class);
     viewItemProvince = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class PHSaleTrackFilterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.itemCity, "field 'mItemCity' and method 'onViewClicked'");
-    target.mItemCity = Utils.c(view, R.id.itemCity, "field 'mItemCity'", StripShapeItemSelectView.class);
+    target.mItemCity = Utils.castView(view, R.id.itemCity, "field 'mItemCity'", StripShapeItemSelectView.class);
     viewItemCity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

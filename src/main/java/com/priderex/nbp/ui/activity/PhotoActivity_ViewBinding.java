@@ -38,7 +38,7 @@ public class PhotoActivity_ViewBinding implements Unbinder {
     View view;
     // A missing required view throws at bind time, with the quoted description in the message.
     view = Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager' and method 'onViewClicked'");
-    target.mViewPager = Utils.c(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = Utils.castView(view, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     viewViewPager = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class PhotoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvNum = Utils.f(source, R.id.tvNum, "field 'mTvNum'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'mTvNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvDownload, "field 'tvDownload' and method 'onViewClicked'");
-    target.tvDownload = Utils.c(view, R.id.tvDownload, "field 'tvDownload'", TextView.class);
+    target.tvDownload = Utils.castView(view, R.id.tvDownload, "field 'tvDownload'", TextView.class);
     viewTvDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

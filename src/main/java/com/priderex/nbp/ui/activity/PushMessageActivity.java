@@ -84,12 +84,12 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                                 // stored rows as they are.
                                 if (result == DialogInterface.BUTTON_POSITIVE) {
                                     DriNotificationSqlDao driNotificationSqlDao = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao();
-                                    List<DriNotificationSql> sqlList = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.b(0), DriNotificationSqlDao.Properties.toUser.b(userId)).v();
+                                    List<DriNotificationSql> sqlList = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.eq(0), DriNotificationSqlDao.Properties.toUser.eq(userId)).list();
                                     if (sqlList == null || sqlList.size() == 0) return;
                                     for (int i = 0; i < sqlList.size(); i++) {
                                         DriNotificationSql DriNotificationSql = sqlList.get(i);
                                         DriNotificationSql.setHasRead(1);
-                                        driNotificationSqlDao.o0(DriNotificationSql);
+                                        driNotificationSqlDao.update(DriNotificationSql);
                                     }
                                     // Reloads page 1 so the list shows the new read state.
                                     onRefresh();
@@ -133,7 +133,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
         // Meanwhile the stored unread notifications of this user are swept. Report and fence types
         // become read only once they are two days old; every other type becomes read right away.
         DriNotificationSqlDao driNotificationSqlDao = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao();
-        List<DriNotificationSql> sqlList = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.b(0), DriNotificationSqlDao.Properties.toUser.b(userId)).v();
+        List<DriNotificationSql> sqlList = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.eq(0), DriNotificationSqlDao.Properties.toUser.eq(userId)).list();
         if (sqlList == null) return;
         for (int i = 0; i < sqlList.size(); i++) {
             DriNotificationSql DriNotificationSql = sqlList.get(i);
@@ -155,12 +155,12 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                     // 2 × 24 × 3600 × 1000 = 172 800 000 ms.
                     if (diff >= 172800000) { //2天
                         DriNotificationSql.setHasRead(1);
-                        driNotificationSqlDao.o0(DriNotificationSql);
+                        driNotificationSqlDao.update(DriNotificationSql);
                     }
                     break;
                 default:
                     DriNotificationSql.setHasRead(1);
-                    driNotificationSqlDao.o0(DriNotificationSql);
+                    driNotificationSqlDao.update(DriNotificationSql);
             }
 
         }
@@ -226,11 +226,11 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                     default:
                 }
                 // Only the first unread stored row with this notificationId is marked.
-                List<DriNotificationSql> list = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.notificationId.b(DriNotificationSql.getNotificationId()), DriNotificationSqlDao.Properties.hasRead.b(0)).v();
+                List<DriNotificationSql> list = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.notificationId.eq(DriNotificationSql.getNotificationId()), DriNotificationSqlDao.Properties.hasRead.eq(0)).list();
                 if (list != null && list.size() > 0) {
                     DriNotificationSql sql = list.get(0);
                     sql.setHasRead(1);
-                    driNotificationSqlDao.o0(sql);
+                    driNotificationSqlDao.update(sql);
                 }
                 // The in-memory item is updated too, so the list redraws it as read without
                 // reloading.
@@ -309,7 +309,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                 DriNotificationSql DriNotificationSql = notifications.get(i);
                 DriNotificationSql.setHasRead(1);
                 DriNotificationSqlDao driNotificationSqlDao = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao();
-                List<DriNotificationSql> list = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.notificationId.b(DriNotificationSql.getNotificationId())).v();
+                List<DriNotificationSql> list = driNotificationSqlDao.queryBuilder().where(DriNotificationSqlDao.Properties.notificationId.eq(DriNotificationSql.getNotificationId())).list();
                 if (list == null || list.size() <= 0) continue;
                 for (int j = 0; j < list.size(); j++) {
                     DriNotificationSql sqlItem = list.get(j);
@@ -326,7 +326,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                             break;
                         default:
                             sqlItem.setHasRead(1);
-                            driNotificationSqlDao.o0(sqlItem);
+                            driNotificationSqlDao.update(sqlItem);
                     }
                 }
             }

@@ -168,7 +168,7 @@ public class PushMessageWebViewActivity extends SwipeBackBaseMvpActivity {
         // The AgentWeb lifecycle calls here and in onPause and onResume use agentWeb, which is
         // only assigned in initView.
         agentWeb.getWebLifeCycle().onDestroy();
-        EventBus.getDefault().q(new SplasEvent());
+        EventBus.getDefault().post(new SplasEvent());
         super.onDestroy();
         // The share API is released after super.onDestroy, once nothing else in this activity can
         // start a share.

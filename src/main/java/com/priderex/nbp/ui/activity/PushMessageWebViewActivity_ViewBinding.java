@@ -28,8 +28,8 @@ public class PushMessageWebViewActivity_ViewBinding implements Unbinder {
   public PushMessageWebViewActivity_ViewBinding(PushMessageWebViewActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mFlContainer = Utils.f(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
   }
 
   @Override

@@ -121,7 +121,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
         long countTemp = 60;
         mSubscribe =
                 Flowable.intervalRange(0, countTemp + 1, 0, 1, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(along -> {
                             mBtVerificationCode.setText(String.format(getString(R.string.input_verification_count), countTemp - along));

@@ -48,7 +48,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
 
   override fun onSaveSuccess() {
     ToastUtils.showShort("结算成功")
-    EventBus.getDefault().q(SRShortRentalDeliveryEvent())
+    EventBus.getDefault().post(SRShortRentalDeliveryEvent())
     finish()
   }
 

@@ -138,7 +138,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
         // (-1).
         costTypeVoEvent.status = position
         costTypeVoEvent.matterVo = checkoutMatterVo
-        EventBus.getDefault().q(costTypeVoEvent)
+        EventBus.getDefault().post(costTypeVoEvent)
         finish()
       }
     }

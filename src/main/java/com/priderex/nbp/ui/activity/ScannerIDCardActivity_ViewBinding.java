@@ -34,10 +34,10 @@ public class ScannerIDCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // Front and back both route to onViewClicked, which tells them apart by the view passed in.
     view = Utils.findRequiredView(source, R.id.ivFront, "field 'mIvFront' and method 'onViewClicked'");
-    target.mIvFront = Utils.c(view, R.id.ivFront, "field 'mIvFront'", ImageView.class);
+    target.mIvFront = Utils.castView(view, R.id.ivFront, "field 'mIvFront'", ImageView.class);
     viewIvFront = view;
     // The listener captures target and ignores quick repeat taps. It stays attached until unbind
     // removes it.
@@ -48,7 +48,7 @@ public class ScannerIDCardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = Utils.c(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.castView(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ScannerIDCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

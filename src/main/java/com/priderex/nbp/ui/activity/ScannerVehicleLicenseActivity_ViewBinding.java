@@ -35,10 +35,10 @@ public class ScannerVehicleLicenseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
     // Both images share onViewClicked, so that method has to check which view was tapped.
     view = Utils.findRequiredView(source, R.id.ivFront, "field 'mIvFront' and method 'onViewClicked'");
-    target.mIvFront = Utils.c(view, R.id.ivFront, "field 'mIvFront'", ImageView.class);
+    target.mIvFront = Utils.castView(view, R.id.ivFront, "field 'mIvFront'", ImageView.class);
     viewIvFront = view;
     // The debouncing listener swallows repeat clicks in quick succession. Because it holds target,
     // it is cleared in unbind.
@@ -49,7 +49,7 @@ public class ScannerVehicleLicenseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = Utils.c(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.castView(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class ScannerVehicleLicenseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

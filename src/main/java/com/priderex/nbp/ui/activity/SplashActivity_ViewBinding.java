@@ -32,10 +32,10 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View view)
     {
         this.target = target;
-        this.target.mLlDefault = Utils.f(view, R.id.llDefault, "field 'mLlDefault'", LinearLayout.class);
-        this.target.mIvPic = Utils.f(view, R.id.ivPic, "field 'mIvPic'", ImageView.class);
-        this.target.mLlNet = Utils.f(view, R.id.llNet, "field 'mLlNet'", LinearLayout.class);
-        this.target.mStartPageTimerView = Utils.f(view, R.id.startPageTimerView, "field 'mStartPageTimerView'", StartPageTimerView.class);
+        this.target.mLlDefault = Utils.findRequiredViewAsType(view, R.id.llDefault, "field 'mLlDefault'", LinearLayout.class);
+        this.target.mIvPic = Utils.findRequiredViewAsType(view, R.id.ivPic, "field 'mIvPic'", ImageView.class);
+        this.target.mLlNet = Utils.findRequiredViewAsType(view, R.id.llNet, "field 'mLlNet'", LinearLayout.class);
+        this.target.mStartPageTimerView = Utils.findRequiredViewAsType(view, R.id.startPageTimerView, "field 'mStartPageTimerView'", StartPageTimerView.class);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mEtOldPwd = Utils.f(source, R.id.etOldPwd, "field 'mEtOldPwd'", EditText.class);
-        target.mEtNewPwd1 = Utils.f(source, R.id.etNewPwd1, "field 'mEtNewPwd1'", EditText.class);
-        target.mEtNewPwd2 = Utils.f(source, R.id.etNewPwd2, "field 'mEtNewPwd2'", EditText.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mEtOldPwd = Utils.findRequiredViewAsType(source, R.id.etOldPwd, "field 'mEtOldPwd'", EditText.class);
+        target.mEtNewPwd1 = Utils.findRequiredViewAsType(source, R.id.etNewPwd1, "field 'mEtNewPwd1'", EditText.class);
+        target.mEtNewPwd2 = Utils.findRequiredViewAsType(source, R.id.etNewPwd2, "field 'mEtNewPwd2'", EditText.class);
         // The confirm button is required, and it is kept in viewBtnConfirm so unbind can detach
         // its click listener.
         view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+        target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
         viewBtnConfirm = view;
         // DebouncingOnClickListener ignores rapid repeat taps, which limits duplicate password
         // submissions.

@@ -30,13 +30,13 @@ public class UpdateUserActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mEtUserName = Utils.f(source, R.id.etUserName, "field 'mEtUserName'", EditText.class);
-        target.mEtEmail = Utils.f(source, R.id.etEmail, "field 'mEtEmail'", EditText.class);
-        target.mEtPhone = Utils.f(source, R.id.etPhone, "field 'mEtPhone'", EditText.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mEtUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'mEtUserName'", EditText.class);
+        target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'mEtEmail'", EditText.class);
+        target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'mEtPhone'", EditText.class);
         // The confirm button is required and is kept so unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm = Utils.c(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
+        target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", Button.class);
         viewBtnConfirm = view;
         // Debouncing drops repeat taps that arrive close together, so a double tap does not submit
         // twice.

@@ -25,10 +25,10 @@ public class ContractFinanceAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvLLabel = Utils.f(source, R.id.mTvLLabel, "field 'mTvLLabel'", TextView.class);
-    target.mTvRLabel = Utils.f(source, R.id.mTvRLabel, "field 'mTvRLabel'", TextView.class);
-    target.mAction = Utils.f(source, R.id.mAction, "field 'mAction'", ConstraintLayout.class);
-    target.mActionDelete = Utils.f(source, R.id.mActionDelete, "field 'mActionDelete'", RelativeLayout.class);
+    target.mTvLLabel = Utils.findRequiredViewAsType(source, R.id.mTvLLabel, "field 'mTvLLabel'", TextView.class);
+    target.mTvRLabel = Utils.findRequiredViewAsType(source, R.id.mTvRLabel, "field 'mTvRLabel'", TextView.class);
+    target.mAction = Utils.findRequiredViewAsType(source, R.id.mAction, "field 'mAction'", ConstraintLayout.class);
+    target.mActionDelete = Utils.findRequiredViewAsType(source, R.id.mActionDelete, "field 'mActionDelete'", RelativeLayout.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class RecyclerIconLabelAdapter$ViewHolder_ViewBinding implements Unbinder
       RecyclerIconLabelAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mIvIcon = Utils.f(source, R.id.mIvIcon, "field 'mIvIcon'", ImageView.class);
-    target.mTvLabel = Utils.f(source, R.id.mTvLabel, "field 'mTvLabel'", TextView.class);
-    target.mAction = Utils.f(source, R.id.mAction, "field 'mAction'", ConstraintLayout.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.mIvIcon, "field 'mIvIcon'", ImageView.class);
+    target.mTvLabel = Utils.findRequiredViewAsType(source, R.id.mTvLabel, "field 'mTvLabel'", TextView.class);
+    target.mAction = Utils.findRequiredViewAsType(source, R.id.mAction, "field 'mAction'", ConstraintLayout.class);
   }
 
   @Override

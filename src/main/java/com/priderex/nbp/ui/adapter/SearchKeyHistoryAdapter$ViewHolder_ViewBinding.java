@@ -23,8 +23,8 @@ public class SearchKeyHistoryAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mLabel = Utils.f(source, R.id.mLabel, "field 'mLabel'", TextView.class);
-    target.mRootAction = Utils.f(source, R.id.mRootAction, "field 'mRootAction'", ConstraintLayout.class);
+    target.mLabel = Utils.findRequiredViewAsType(source, R.id.mLabel, "field 'mLabel'", TextView.class);
+    target.mRootAction = Utils.findRequiredViewAsType(source, R.id.mRootAction, "field 'mRootAction'", ConstraintLayout.class);
   }
 
   @Override

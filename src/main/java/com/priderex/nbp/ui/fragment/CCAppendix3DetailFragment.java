@@ -220,9 +220,9 @@ public class CCAppendix3DetailFragment extends BaseFragment {
                 .getDaoSession()
                 .getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.Type.b("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.Level.b("2"),
-                        DictEntityDao.Properties.ParentId.b("154"))
+                .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.Level.eq("2"),
+                        DictEntityDao.Properties.ParentId.eq("154"))
                 .v();
         if (itemDictList != null)
             for (int i = 0; i < itemDictList.size(); i++) {
@@ -242,9 +242,9 @@ public class CCAppendix3DetailFragment extends BaseFragment {
                 .getDaoSession()
                 .getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.Type.b("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.Level.b("2"),
-                        DictEntityDao.Properties.ParentId.b("153"))
+                .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.Level.eq("2"),
+                        DictEntityDao.Properties.ParentId.eq("153"))
                 .v();
         if (itemDictList1 != null)
             for (int i = 0; i < itemDictList1.size(); i++) {

@@ -21,8 +21,8 @@ public class CCAppendix3DetailFragment_ViewBinding implements Unbinder {
     public CCAppendix3DetailFragment_ViewBinding(CCAppendix3DetailFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerView1 = Utils.f(source, R.id.recyclerView1, "field 'mRecyclerView1'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'mRecyclerView1'", RecyclerView.class);
     }
 
     @Override

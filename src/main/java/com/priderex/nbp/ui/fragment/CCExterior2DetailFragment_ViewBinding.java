@@ -23,8 +23,8 @@ public class CCExterior2DetailFragment_ViewBinding implements Unbinder {
   public CCExterior2DetailFragment_ViewBinding(CCExterior2DetailFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mFlContainer = Utils.f(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ public class CMCarListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSearchCarNo = Utils.f(source, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
+    target.mSearchCarNo = Utils.findRequiredViewAsType(source, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
     view = Utils.findRequiredView(source, R.id.tvSearch, "field 'mTvSearch' and method 'onViewClicked'");
-    target.mTvSearch = Utils.c(view, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
+    target.mTvSearch = Utils.castView(view, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
     tvSearchView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap reaches onViewClicked
     // once.
@@ -46,9 +46,9 @@ public class CMCarListFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlSearch = Utils.f(source, R.id.llSearch, "field 'mLlSearch'", LinearLayout.class);
+    target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'mLlSearch'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvSwitchMap, "field 'mTvSwitchMap' and method 'onViewClicked'");
-    target.mTvSwitchMap = Utils.c(view, R.id.tvSwitchMap, "field 'mTvSwitchMap'", TextView.class);
+    target.mTvSwitchMap = Utils.castView(view, R.id.tvSwitchMap, "field 'mTvSwitchMap'", TextView.class);
     tvSwitchMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,13 +56,13 @@ public class CMCarListFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.f(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRadioGroup = Utils.f(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-    target.rbOnline = Utils.f(source, R.id.rbOnline, "field 'rbOnline'", RadioButton.class);
-    target.rbOffline = Utils.f(source, R.id.rbOffline, "field 'rbOffline'", RadioButton.class);
-    target.rbNoDevice = Utils.f(source, R.id.rbNoDevice, "field 'rbNoDevice'", RadioButton.class);
-    target.rbNoAtCar = Utils.f(source, R.id.rbNoAtCar, "field 'rbNoAtCar'", RadioButton.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+    target.rbOnline = Utils.findRequiredViewAsType(source, R.id.rbOnline, "field 'rbOnline'", RadioButton.class);
+    target.rbOffline = Utils.findRequiredViewAsType(source, R.id.rbOffline, "field 'rbOffline'", RadioButton.class);
+    target.rbNoDevice = Utils.findRequiredViewAsType(source, R.id.rbNoDevice, "field 'rbNoDevice'", RadioButton.class);
+    target.rbNoAtCar = Utils.findRequiredViewAsType(source, R.id.rbNoAtCar, "field 'rbNoAtCar'", RadioButton.class);
   }
 
   @Override

@@ -33,10 +33,10 @@ public class CMCarMapFragment_ViewBinding implements Unbinder {
     View view;
     // This binding only assigns and later nulls mTextureMapView. It does not drive the map view's
     // lifecycle.
-    target.mTextureMapView = Utils.f(source, R.id.textureMapView, "field 'mTextureMapView'", TextureMapView.class);
-    target.mSearchCarNo = Utils.f(source, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
+    target.mTextureMapView = Utils.findRequiredViewAsType(source, R.id.textureMapView, "field 'mTextureMapView'", TextureMapView.class);
+    target.mSearchCarNo = Utils.findRequiredViewAsType(source, R.id.searchCarNo, "field 'mSearchCarNo'", SearchCommonView.class);
     view = Utils.findRequiredView(source, R.id.tvSearch, "field 'mTvSearch' and method 'onViewClicked'");
-    target.mTvSearch = Utils.c(view, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
+    target.mTvSearch = Utils.castView(view, R.id.tvSearch, "field 'mTvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public class CMCarMapFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLlSearch = Utils.f(source, R.id.llSearch, "field 'mLlSearch'", LinearLayout.class);
+    target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'mLlSearch'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvSwitchList, "field 'mTvSwitchList' and method 'onViewClicked'");
-    target.mTvSwitchList = Utils.c(view, R.id.tvSwitchList, "field 'mTvSwitchList'", TextView.class);
+    target.mTvSwitchList = Utils.castView(view, R.id.tvSwitchList, "field 'mTvSwitchList'", TextView.class);
     tvSwitchListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

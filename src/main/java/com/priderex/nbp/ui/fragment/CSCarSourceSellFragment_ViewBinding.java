@@ -35,21 +35,21 @@ public class CSCarSourceSellFragment_ViewBinding implements Unbinder {
     public CSCarSourceSellFragment_ViewBinding(final CSCarSourceSellFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.f(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mActionSearchNo = Utils.f(source, R.id.mActionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mActionSearchNo = Utils.findRequiredViewAsType(source, R.id.mActionSearchNo, "field 'mActionSearchNo'", SearchCommonView.class);
         // tvSearch and tvCityName share onViewClicked, so that handler must tell them apart by the
         // view it receives.
-        tvSearchView = Utils.e(source, R.id.tvSearch, "field 'tvSearch' and method 'onViewClicked'");
-        target.tvSearch = Utils.c(tvSearchView, R.id.tvSearch, "field 'tvSearch'", TextView.class);
+        tvSearchView = Utils.findRequiredView(source, R.id.tvSearch, "field 'tvSearch' and method 'onViewClicked'");
+        target.tvSearch = Utils.castView(tvSearchView, R.id.tvSearch, "field 'tvSearch'", TextView.class);
         tvSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        tvCityNameView = Utils.e(source, R.id.tvCityName, "field 'tvCityName' and method 'onViewClicked'");
-        target.tvCityName = Utils.c(tvCityNameView, R.id.tvCityName, "field 'tvCityName'", TextView.class);
+        tvCityNameView = Utils.findRequiredView(source, R.id.tvCityName, "field 'tvCityName' and method 'onViewClicked'");
+        target.tvCityName = Utils.castView(tvCityNameView, R.id.tvCityName, "field 'tvCityName'", TextView.class);
         tvCityNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -23,8 +23,8 @@ public class Car0OperationFragment_ViewBinding implements Unbinder {
     public Car0OperationFragment_ViewBinding(Car0OperationFragment target, View source) {
         this.target = target;
 
-        target.mTextureMapView = Utils.f(source, R.id.textureMapView, "field 'mTextureMapView'", MapView.class);
-        target.recycler_view = Utils.f(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.mTextureMapView = Utils.findRequiredViewAsType(source, R.id.textureMapView, "field 'mTextureMapView'", MapView.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     }
 
     @Override

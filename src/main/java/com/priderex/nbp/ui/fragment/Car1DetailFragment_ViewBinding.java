@@ -23,7 +23,7 @@ public class Car1DetailFragment_ViewBinding implements Unbinder {
     public Car1DetailFragment_ViewBinding(Car1DetailFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class CarNoSelectFragment_ViewBinding implements Unbinder {
     public CarNoSelectFragment_ViewBinding(CarNoSelectFragment target, View source) {
         this.target = target;
 
-        target.mItemFleet = Utils.f(source, R.id.itemFleet, "field 'mItemFleet'", SearchCommonView.class);
-        target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mItemFleet = Utils.findRequiredViewAsType(source, R.id.itemFleet, "field 'mItemFleet'", SearchCommonView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class CompanySelectFragment extends BaseFragment<CompanySwitchPresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CompanyEntity mCompanyEntity = (CompanyEntity) adapter.getItem(position);
-                EventBus.getDefault().q(new CompanyEntityEvent()
+                EventBus.getDefault().post(new CompanyEntityEvent()
                         .setCompanyEntity(mCompanyEntity));
                 // Ends the whole host activity, not just this fragment.
                 getActivity().finish();

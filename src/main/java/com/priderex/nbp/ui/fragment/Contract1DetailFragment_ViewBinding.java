@@ -21,7 +21,7 @@ public class Contract1DetailFragment_ViewBinding implements Unbinder {
     public Contract1DetailFragment_ViewBinding(Contract1DetailFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Contract4MoreFragment_ViewBinding implements Unbinder {
   public Contract4MoreFragment_ViewBinding(Contract4MoreFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -114,7 +114,7 @@ public class ContractSelectFragment extends BaseFragment<ContractListPresenter> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The raw adapter type returns Object, hence the cast.
                 ContractDetailEntity contractDetailEntity = (ContractDetailEntity)adapter.getItem(position);
-                EventBus.getDefault().q(new ContractEvent().setContractDetail(contractDetailEntity));
+                EventBus.getDefault().post(new ContractEvent().setContractDetail(contractDetailEntity));
 
                 // Closes the hosting activity once a row is tapped, which ends the selection
                 // screen.

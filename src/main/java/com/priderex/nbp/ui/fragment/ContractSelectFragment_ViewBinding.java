@@ -23,8 +23,8 @@ public class ContractSelectFragment_ViewBinding implements Unbinder {
   public ContractSelectFragment_ViewBinding(ContractSelectFragment target, View source) {
     this.target = target;
 
-    target.mItemFleet = Utils.f(source, R.id.itemFleet, "field 'mItemFleet'", SearchCommonView.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mItemFleet = Utils.findRequiredViewAsType(source, R.id.itemFleet, "field 'mItemFleet'", SearchCommonView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -103,7 +103,7 @@ public class DeviceGroupSelectFragment extends BaseFragment<DeviceGroupSelectPre
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The raw adapter type returns Object, hence the cast.
                 DeviceGroup deviceGroup = (DeviceGroup) adapter.getItem(position);
-                EventBus.getDefault().q(new DeviceGroupEvent().setDeviceGroup(deviceGroup));
+                EventBus.getDefault().post(new DeviceGroupEvent().setDeviceGroup(deviceGroup));
 
                 // Closes the hosting activity once a row is tapped.
                 getActivity().finish();

@@ -21,7 +21,7 @@ public class Driver1DetailFragment_ViewBinding implements Unbinder {
   public Driver1DetailFragment_ViewBinding(Driver1DetailFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

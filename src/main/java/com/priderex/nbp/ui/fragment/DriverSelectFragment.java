@@ -93,7 +93,7 @@ public class DriverSelectFragment extends BaseFragment<DriverSelectPresenter> im
                 Driver driver = (Driver) adapter.getItem(position);
                 // The driver is posted before finish(), so one tap both returns the selection and
                 // closes the screen.
-                EventBus.getDefault().q(new DriverEvent().setDriver(driver));
+                EventBus.getDefault().post(new DriverEvent().setDriver(driver));
                 getActivity().finish();
             }
         });

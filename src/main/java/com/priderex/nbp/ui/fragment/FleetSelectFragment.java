@@ -93,7 +93,7 @@ public class FleetSelectFragment extends BaseFragment<FleetPresenter> implements
                 Fleet fleet = (Fleet) adapter.getItem(position);
                 // The fleet is posted before finish(), so one tap both returns the selection and
                 // closes the screen.
-                EventBus.getDefault().q(new FleetEvent().setFleet(fleet));
+                EventBus.getDefault().post(new FleetEvent().setFleet(fleet));
                 getActivity().finish();
             }
         });

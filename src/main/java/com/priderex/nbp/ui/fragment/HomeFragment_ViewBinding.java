@@ -115,15 +115,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // own viewXxx field before the next block reassigns it. Otherwise that view's listener can
         // no longer be removed in unbind().
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-        target.mVerticalScrollLayout = Utils.f(source, R.id.verticalScrollLayout, "field 'mVerticalScrollLayout'", VerticalScrollLayout.class);
-        target.mNestedScrollView = Utils.f(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
-        target.mIvHeader = Utils.f(source, R.id.ivHeader, "field 'mIvHeader'", ImageView.class);
-        target.main_top_bg = Utils.f(source, R.id.main_top_bg, "field 'main_top_bg'", ImageView.class);
-        target.mTvCarCount1 = Utils.f(source, R.id.tvCarCount1, "field 'mTvCarCount1'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+        target.mVerticalScrollLayout = Utils.findRequiredViewAsType(source, R.id.verticalScrollLayout, "field 'mVerticalScrollLayout'", VerticalScrollLayout.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mIvHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'mIvHeader'", ImageView.class);
+        target.main_top_bg = Utils.findRequiredViewAsType(source, R.id.main_top_bg, "field 'main_top_bg'", ImageView.class);
+        target.mTvCarCount1 = Utils.findRequiredViewAsType(source, R.id.tvCarCount1, "field 'mTvCarCount1'", TextView.class);
 
-        view = Utils.e(source, R.id.llCar, "field 'mLlCar' and method 'onViewClicked'");
-        target.mLlCar = Utils.c(view, R.id.llCar, "field 'mLlCar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llCar, "field 'mLlCar' and method 'onViewClicked'");
+        target.mLlCar = Utils.castView(view, R.id.llCar, "field 'mLlCar'", LinearLayout.class);
         // Keep this store directly after the view is looked up. unbind() reads viewLlCar, and it
         // would throw a NullPointerException if this assignment were lost.
         viewLlCar = view;
@@ -141,10 +141,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvContractCount1 = Utils.f(source, R.id.tvContractCount1, "field 'mTvContractCount1'", TextView.class);
+        target.mTvContractCount1 = Utils.findRequiredViewAsType(source, R.id.tvContractCount1, "field 'mTvContractCount1'", TextView.class);
 
-        view = Utils.e(source, R.id.llContract, "field 'mLlContract' and method 'onViewClicked'");
-        target.mLlContract = Utils.c(view, R.id.llContract, "field 'mLlContract'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llContract, "field 'mLlContract' and method 'onViewClicked'");
+        target.mLlContract = Utils.castView(view, R.id.llContract, "field 'mLlContract'", LinearLayout.class);
         viewLlContract = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -153,10 +153,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvDriverCount1 = Utils.f(source, R.id.tvDriverCount1, "field 'mTvDriverCount1'", TextView.class);
+        target.mTvDriverCount1 = Utils.findRequiredViewAsType(source, R.id.tvDriverCount1, "field 'mTvDriverCount1'", TextView.class);
 
-        view = Utils.e(source, R.id.llDriver, "field 'mLlDriver' and method 'onViewClicked'");
-        target.mLlDriver = Utils.c(view, R.id.llDriver, "field 'mLlDriver'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llDriver, "field 'mLlDriver' and method 'onViewClicked'");
+        target.mLlDriver = Utils.castView(view, R.id.llDriver, "field 'mLlDriver'", LinearLayout.class);
         viewLlDriver = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -165,12 +165,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.recyclerViewApproval = Utils.f(source, R.id.recyclerViewApproval, "field 'recyclerViewApproval'", RecyclerView.class);
-        target.mLlShow1 = Utils.f(source, R.id.llShow1, "field 'mLlShow1'", LinearLayout.class);
-        target.mLlShow2 = Utils.f(source, R.id.llShow2, "field 'mLlShow2'", LinearLayout.class);
-        view = Utils.e(source, R.id.tvCarAll, "field 'mTvCarAll' and method 'onViewClicked'");
-        target.mTvCarAll = Utils.c(view, R.id.tvCarAll, "field 'mTvCarAll'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.recyclerViewApproval = Utils.findRequiredViewAsType(source, R.id.recyclerViewApproval, "field 'recyclerViewApproval'", RecyclerView.class);
+        target.mLlShow1 = Utils.findRequiredViewAsType(source, R.id.llShow1, "field 'mLlShow1'", LinearLayout.class);
+        target.mLlShow2 = Utils.findRequiredViewAsType(source, R.id.llShow2, "field 'mLlShow2'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tvCarAll, "field 'mTvCarAll' and method 'onViewClicked'");
+        target.mTvCarAll = Utils.castView(view, R.id.tvCarAll, "field 'mTvCarAll'", TextView.class);
         viewTvCarAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,8 +179,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tvContractAll, "field 'mTvContractAll' and method 'onViewClicked'");
-        target.mTvContractAll = Utils.c(view, R.id.tvContractAll, "field 'mTvContractAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvContractAll, "field 'mTvContractAll' and method 'onViewClicked'");
+        target.mTvContractAll = Utils.castView(view, R.id.tvContractAll, "field 'mTvContractAll'", TextView.class);
         viewTvContractAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,8 +189,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tvDriverAll, "field 'mTvDriverAll' and method 'onViewClicked'");
-        target.mTvDriverAll = Utils.c(view, R.id.tvDriverAll, "field 'mTvDriverAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDriverAll, "field 'mTvDriverAll' and method 'onViewClicked'");
+        target.mTvDriverAll = Utils.castView(view, R.id.tvDriverAll, "field 'mTvDriverAll'", TextView.class);
         viewTvDriverAll = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -199,27 +199,27 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvCarTotal = Utils.f(source, R.id.tvCarTotal, "field 'mTvCarTotal'", TextView.class);
-        target.mTvCarNoLibrary = Utils.f(source, R.id.tvCarNoLibrary, "field 'mTvCarNoLibrary'", TextView.class);
-        target.mTvCarInLibrary = Utils.f(source, R.id.tvCarInLibrary, "field 'mTvCarInLibrary'", TextView.class);
-        target.mTvCarInStatusAccident = Utils.f(source, R.id.tvCarInStatusAccident, "field 'mTvCarInStatusAccident'", TextView.class);
-        target.mTvCarInStatusRepair = Utils.f(source, R.id.tvCarInStatusRepair, "field 'mTvCarInStatusRepair'", TextView.class);
-        target.mTvCarInStatusMaintain = Utils.f(source, R.id.tvCarInStatusMaintain, "field 'mTvCarInStatusMaintain'", TextView.class);
-        target.mTvContractAllCount = Utils.f(source, R.id.tvContractAllCount, "field 'mTvContractAllCount'", TextView.class);
-        target.mTvContractRentalCount = Utils.f(source, R.id.tvContractRentalCount, "field 'mTvContractRentalCount'", TextView.class);
-        target.mTvContractDayRentCount = Utils.f(source, R.id.tvContractDayRentCount, "field 'mTvContractDayRentCount'", TextView.class);
-        target.mTvContractExcutingCount = Utils.f(source, R.id.tvContractExcutingCount, "field 'mTvContractExcutingCount'", TextView.class);
-        target.mTvContractSettlingCount = Utils.f(source, R.id.tvContractSettlingCount, "field 'mTvContractSettlingCount'", TextView.class);
-        target.mTvContractTerminationCount = Utils.f(source, R.id.tvContractTerminationCount, "field 'mTvContractTerminationCount'", TextView.class);
-        target.mTvContractBuyCarCount = Utils.f(source, R.id.tvContractBuyCarCount, "field 'mTvContractBuyCarCount'", TextView.class);
-        target.mTvContractRentAsBuyCount = Utils.f(source, R.id.tvContractRentAsBuyCount, "field 'mTvContractRentAsBuyCount'", TextView.class);
-        target.mTvContractFinish = Utils.f(source, R.id.tvContractFinish, "field 'mTvContractFinish'", TextView.class);
-        target.mTvDriverTotal = Utils.f(source, R.id.tvDriverTotal, "field 'mTvDriverTotal'", TextView.class);
-        target.mTvDriverInContract = Utils.f(source, R.id.tvDriverInContract, "field 'mTvDriverInContract'", TextView.class);
-        target.mTvDriverNoContract = Utils.f(source, R.id.tvDriverNoContract, "field 'mTvDriverNoContract'", TextView.class);
+        target.mTvCarTotal = Utils.findRequiredViewAsType(source, R.id.tvCarTotal, "field 'mTvCarTotal'", TextView.class);
+        target.mTvCarNoLibrary = Utils.findRequiredViewAsType(source, R.id.tvCarNoLibrary, "field 'mTvCarNoLibrary'", TextView.class);
+        target.mTvCarInLibrary = Utils.findRequiredViewAsType(source, R.id.tvCarInLibrary, "field 'mTvCarInLibrary'", TextView.class);
+        target.mTvCarInStatusAccident = Utils.findRequiredViewAsType(source, R.id.tvCarInStatusAccident, "field 'mTvCarInStatusAccident'", TextView.class);
+        target.mTvCarInStatusRepair = Utils.findRequiredViewAsType(source, R.id.tvCarInStatusRepair, "field 'mTvCarInStatusRepair'", TextView.class);
+        target.mTvCarInStatusMaintain = Utils.findRequiredViewAsType(source, R.id.tvCarInStatusMaintain, "field 'mTvCarInStatusMaintain'", TextView.class);
+        target.mTvContractAllCount = Utils.findRequiredViewAsType(source, R.id.tvContractAllCount, "field 'mTvContractAllCount'", TextView.class);
+        target.mTvContractRentalCount = Utils.findRequiredViewAsType(source, R.id.tvContractRentalCount, "field 'mTvContractRentalCount'", TextView.class);
+        target.mTvContractDayRentCount = Utils.findRequiredViewAsType(source, R.id.tvContractDayRentCount, "field 'mTvContractDayRentCount'", TextView.class);
+        target.mTvContractExcutingCount = Utils.findRequiredViewAsType(source, R.id.tvContractExcutingCount, "field 'mTvContractExcutingCount'", TextView.class);
+        target.mTvContractSettlingCount = Utils.findRequiredViewAsType(source, R.id.tvContractSettlingCount, "field 'mTvContractSettlingCount'", TextView.class);
+        target.mTvContractTerminationCount = Utils.findRequiredViewAsType(source, R.id.tvContractTerminationCount, "field 'mTvContractTerminationCount'", TextView.class);
+        target.mTvContractBuyCarCount = Utils.findRequiredViewAsType(source, R.id.tvContractBuyCarCount, "field 'mTvContractBuyCarCount'", TextView.class);
+        target.mTvContractRentAsBuyCount = Utils.findRequiredViewAsType(source, R.id.tvContractRentAsBuyCount, "field 'mTvContractRentAsBuyCount'", TextView.class);
+        target.mTvContractFinish = Utils.findRequiredViewAsType(source, R.id.tvContractFinish, "field 'mTvContractFinish'", TextView.class);
+        target.mTvDriverTotal = Utils.findRequiredViewAsType(source, R.id.tvDriverTotal, "field 'mTvDriverTotal'", TextView.class);
+        target.mTvDriverInContract = Utils.findRequiredViewAsType(source, R.id.tvDriverInContract, "field 'mTvDriverInContract'", TextView.class);
+        target.mTvDriverNoContract = Utils.findRequiredViewAsType(source, R.id.tvDriverNoContract, "field 'mTvDriverNoContract'", TextView.class);
 
-        view = Utils.e(source, R.id.tvActionOpen, "field 'mTvActionOpen' and method 'onViewClicked'");
-        target.mTvActionOpen = Utils.c(view, R.id.tvActionOpen, "field 'mTvActionOpen'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvActionOpen, "field 'mTvActionOpen' and method 'onViewClicked'");
+        target.mTvActionOpen = Utils.castView(view, R.id.tvActionOpen, "field 'mTvActionOpen'", TextView.class);
         viewTvActionOpen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -228,8 +228,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tvActionClose, "field 'mTvActionClose' and method 'onViewClicked'");
-        target.mTvActionClose = Utils.c(view, R.id.tvActionClose, "field 'mTvActionClose'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvActionClose, "field 'mTvActionClose' and method 'onViewClicked'");
+        target.mTvActionClose = Utils.castView(view, R.id.tvActionClose, "field 'mTvActionClose'", TextView.class);
         viewTvActionClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -238,8 +238,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarTotal, "field 'mLlCarTotal' and method 'onViewClicked'");
-        target.mLlCarTotal = Utils.c(view, R.id.llCarTotal, "field 'mLlCarTotal'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llCarTotal, "field 'mLlCarTotal' and method 'onViewClicked'");
+        target.mLlCarTotal = Utils.castView(view, R.id.llCarTotal, "field 'mLlCarTotal'", LinearLayout.class);
         viewLlCarTotal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -248,13 +248,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvCarSold = Utils.f(source, R.id.tvCarSold, "field 'mTvCarSold'", TextView.class);
-        target.mTvCarIdle = Utils.f(source, R.id.tvCarIdle, "field 'mTvCarIdle'", TextView.class);
-        target.mSwipeRefreshLayout = Utils.f(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.banner = Utils.f(source, R.id.banner, "field 'banner'", Banner.class);
+        target.mTvCarSold = Utils.findRequiredViewAsType(source, R.id.tvCarSold, "field 'mTvCarSold'", TextView.class);
+        target.mTvCarIdle = Utils.findRequiredViewAsType(source, R.id.tvCarIdle, "field 'mTvCarIdle'", TextView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
 
-        view = Utils.e(source, R.id.tvCar, "field 'tvCar' and method 'onViewClicked'");
-        target.tvCar = Utils.c(view, R.id.tvCar, "field 'tvCar'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvCar, "field 'tvCar' and method 'onViewClicked'");
+        target.tvCar = Utils.castView(view, R.id.tvCar, "field 'tvCar'", TextView.class);
         viewTvCar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -263,8 +263,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tvContract, "field 'tvContract' and method 'onViewClicked'");
-        target.tvContract = Utils.c(view, R.id.tvContract, "field 'tvContract'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvContract, "field 'tvContract' and method 'onViewClicked'");
+        target.tvContract = Utils.castView(view, R.id.tvContract, "field 'tvContract'", TextView.class);
         viewTvContract = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -273,8 +273,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tvDriver, "field 'tvDriver' and method 'onViewClicked'");
-        target.tvDriver = Utils.c(view, R.id.tvDriver, "field 'tvDriver'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDriver, "field 'tvDriver' and method 'onViewClicked'");
+        target.tvDriver = Utils.castView(view, R.id.tvDriver, "field 'tvDriver'", TextView.class);
         viewTvDriver = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -283,18 +283,18 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.llHeader = Utils.f(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
-        target.rlBanner = Utils.f(source, R.id.rlBanner, "field 'rlBanner'", RelativeLayout.class);
-        target.recyclerViewMonth = Utils.f(source, R.id.recyclerViewMonth, "field 'recyclerViewMonth'", RecyclerView.class);
-        target.recyclerViewDay = Utils.f(source, R.id.recyclerViewDay, "field 'recyclerViewDay'", RecyclerView.class);
-        target.recyclerViewDevice = Utils.f(source, R.id.recyclerViewDevice, "field 'recyclerViewDevice'", RecyclerView.class);
-        target.tvTitleDay = Utils.f(source, R.id.tvTitleDay, "field 'tvTitleDay'", TextView.class);
+        target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+        target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rlBanner, "field 'rlBanner'", RelativeLayout.class);
+        target.recyclerViewMonth = Utils.findRequiredViewAsType(source, R.id.recyclerViewMonth, "field 'recyclerViewMonth'", RecyclerView.class);
+        target.recyclerViewDay = Utils.findRequiredViewAsType(source, R.id.recyclerViewDay, "field 'recyclerViewDay'", RecyclerView.class);
+        target.recyclerViewDevice = Utils.findRequiredViewAsType(source, R.id.recyclerViewDevice, "field 'recyclerViewDevice'", RecyclerView.class);
+        target.tvTitleDay = Utils.findRequiredViewAsType(source, R.id.tvTitleDay, "field 'tvTitleDay'", TextView.class);
 
         // From here on, the description names only the method. These 19 views get a click listener
         // but no fragment field, so the fragment reaches them only through the View passed to
         // onViewClicked. The 12 clickable views bound above are also stored on the fragment,
         // giving 31 listeners in total.
-        view = Utils.e(source, R.id.llCarNoLibrary, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarNoLibrary, "method 'onViewClicked'");
         viewLlCarNoLibrary = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -303,7 +303,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarInLibrary, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarInLibrary, "method 'onViewClicked'");
         viewLlCarInLibrary = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -312,7 +312,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarSold, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarSold, "method 'onViewClicked'");
         viewLlCarSold = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -321,7 +321,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarIdle, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarIdle, "method 'onViewClicked'");
         viewLlCarIdle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -330,7 +330,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarInStatusAccident, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarInStatusAccident, "method 'onViewClicked'");
         viewLlCarInStatusAccident = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -339,7 +339,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarInStatusRepair, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarInStatusRepair, "method 'onViewClicked'");
         viewLlCarInStatusRepair = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -348,7 +348,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llCarInStatusMaintain, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llCarInStatusMaintain, "method 'onViewClicked'");
         viewLlCarInStatusMaintain = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -357,7 +357,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractAllCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractAllCount, "method 'onViewClicked'");
         viewLlContractAllCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -366,7 +366,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractRentalCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractRentalCount, "method 'onViewClicked'");
         viewLlContractRentalCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -375,7 +375,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractDayRentCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractDayRentCount, "method 'onViewClicked'");
         viewLlContractDayRentCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -384,7 +384,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractExcutingCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractExcutingCount, "method 'onViewClicked'");
         viewLlContractExcutingCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -393,7 +393,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractSettlingCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractSettlingCount, "method 'onViewClicked'");
         viewLlContractSettlingCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -402,7 +402,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractTerminationCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractTerminationCount, "method 'onViewClicked'");
         viewLlContractTerminationCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -411,7 +411,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractBuyCarCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractBuyCarCount, "method 'onViewClicked'");
         viewLlContractBuyCarCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -420,7 +420,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractRentAsBuyCount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractRentAsBuyCount, "method 'onViewClicked'");
         viewLlContractRentAsBuyCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -429,7 +429,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llContractFinish, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llContractFinish, "method 'onViewClicked'");
         viewLlContractFinish = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -438,7 +438,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llDriverTotal, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llDriverTotal, "method 'onViewClicked'");
         viewLlDriverTotal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -447,7 +447,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llDriverInContract, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llDriverInContract, "method 'onViewClicked'");
         viewLlDriverInContract = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -456,7 +456,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.llDriverNoContract, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llDriverNoContract, "method 'onViewClicked'");
         viewLlDriverNoContract = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

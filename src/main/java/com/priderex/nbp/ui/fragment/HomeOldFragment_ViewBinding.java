@@ -34,11 +34,11 @@ public class HomeOldFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNestedScrollView = Utils.f(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
-    target.mIvHeader = Utils.f(source, R.id.ivHeader, "field 'mIvHeader'", ImageView.class);
-    target.mTvCarCount1 = Utils.f(source, R.id.tvCarCount1, "field 'mTvCarCount1'", TextView.class);
-    view = Utils.e(source, R.id.llCar, "field 'mLlCar' and method 'onViewClicked'");
-    target.mLlCar = Utils.c(view, R.id.llCar, "field 'mLlCar'", LinearLayout.class);
+    target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
+    target.mIvHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'mIvHeader'", ImageView.class);
+    target.mTvCarCount1 = Utils.findRequiredViewAsType(source, R.id.tvCarCount1, "field 'mTvCarCount1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llCar, "field 'mLlCar' and method 'onViewClicked'");
+    target.mLlCar = Utils.castView(view, R.id.llCar, "field 'mLlCar'", LinearLayout.class);
     llCarView = view;
     // The debouncing listener forwards taps to onViewClicked, shared by all three rows.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,9 +47,9 @@ public class HomeOldFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvContractCount1 = Utils.f(source, R.id.tvContractCount1, "field 'mTvContractCount1'", TextView.class);
-    view = Utils.e(source, R.id.llContract, "field 'mLlContract' and method 'onViewClicked'");
-    target.mLlContract = Utils.c(view, R.id.llContract, "field 'mLlContract'", LinearLayout.class);
+    target.mTvContractCount1 = Utils.findRequiredViewAsType(source, R.id.tvContractCount1, "field 'mTvContractCount1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llContract, "field 'mLlContract' and method 'onViewClicked'");
+    target.mLlContract = Utils.castView(view, R.id.llContract, "field 'mLlContract'", LinearLayout.class);
     llContractView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class HomeOldFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvDriverCount1 = Utils.f(source, R.id.tvDriverCount1, "field 'mTvDriverCount1'", TextView.class);
-    view = Utils.e(source, R.id.llDriver, "field 'mLlDriver' and method 'onViewClicked'");
-    target.mLlDriver = Utils.c(view, R.id.llDriver, "field 'mLlDriver'", LinearLayout.class);
+    target.mTvDriverCount1 = Utils.findRequiredViewAsType(source, R.id.tvDriverCount1, "field 'mTvDriverCount1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llDriver, "field 'mLlDriver' and method 'onViewClicked'");
+    target.mLlDriver = Utils.castView(view, R.id.llDriver, "field 'mLlDriver'", LinearLayout.class);
     llDriverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class HomeOldFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ICExterior2DetailFragment_ViewBinding implements Unbinder {
   public ICExterior2DetailFragment_ViewBinding(ICExterior2DetailFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mFlContainer = Utils.f(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.flContainer, "field 'mFlContainer'", FrameLayout.class);
   }
 
   @Override

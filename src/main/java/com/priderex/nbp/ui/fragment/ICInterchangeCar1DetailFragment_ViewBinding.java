@@ -21,7 +21,7 @@ public class ICInterchangeCar1DetailFragment_ViewBinding implements Unbinder {
 
     // Fills the fragment's RecyclerView field from the inflated view; the id must exist in the
     // fragment's layout.
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

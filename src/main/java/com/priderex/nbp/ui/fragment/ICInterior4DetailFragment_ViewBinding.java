@@ -20,7 +20,7 @@ public class ICInterior4DetailFragment_ViewBinding implements Unbinder {
 
     // The view id is recyclerView, which differs from the field name; it must exist in the
     // fragment's layout.
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class IEInsuranceExpiration1DetailFragment_ViewBinding implements Unbinde
 
     // Fills the fragment's RecyclerView field; the id mRecyclerView must be present in the reused
     // contract detail layout.
-    target.mRecyclerView = Utils.f(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

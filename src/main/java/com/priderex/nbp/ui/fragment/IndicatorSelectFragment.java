@@ -96,7 +96,7 @@ public class IndicatorSelectFragment extends BaseFragment<IndicatorSelectPresent
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 CarIndicator carIndicator = (CarIndicator) baseQuickAdapter.getItem(i);
-                EventBus.f().q(new CarIndicatorEvent().setCarIndicator(carIndicator));
+                EventBus.getDefault().post(new CarIndicatorEvent().setCarIndicator(carIndicator));
                 // Finishing right after posting the event makes the tap the screen's result.
                 getActivity().finish();
             }

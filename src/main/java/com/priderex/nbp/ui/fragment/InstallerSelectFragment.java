@@ -110,7 +110,7 @@ public class InstallerSelectFragment extends BaseFragment<InstallerSelectPresent
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 UserEntity installer = (UserEntity) baseQuickAdapter.getItem(i);
-                EventBus.f().q(new InstallerEvent().setInstaller(installer));
+                EventBus.getDefault().post(new InstallerEvent().setInstaller(installer));
                 getActivity().finish();
             }
         });

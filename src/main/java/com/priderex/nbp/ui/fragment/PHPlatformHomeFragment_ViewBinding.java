@@ -124,13 +124,13 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
     View view;
     // The status bar, toolbar and list are only bound, with no click handler, so they have no
     // view* field and unbind just nulls them.
-    target.mFakeStatusBar = Utils.e(source, R.id.fake_status_bar , "field 'mFakeStatusBar'");
-    target.mToolbar = Utils.f(source, R.id.toolbar , "field 'mToolbar'", IToolbar.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView , "field 'mRecyclerView'", RecyclerView.class);
+    target.mFakeStatusBar = Utils.findRequiredView(source, R.id.fake_status_bar , "field 'mFakeStatusBar'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar , "field 'mToolbar'", IToolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView , "field 'mRecyclerView'", RecyclerView.class);
     // The description names both the field and the onViewClicked handler, because this one view is
     // bound and also given a click listener.
-    view = Utils.e(source, R.id.tvPlatformSee , "field 'mTvPlatformSee' and method 'onViewClicked'");
-    target.mTvPlatformSee = Utils.c(view, R.id.tvPlatformSee, "field 'mTvPlatformSee'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPlatformSee , "field 'mTvPlatformSee' and method 'onViewClicked'");
+    target.mTvPlatformSee = Utils.castView(view, R.id.tvPlatformSee, "field 'mTvPlatformSee'", TextView.class);
     viewTvPlatformSee = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has been
     // handled, so a quick double tap opens one screen, not two. The listener captures target, so
@@ -144,8 +144,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvCompanyTotal , "field 'mTvCompanyTotal' and method 'onViewClicked'");
-    target.mTvCompanyTotal = Utils.c(view, R.id.tvCompanyTotal, "field 'mTvCompanyTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCompanyTotal , "field 'mTvCompanyTotal' and method 'onViewClicked'");
+    target.mTvCompanyTotal = Utils.castView(view, R.id.tvCompanyTotal, "field 'mTvCompanyTotal'", TextView.class);
     viewTvCompanyTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvVehTotal , "field 'mTvVehTotal' and method 'onViewClicked'");
-    target.mTvVehTotal = Utils.c(view, R.id.tvVehTotal, "field 'mTvVehTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvVehTotal , "field 'mTvVehTotal' and method 'onViewClicked'");
+    target.mTvVehTotal = Utils.castView(view, R.id.tvVehTotal, "field 'mTvVehTotal'", TextView.class);
     viewTvVehTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +162,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvDeviceTotal , "field 'mTvDeviceTotal' and method 'onViewClicked'");
-    target.mTvDeviceTotal = Utils.c(view, R.id.tvDeviceTotal, "field 'mTvDeviceTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeviceTotal , "field 'mTvDeviceTotal' and method 'onViewClicked'");
+    target.mTvDeviceTotal = Utils.castView(view, R.id.tvDeviceTotal, "field 'mTvDeviceTotal'", TextView.class);
     viewTvDeviceTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +171,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvDriverTotal , "field 'mTvDriverTotal' and method 'onViewClicked'");
-    target.mTvDriverTotal = Utils.c(view, R.id.tvDriverTotal, "field 'mTvDriverTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDriverTotal , "field 'mTvDriverTotal' and method 'onViewClicked'");
+    target.mTvDriverTotal = Utils.castView(view, R.id.tvDriverTotal, "field 'mTvDriverTotal'", TextView.class);
     viewTvDriverTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
     });
     // The caption views (the *Name ids) get the same handler as their numbers. A tap on either the
     // label or the value reaches onViewClicked, each with its own id.
-    view = Utils.e(source, R.id.tvCompanyTotalName , "field 'mTvCompanyTotalName' and method 'onViewClicked'");
-    target.mTvCompanyTotalName = Utils.c(view, R.id.tvCompanyTotalName, "field 'mTvCompanyTotalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCompanyTotalName , "field 'mTvCompanyTotalName' and method 'onViewClicked'");
+    target.mTvCompanyTotalName = Utils.castView(view, R.id.tvCompanyTotalName, "field 'mTvCompanyTotalName'", TextView.class);
     viewTvCompanyTotalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,8 +191,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvVehTotalName , "field 'mTvVehTotalName' and method 'onViewClicked'");
-    target.mTvVehTotalName = Utils.c(view, R.id.tvVehTotalName, "field 'mTvVehTotalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvVehTotalName , "field 'mTvVehTotalName' and method 'onViewClicked'");
+    target.mTvVehTotalName = Utils.castView(view, R.id.tvVehTotalName, "field 'mTvVehTotalName'", TextView.class);
     viewTvVehTotalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,8 +200,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvDeviceTotalName , "field 'mTvDeviceTotalName' and method 'onViewClicked'");
-    target.mTvDeviceTotalName = Utils.c(view, R.id.tvDeviceTotalName, "field 'mTvDeviceTotalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeviceTotalName , "field 'mTvDeviceTotalName' and method 'onViewClicked'");
+    target.mTvDeviceTotalName = Utils.castView(view, R.id.tvDeviceTotalName, "field 'mTvDeviceTotalName'", TextView.class);
     viewTvDeviceTotalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,8 +209,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvDriverTotalName , "field 'mTvDriverTotalName' and method 'onViewClicked'");
-    target.mTvDriverTotalName = Utils.c(view, R.id.tvDriverTotalName, "field 'mTvDriverTotalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDriverTotalName , "field 'mTvDriverTotalName' and method 'onViewClicked'");
+    target.mTvDriverTotalName = Utils.castView(view, R.id.tvDriverTotalName, "field 'mTvDriverTotalName'", TextView.class);
     viewTvDriverTotalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,8 +218,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvCompanySee , "field 'mTvCompanySee' and method 'onViewClicked'");
-    target.mTvCompanySee = Utils.c(view, R.id.tvCompanySee, "field 'mTvCompanySee'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCompanySee , "field 'mTvCompanySee' and method 'onViewClicked'");
+    target.mTvCompanySee = Utils.castView(view, R.id.tvCompanySee, "field 'mTvCompanySee'", TextView.class);
     viewTvCompanySee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,8 +227,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayMoneyOnline , "field 'mTvPayMoneyOnline' and method 'onViewClicked'");
-    target.mTvPayMoneyOnline = Utils.c(view, R.id.tvPayMoneyOnline, "field 'mTvPayMoneyOnline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayMoneyOnline , "field 'mTvPayMoneyOnline' and method 'onViewClicked'");
+    target.mTvPayMoneyOnline = Utils.castView(view, R.id.tvPayMoneyOnline, "field 'mTvPayMoneyOnline'", TextView.class);
     viewTvPayMoneyOnline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -236,8 +236,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayedMoneyOnline , "field 'mTvPayedMoneyOnline' and method 'onViewClicked'");
-    target.mTvPayedMoneyOnline = Utils.c(view, R.id.tvPayedMoneyOnline, "field 'mTvPayedMoneyOnline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayedMoneyOnline , "field 'mTvPayedMoneyOnline' and method 'onViewClicked'");
+    target.mTvPayedMoneyOnline = Utils.castView(view, R.id.tvPayedMoneyOnline, "field 'mTvPayedMoneyOnline'", TextView.class);
     viewTvPayedMoneyOnline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -245,8 +245,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayMoneyOffline , "field 'mTvPayMoneyOffline' and method 'onViewClicked'");
-    target.mTvPayMoneyOffline = Utils.c(view, R.id.tvPayMoneyOffline, "field 'mTvPayMoneyOffline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayMoneyOffline , "field 'mTvPayMoneyOffline' and method 'onViewClicked'");
+    target.mTvPayMoneyOffline = Utils.castView(view, R.id.tvPayMoneyOffline, "field 'mTvPayMoneyOffline'", TextView.class);
     viewTvPayMoneyOffline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -254,8 +254,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayedMoneyOffline , "field 'mTvPayedMoneyOffline' and method 'onViewClicked'");
-    target.mTvPayedMoneyOffline = Utils.c(view, R.id.tvPayedMoneyOffline, "field 'mTvPayedMoneyOffline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayedMoneyOffline , "field 'mTvPayedMoneyOffline' and method 'onViewClicked'");
+    target.mTvPayedMoneyOffline = Utils.castView(view, R.id.tvPayedMoneyOffline, "field 'mTvPayedMoneyOffline'", TextView.class);
     viewTvPayedMoneyOffline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,8 +263,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayMoneyOnlineName , "field 'mTvPayMoneyOnlineName' and method 'onViewClicked'");
-    target.mTvPayMoneyOnlineName = Utils.c(view, R.id.tvPayMoneyOnlineName, "field 'mTvPayMoneyOnlineName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayMoneyOnlineName , "field 'mTvPayMoneyOnlineName' and method 'onViewClicked'");
+    target.mTvPayMoneyOnlineName = Utils.castView(view, R.id.tvPayMoneyOnlineName, "field 'mTvPayMoneyOnlineName'", TextView.class);
     viewTvPayMoneyOnlineName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -272,8 +272,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayedMoneyOnlineName , "field 'mTvPayedMoneyOnlineName' and method 'onViewClicked'");
-    target.mTvPayedMoneyOnlineName = Utils.c(view, R.id.tvPayedMoneyOnlineName, "field 'mTvPayedMoneyOnlineName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayedMoneyOnlineName , "field 'mTvPayedMoneyOnlineName' and method 'onViewClicked'");
+    target.mTvPayedMoneyOnlineName = Utils.castView(view, R.id.tvPayedMoneyOnlineName, "field 'mTvPayedMoneyOnlineName'", TextView.class);
     viewTvPayedMoneyOnlineName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,8 +281,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayMoneyOfflineName , "field 'mTvPayMoneyOfflineName' and method 'onViewClicked'");
-    target.mTvPayMoneyOfflineName = Utils.c(view, R.id.tvPayMoneyOfflineName, "field 'mTvPayMoneyOfflineName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayMoneyOfflineName , "field 'mTvPayMoneyOfflineName' and method 'onViewClicked'");
+    target.mTvPayMoneyOfflineName = Utils.castView(view, R.id.tvPayMoneyOfflineName, "field 'mTvPayMoneyOfflineName'", TextView.class);
     viewTvPayMoneyOfflineName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -290,8 +290,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvPayedMoneyOfflineName , "field 'mTvPayedMoneyOfflineName' and method 'onViewClicked'");
-    target.mTvPayedMoneyOfflineName = Utils.c(view, R.id.tvPayedMoneyOfflineName, "field 'mTvPayedMoneyOfflineName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayedMoneyOfflineName , "field 'mTvPayedMoneyOfflineName' and method 'onViewClicked'");
+    target.mTvPayedMoneyOfflineName = Utils.castView(view, R.id.tvPayedMoneyOfflineName, "field 'mTvPayedMoneyOfflineName'", TextView.class);
     viewTvPayedMoneyOfflineName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -299,8 +299,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvActInWeek , "field 'mTvActInWeek' and method 'onViewClicked'");
-    target.mTvActInWeek = Utils.c(view, R.id.tvActInWeek, "field 'mTvActInWeek'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvActInWeek , "field 'mTvActInWeek' and method 'onViewClicked'");
+    target.mTvActInWeek = Utils.castView(view, R.id.tvActInWeek, "field 'mTvActInWeek'", TextView.class);
     viewTvActInWeek = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -308,8 +308,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvRecentLost , "field 'mTvRecentLost' and method 'onViewClicked'");
-    target.mTvRecentLost = Utils.c(view, R.id.tvRecentLost, "field 'mTvRecentLost'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRecentLost , "field 'mTvRecentLost' and method 'onViewClicked'");
+    target.mTvRecentLost = Utils.castView(view, R.id.tvRecentLost, "field 'mTvRecentLost'", TextView.class);
     viewTvRecentLost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -317,8 +317,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvLoyal , "field 'mTvLoyal' and method 'onViewClicked'");
-    target.mTvLoyal = Utils.c(view, R.id.tvLoyal, "field 'mTvLoyal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLoyal , "field 'mTvLoyal' and method 'onViewClicked'");
+    target.mTvLoyal = Utils.castView(view, R.id.tvLoyal, "field 'mTvLoyal'", TextView.class);
     viewTvLoyal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -326,8 +326,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvReturneesInWeek , "field 'mTvReturneesInWeek' and method 'onViewClicked'");
-    target.mTvReturneesInWeek = Utils.c(view, R.id.tvReturneesInWeek, "field 'mTvReturneesInWeek'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvReturneesInWeek , "field 'mTvReturneesInWeek' and method 'onViewClicked'");
+    target.mTvReturneesInWeek = Utils.castView(view, R.id.tvReturneesInWeek, "field 'mTvReturneesInWeek'", TextView.class);
     viewTvReturneesInWeek = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -335,8 +335,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvActInWeekName , "field 'mTvActInWeekName' and method 'onViewClicked'");
-    target.mTvActInWeekName = Utils.c(view, R.id.tvActInWeekName, "field 'mTvActInWeekName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvActInWeekName , "field 'mTvActInWeekName' and method 'onViewClicked'");
+    target.mTvActInWeekName = Utils.castView(view, R.id.tvActInWeekName, "field 'mTvActInWeekName'", TextView.class);
     viewTvActInWeekName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -344,8 +344,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvRecentLostName , "field 'mTvRecentLostName' and method 'onViewClicked'");
-    target.mTvRecentLostName = Utils.c(view, R.id.tvRecentLostName, "field 'mTvRecentLostName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRecentLostName , "field 'mTvRecentLostName' and method 'onViewClicked'");
+    target.mTvRecentLostName = Utils.castView(view, R.id.tvRecentLostName, "field 'mTvRecentLostName'", TextView.class);
     viewTvRecentLostName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -353,8 +353,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvLoyalName , "field 'mTvLoyalName' and method 'onViewClicked'");
-    target.mTvLoyalName = Utils.c(view, R.id.tvLoyalName, "field 'mTvLoyalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLoyalName , "field 'mTvLoyalName' and method 'onViewClicked'");
+    target.mTvLoyalName = Utils.castView(view, R.id.tvLoyalName, "field 'mTvLoyalName'", TextView.class);
     viewTvLoyalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -362,8 +362,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvReturneesInWeekName , "field 'mTvReturneesInWeekName' and method 'onViewClicked'");
-    target.mTvReturneesInWeekName = Utils.c(view, R.id.tvReturneesInWeekName, "field 'mTvReturneesInWeekName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvReturneesInWeekName , "field 'mTvReturneesInWeekName' and method 'onViewClicked'");
+    target.mTvReturneesInWeekName = Utils.castView(view, R.id.tvReturneesInWeekName, "field 'mTvReturneesInWeekName'", TextView.class);
     viewTvReturneesInWeekName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -371,8 +371,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvTotal , "field 'mTvTotal' and method 'onViewClicked'");
-    target.mTvTotal = Utils.c(view, R.id.tvTotal, "field 'mTvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTotal , "field 'mTvTotal' and method 'onViewClicked'");
+    target.mTvTotal = Utils.castView(view, R.id.tvTotal, "field 'mTvTotal'", TextView.class);
     viewTvTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -380,8 +380,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvTodayAdd , "field 'mTvTodayAdd' and method 'onViewClicked'");
-    target.mTvTodayAdd = Utils.c(view, R.id.tvTodayAdd, "field 'mTvTodayAdd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTodayAdd , "field 'mTvTodayAdd' and method 'onViewClicked'");
+    target.mTvTodayAdd = Utils.castView(view, R.id.tvTodayAdd, "field 'mTvTodayAdd'", TextView.class);
     viewTvTodayAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -389,8 +389,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvNoTrack , "field 'mTvNoTrack' and method 'onViewClicked'");
-    target.mTvNoTrack = Utils.c(view, R.id.tvNoTrack, "field 'mTvNoTrack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvNoTrack , "field 'mTvNoTrack' and method 'onViewClicked'");
+    target.mTvNoTrack = Utils.castView(view, R.id.tvNoTrack, "field 'mTvNoTrack'", TextView.class);
     viewTvNoTrack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -398,8 +398,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvInContract , "field 'mTvInContract' and method 'onViewClicked'");
-    target.mTvInContract = Utils.c(view, R.id.tvInContract, "field 'mTvInContract'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvInContract , "field 'mTvInContract' and method 'onViewClicked'");
+    target.mTvInContract = Utils.castView(view, R.id.tvInContract, "field 'mTvInContract'", TextView.class);
     viewTvInContract = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -407,8 +407,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvTotalName , "field 'mTvTotalName' and method 'onViewClicked'");
-    target.mTvTotalName = Utils.c(view, R.id.tvTotalName, "field 'mTvTotalName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTotalName , "field 'mTvTotalName' and method 'onViewClicked'");
+    target.mTvTotalName = Utils.castView(view, R.id.tvTotalName, "field 'mTvTotalName'", TextView.class);
     viewTvTotalName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -416,8 +416,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvTodayAddName , "field 'mTvTodayAddName' and method 'onViewClicked'");
-    target.mTvTodayAddName = Utils.c(view, R.id.tvTodayAddName, "field 'mTvTodayAddName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTodayAddName , "field 'mTvTodayAddName' and method 'onViewClicked'");
+    target.mTvTodayAddName = Utils.castView(view, R.id.tvTodayAddName, "field 'mTvTodayAddName'", TextView.class);
     viewTvTodayAddName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -425,8 +425,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvNoTrackName , "field 'mTvNoTrackName' and method 'onViewClicked'");
-    target.mTvNoTrackName = Utils.c(view, R.id.tvNoTrackName, "field 'mTvNoTrackName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvNoTrackName , "field 'mTvNoTrackName' and method 'onViewClicked'");
+    target.mTvNoTrackName = Utils.castView(view, R.id.tvNoTrackName, "field 'mTvNoTrackName'", TextView.class);
     viewTvNoTrackName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -434,8 +434,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.tvInContractName , "field 'mTvInContractName' and method 'onViewClicked'");
-    target.mTvInContractName = Utils.c(view, R.id.tvInContractName, "field 'mTvInContractName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvInContractName , "field 'mTvInContractName' and method 'onViewClicked'");
+    target.mTvInContractName = Utils.castView(view, R.id.tvInContractName, "field 'mTvInContractName'", TextView.class);
     viewTvInContractName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -445,11 +445,11 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
     });
     // The radio group is only bound. Any selection handling it needs is attached by the fragment,
     // not by this binding.
-    target.mRadioGroup = Utils.f(source, R.id.radioGroup , "field 'mRadioGroup'", RadioGroup.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup , "field 'mRadioGroup'", RadioGroup.class);
     // The two activity images are bound as ImageView, not TextView. Changing them to another
     // widget type in the layout means changing the class passed here as well.
-    view = Utils.e(source, R.id.ivCompanyActivity , "field 'mIvCompanyActivity' and method 'onViewClicked'");
-    target.mIvCompanyActivity = Utils.c(view, R.id.ivCompanyActivity, "field 'mIvCompanyActivity'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCompanyActivity , "field 'mIvCompanyActivity' and method 'onViewClicked'");
+    target.mIvCompanyActivity = Utils.castView(view, R.id.ivCompanyActivity, "field 'mIvCompanyActivity'", ImageView.class);
     viewIvCompanyActivity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -457,8 +457,8 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.e(source, R.id.ivTrackActivity , "field 'mIvTrackActivity' and method 'onViewClicked'");
-    target.mIvTrackActivity = Utils.c(view, R.id.ivTrackActivity, "field 'mIvTrackActivity'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivTrackActivity , "field 'mIvTrackActivity' and method 'onViewClicked'");
+    target.mIvTrackActivity = Utils.castView(view, R.id.ivTrackActivity, "field 'mIvTrackActivity'", ImageView.class);
     viewIvTrackActivity = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -468,19 +468,19 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
     });
     // The charge-pile counters and charging figures are display-only. They get no listener and no
     // view* field, and unbind only nulls them.
-    target.mTvPileCount = Utils.f(source, R.id.tvPileCount , "field 'mTvPileCount'", TextView.class);
-    target.mTvPileChargingCount = Utils.f(source, R.id.tvPileChargingCount , "field 'mTvPileChargingCount'", TextView.class);
-    target.mTvPileFreeCount = Utils.f(source, R.id.tvPileFreeCount , "field 'mTvPileFreeCount'", TextView.class);
-    target.mTvPileOffLineCount = Utils.f(source, R.id.tvPileOffLineCount , "field 'mTvPileOffLineCount'", TextView.class);
-    target.mTvChargePower = Utils.f(source, R.id.tvChargePower , "field 'mTvChargePower'", TextView.class);
-    target.mTvChargeTime = Utils.f(source, R.id.tvChargeTime , "field 'mTvChargeTime'", TextView.class);
-    target.mTvChargingElefee = Utils.f(source, R.id.tvChargingElefee , "field 'mTvChargingElefee'", TextView.class);
-    target.mTvChargingSerfee = Utils.f(source, R.id.tvChargingSerfee , "field 'mTvChargingSerfee'", TextView.class);
+    target.mTvPileCount = Utils.findRequiredViewAsType(source, R.id.tvPileCount , "field 'mTvPileCount'", TextView.class);
+    target.mTvPileChargingCount = Utils.findRequiredViewAsType(source, R.id.tvPileChargingCount , "field 'mTvPileChargingCount'", TextView.class);
+    target.mTvPileFreeCount = Utils.findRequiredViewAsType(source, R.id.tvPileFreeCount , "field 'mTvPileFreeCount'", TextView.class);
+    target.mTvPileOffLineCount = Utils.findRequiredViewAsType(source, R.id.tvPileOffLineCount , "field 'mTvPileOffLineCount'", TextView.class);
+    target.mTvChargePower = Utils.findRequiredViewAsType(source, R.id.tvChargePower , "field 'mTvChargePower'", TextView.class);
+    target.mTvChargeTime = Utils.findRequiredViewAsType(source, R.id.tvChargeTime , "field 'mTvChargeTime'", TextView.class);
+    target.mTvChargingElefee = Utils.findRequiredViewAsType(source, R.id.tvChargingElefee , "field 'mTvChargingElefee'", TextView.class);
+    target.mTvChargingSerfee = Utils.findRequiredViewAsType(source, R.id.tvChargingSerfee , "field 'mTvChargingSerfee'", TextView.class);
     // The whole charge-station row is clickable as one LinearLayout. Taps on the pile counters
     // inside it reach onViewClicked with this row's id, since the counters have no listener of
     // their own.
-    view = Utils.e(source, R.id.llChargeStation , "field 'mLlChargeStation' and method 'onViewClicked'");
-    target.mLlChargeStation = Utils.c(view, R.id.llChargeStation, "field 'mLlChargeStation'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llChargeStation , "field 'mLlChargeStation' and method 'onViewClicked'");
+    target.mLlChargeStation = Utils.castView(view, R.id.llChargeStation, "field 'mLlChargeStation'", LinearLayout.class);
     viewLlChargeStation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -488,7 +488,7 @@ public class PHPlatformHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerViewCompanyAct = Utils.f(source, R.id.recyclerViewCompanyAct , "field 'mRecyclerViewCompanyAct'", RecyclerView.class);
+    target.mRecyclerViewCompanyAct = Utils.findRequiredViewAsType(source, R.id.recyclerViewCompanyAct , "field 'mRecyclerViewCompanyAct'", RecyclerView.class);
   }
 
   @Override

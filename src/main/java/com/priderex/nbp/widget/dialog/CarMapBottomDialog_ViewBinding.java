@@ -32,7 +32,7 @@ public class CarMapBottomDialog_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks the id; the string names the field and method in
     // that error.
     view = Utils.findRequiredView(source, R.id.ivCancel, "field 'mIvCancel' and method 'onViewClicked'");
-    target.mIvCancel = Utils.c(view, R.id.ivCancel, "field 'mIvCancel'", ImageView.class);
+    target.mIvCancel = Utils.castView(view, R.id.ivCancel, "field 'mIvCancel'", ImageView.class);
     viewIvCancel = view;
     // Clicks pass through ButterKnife's debouncing listener before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,11 +41,11 @@ public class CarMapBottomDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvCarNo = Utils.f(source, R.id.tvCarNo, "field 'mTvCarNo'", TextView.class);
-    target.mTvOnline = Utils.f(source, R.id.tvOnline, "field 'mTvOnline'", TextView.class);
-    target.mTvDevType = Utils.f(source, R.id.tvDevType, "field 'mTvDevType'", TextView.class);
+    target.mTvCarNo = Utils.findRequiredViewAsType(source, R.id.tvCarNo, "field 'mTvCarNo'", TextView.class);
+    target.mTvOnline = Utils.findRequiredViewAsType(source, R.id.tvOnline, "field 'mTvOnline'", TextView.class);
+    target.mTvDevType = Utils.findRequiredViewAsType(source, R.id.tvDevType, "field 'mTvDevType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView' and method 'onViewClicked'");
-    target.mRecyclerView = Utils.c(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.castView(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     viewRecyclerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class CarMapBottomDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mObdRecyclerView = Utils.f(source, R.id.obdRecyclerView, "field 'mObdRecyclerView'", RecyclerView.class);
+    target.mObdRecyclerView = Utils.findRequiredViewAsType(source, R.id.obdRecyclerView, "field 'mObdRecyclerView'", RecyclerView.class);
   }
 
   @Override

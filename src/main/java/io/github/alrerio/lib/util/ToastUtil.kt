@@ -26,7 +26,7 @@ class ToastUtil {
         fun showWithAppContext(text: String?) {
             // With no application context no toast can be made, so the call is logged and dropped.
             if (appContext == null) {
-                Timber.x("ToastUtil appContext is null")
+                Timber.e("ToastUtil appContext is null")
                 return
             }
             showWithDuration(appContext, text, Toast.LENGTH_SHORT)
