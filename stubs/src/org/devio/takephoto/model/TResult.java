@@ -1,0 +1,18 @@
+// Stand-in for TakePhoto's org.devio.takephoto.model.TResult: the result of one pick.
+package org.devio.takephoto.model;
+
+public class TResult {
+    private final TImage image;
+
+    private TResult(TImage image) {
+        this.image = image;
+    }
+
+    public static TResult of(TImage image) {
+        return new TResult(image);
+    }
+
+    public TImage getImage() {
+        return image;
+    }
+}
