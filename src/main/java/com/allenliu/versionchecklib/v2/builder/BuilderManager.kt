@@ -24,11 +24,11 @@ object BuilderManager {
     fun checkAndDeleteApk() {
         withBuilder { builder ->
             try {
-                val apkPath = builder.j() + context.getString(R.string.versionchecklib_download_apkname, context.packageName)
+                val apkPath = builder.getDownloadAPKPath() + context.getString(R.string.versionchecklib_download_apkname, context.packageName)
                 // The file is deleted only when AppUtils.a returns false; any exception is printed
                 // and swallowed.
-                if (!AppUtils.a(context, apkPath)) {
-                    ALog.a("删除本地apk")
+                if (!AppUtils.checkAPKIsExists(context, apkPath)) {
+                    ALog.e("删除本地apk")
                     File(apkPath).delete()
                 }
             } catch (e: Exception) {
@@ -39,7 +39,7 @@ object BuilderManager {
     }
 
     fun checkForceUpdate() {
-        withBuilder { it.o()?.a() }
+        withBuilder { it.getForceUpdateListener()?.onShouldForceUpdate() }
     }
 
     // Runs block with the current builder; without one, runs nullBlock and cancels the version check.
@@ -51,7 +51,7 @@ object BuilderManager {
             return block(builder)
         }
         nullBlock?.invoke()
-        AllenVersionChecker.d().a()
+        AllenVersionChecker.getInstance().cancelAllMission()
         return null
     }
 

@@ -187,7 +187,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
         params.put("versionName", versionCode);
         AllenVersionChecker
                 .getInstance()
-                .e()
+                .requestVersion()
                 .setRequestUrl("https://api.example/version/getLatestVersion")
                 .setRequestMethod(HttpRequestMethod.GET)
                 .setRequestParams(params)
@@ -220,7 +220,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
                                     // Returning UI data shows the update dialog instead of
                                     // starting the countdown. The countdown then resumes only
                                     // through onCancel.
-                                    return UIData.create().h("\u6709\u65b0\u7248\u672c\u5566").f(description).g(appVersion.file);
+                                    return UIData.create().setTitle("\u6709\u65b0\u7248\u672c\u5566").setContent(description).setDownloadUrl(appVersion.file);
                                 }
                             }
                         }
@@ -233,8 +233,8 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
                         //版本检测失败
                     }
                 })
-                .Q(true)
-                .a0(true)
+                .setForceRedownload(true)
+                .setSilentDownload(true)
                 .setOnCancelListener(new OnCancelListener() {
                     @Override
                     public void onCancel() {
@@ -247,7 +247,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
                         }
                     }
                 })
-                .c(this);
+                .executeMission(this);
     }
 
     public final void endCountdown() {
