@@ -293,7 +293,7 @@ public class CMCarListActivity extends SwipeBackBaseMvpActivity {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         // Both branches show the same fragment.
-                        if (permission.b) {
+                        if (permission.granted) {
                             showFragment(getMapFragment(CMCarListActivity.this));
                         } else {
                             showFragment(getMapFragment(CMCarListActivity.this));
