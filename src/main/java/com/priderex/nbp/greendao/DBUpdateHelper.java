@@ -24,13 +24,13 @@ public class DBUpdateHelper extends DaoMaster.OpenHelper {
     public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
         MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
             @Override
-            public void a(Database db, boolean drop) {
+            public void onCreateAllTables(Database db, boolean drop) {
                 // drop is passed through unchanged as the ifNotExists or ifExists flag.
                 DaoMaster.createAllTables(db, drop);
             }
 
             @Override
-            public void b(Database db, boolean drop) {
+            public void onDropAllTables(Database db, boolean drop) {
 
                 DaoMaster.dropAllTables(db, drop);
             }

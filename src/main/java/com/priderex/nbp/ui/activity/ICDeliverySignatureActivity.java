@@ -181,7 +181,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
                     public void onSuccess(String url, String destinationPath) {
                         progressBar.setVisibility(View.GONE);
                         pdfRootLayout.setVisibility(View.VISIBLE);
-                        pdfPagerAdapter = new PDFPagerAdapter(ICDeliverySignatureActivity.this, FileUtil.b(url));
+                        pdfPagerAdapter = new PDFPagerAdapter(ICDeliverySignatureActivity.this, FileUtil.extractFileNameFromURL(url));
                         remotePdfViewPager.setAdapter(pdfPagerAdapter);
                         updateLayout();
                     }
@@ -301,7 +301,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
         super.onStop();
         // The adapter exists only after a download has succeeded.
         if (pdfPagerAdapter!= null) {
-            pdfPagerAdapter.a();
+            pdfPagerAdapter.close();
         }
     }
     @Override
