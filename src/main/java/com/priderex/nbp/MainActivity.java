@@ -123,9 +123,9 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
         TextView tvCompanyName = (TextView) headerView.findViewById(R.id.tvCompanyName);
         fleetNameView = (TextView) headerView.findViewById(R.id.tvFleetName);
         // A missing preference falls back to an empty JSON object.
-        UserEntity userEntity = GsonUtils.fromJson(PreferenceHelper.getStringOrDefault("userEntity", "{}"), UserEntity.class);
+        UserEntity userEntity = GsonUtils.fromJson(PreferenceHelper.getString("userEntity", "{}"), UserEntity.class);
         fleetNameView.setText(userEntity.username);
-        CompanyEntity companyEntity = GsonUtils.fromJson(PreferenceHelper.getStringOrDefault("companyEntity", "{}"), CompanyEntity.class);
+        CompanyEntity companyEntity = GsonUtils.fromJson(PreferenceHelper.getString("companyEntity", "{}"), CompanyEntity.class);
         if (companyEntity != null) {
             tvCompanyName.setText(companyEntity.companyName);
         }
@@ -308,7 +308,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
                 mPresenter.loadDictPage(null, null, null, 1, Integer.MAX_VALUE);
 
             } else {
-                LogUtils.i("字典数据不用更新");
+                LogUtils.log("字典数据不用更新");
             }
         }
 
@@ -561,7 +561,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
         mPushAgent.deleteAlias(alias, "admin_user_id", new UTrack.ICallBack() {
             @Override
             public void onMessage(boolean b, String s) {
-                LogUtils.i("isSuccess = " + b + "-->" + s);
+                LogUtils.log("isSuccess = " + b + "-->" + s);
 
             }
         });

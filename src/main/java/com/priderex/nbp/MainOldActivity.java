@@ -152,12 +152,12 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
         fleetNameView = headerView.findViewById(R.id.tvFleetName);
 
         // The "{}" default covers a missing preference.
-        UserEntity userEntity = GsonUtils.fromJson(PreferenceHelper.getStringOrDefault("userEntity", "{}"), UserEntity.class);
+        UserEntity userEntity = GsonUtils.fromJson(PreferenceHelper.getString("userEntity", "{}"), UserEntity.class);
 
         // The header's tvFleetName view shows the user name here.
         fleetNameView.setText(userEntity.username);
 
-        CompanyEntity companyEntity = GsonUtils.fromJson(PreferenceHelper.getStringOrDefault("companyEntity", "{}"), CompanyEntity.class);
+        CompanyEntity companyEntity = GsonUtils.fromJson(PreferenceHelper.getString("companyEntity", "{}"), CompanyEntity.class);
 
         if (companyEntity != null) {
             String name = companyEntity.companyName;
@@ -405,7 +405,7 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
         if (null != permSet) {
             String s = GsonUtils.toJson(permSet);
             MenuPermissionUtil.saveMenuPermissions(s);
-            LogUtils.logWithTag(TAG, "permSet s = " + s);
+            LogUtils.log(TAG, "permSet s = " + s);
         } else {
             MenuPermissionUtil.saveMenuPermissions(null);
         }
@@ -555,7 +555,7 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
                     GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(pageDictEntity.content);
                     List<DictEntity> valueLst = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().loadAll();
                     for (DictEntity dict : valueLst) {
-                        LogUtils.logWithTag("thread:" + this.getName(), dict.getDescription() + " name:" + dict.getName() + "   type:" + dict.getType() + "  value:" + dict.getValue());
+                        LogUtils.log("thread:" + this.getName(), dict.getDescription() + " name:" + dict.getName() + "   type:" + dict.getType() + "  value:" + dict.getValue());
                     }
                 }
             }.start();

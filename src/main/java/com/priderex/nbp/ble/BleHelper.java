@@ -168,28 +168,28 @@ public class BleHelper {
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
                     // Failure messages carry the description text as a String in msg.obj.
-                    ToastUtils.showShort((String) msg.obj);
+                    ToastUtils.show((String) msg.obj);
 
                     break;
                 case MSG_LOCK_DOOR_FAILED:
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    ToastUtils.showShort((String) msg.obj);
+                    ToastUtils.show((String) msg.obj);
                     break;
                 case MSG_STATUS_QUERY_FAILED:
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    ToastUtils.showShort((String) msg.obj);
+                    ToastUtils.show((String) msg.obj);
                     break;
                 case MSG_OPEN_DOOR_SUCCESS:
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    ToastUtils.showShort("开门成功 !");
+                    ToastUtils.show("开门成功 !");
                     break;
                 case MSG_LOCK_DOOR_SUCCESS:
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    ToastUtils.showShort("锁门成功 !");
+                    ToastUtils.show("锁门成功 !");
                     break;
                 case MSG_STATUS_REPORT:
                     byte[] data = (byte[]) msg.obj;
@@ -248,7 +248,7 @@ public class BleHelper {
                 case MSG_OPERATION_SUCCESS:
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
-                    ToastUtils.showShort(msg.what == MSG_OPERATION_SUCCESS ? "操作成功 !" : "操作失败");
+                    ToastUtils.show(msg.what == MSG_OPERATION_SUCCESS ? "操作成功 !" : "操作失败");
                     //开，关门操作的反馈
                     onOperationResult(msg.what == MSG_OPERATION_SUCCESS ? true : false);
                     break;

@@ -40,9 +40,9 @@ public class DownloadService extends Service implements DownloadView {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtils.debug(TAG, "onCreate: ");
+        LogUtils.log(TAG, "onCreate: ");
         if (downloadManager == null) {
-            LogUtils.debug(TAG, "onCreate: init mDownloadManager");
+            LogUtils.log(TAG, "onCreate: init mDownloadManager");
             downloadManager = new DownloadManager(this);
         }
         //创建通知栏
@@ -60,7 +60,7 @@ public class DownloadService extends Service implements DownloadView {
 
     @Override
     public void onDestroy() {
-        LogUtils.debug(TAG, "onDestroy: ");
+        LogUtils.log(TAG, "onDestroy: ");
         stopForeground(true);
         super.onDestroy();
     }
@@ -110,7 +110,7 @@ public class DownloadService extends Service implements DownloadView {
         if (taskDataChangeListener != null) {
             taskDataChangeListener.onTaskDataChanged(task);
         }
-        LogUtils.debug(TAG, "updateProgress: " + progress);
+        LogUtils.log(TAG, "updateProgress: " + progress);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class DownloadService extends Service implements DownloadView {
          */
         public void saveProgress() {
             for (DownloadTask task : tasks) {
-                LogUtils.debug(TAG, "saveProgress: " + task.toString());
+                LogUtils.log(TAG, "saveProgress: " + task.toString());
                 //如果下载没有完成
                 if (task.getProgress() < 100 && task.getDownloadStatus() == 1) {
                     downloadManager.pauseDownload(task.getUrl());

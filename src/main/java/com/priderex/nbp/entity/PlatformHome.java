@@ -131,19 +131,19 @@ public class PlatformHome implements Serializable {
          * DecimalFormatUtils.formatMoney.
          */
         public String formatPayMoneyOffline() {
-            return DecimalFormatUtils.formatMoney(payMoneyOffline);
+            return DecimalFormatUtils.format(payMoneyOffline);
         }
 
         public String formatPayMoneyOnline() {
-            return DecimalFormatUtils.formatMoney(payMoneyOnline);
+            return DecimalFormatUtils.format(payMoneyOnline);
         }
 
         public String formatPayedMoneyOffline() {
-            return DecimalFormatUtils.formatMoney(payedMoneyOffline);
+            return DecimalFormatUtils.format(payedMoneyOffline);
         }
 
         public String formatPayedMoneyOnline() {
-            return DecimalFormatUtils.formatMoney(payedMoneyOnline);
+            return DecimalFormatUtils.format(payedMoneyOnline);
         }
     }
 
@@ -176,19 +176,19 @@ public class PlatformHome implements Serializable {
         public String id;
 
         public String formatPayMoneyOffline() {
-            return DecimalFormatUtils.formatMoney(payMoneyOffline);
+            return DecimalFormatUtils.format(payMoneyOffline);
         }
 
         public String formatPayMoneyOnline() {
-            return DecimalFormatUtils.formatMoney(payMoneyOnline);
+            return DecimalFormatUtils.format(payMoneyOnline);
         }
 
         public String formatPayedMoneyOffline() {
-            return DecimalFormatUtils.formatMoney(payedMoneyOffline);
+            return DecimalFormatUtils.format(payedMoneyOffline);
         }
 
         public String formatPayedMoneyOnline() {
-            return DecimalFormatUtils.formatMoney(payedMoneyOnline);
+            return DecimalFormatUtils.format(payedMoneyOnline);
         }
     }
 

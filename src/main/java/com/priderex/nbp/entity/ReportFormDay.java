@@ -55,11 +55,11 @@ public class ReportFormDay implements Serializable {
     public double payedAmount;
 
     public String formatPayAmount() {
-        return DecimalFormatUtils.c(payAmount);
+        return DecimalFormatUtils.format(payAmount);
     }
 
     public String formatPayedAmount() {
-        return DecimalFormatUtils.c(payedAmount);
+        return DecimalFormatUtils.format(payedAmount);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ReportFormDay implements Serializable {
     }
 
     public String formatUnpayAmount() {
-        return DecimalFormatUtils.c(getUnpayAmount());
+        return DecimalFormatUtils.format(getUnpayAmount());
     }
 
     public float getUnpayPercentage() {

@@ -18,11 +18,11 @@ public class ReportFormMonth implements Serializable {
     public double payedAmount;
 
     public String formatPayAmount() {
-        return DecimalFormatUtils.c(payAmount);
+        return DecimalFormatUtils.format(payAmount);
     }
 
     public String formatPayedAmount() {
-        return DecimalFormatUtils.c(payedAmount);
+        return DecimalFormatUtils.format(payedAmount);
     }
 
     public int createNum;//新增
@@ -40,19 +40,19 @@ public class ReportFormMonth implements Serializable {
      * the same helper.
      */
     public String formatOverduePayedAmount() {
-        return DecimalFormatUtils.c(overduePayedAmount);
+        return DecimalFormatUtils.format(overduePayedAmount);
     }
 
     public String formatOverduePayedAmountPast() {
-        return DecimalFormatUtils.c(overduePayedAmountPast);
+        return DecimalFormatUtils.format(overduePayedAmountPast);
     }
 
     public String formatOverdueUnpayAmount() {
-        return DecimalFormatUtils.c(overdueUnpayAmount);
+        return DecimalFormatUtils.format(overdueUnpayAmount);
     }
 
     public String formatOverdueUnpayCurrentAmount() {
-        return DecimalFormatUtils.c(overdueUnpayCurrentAmount);
+        return DecimalFormatUtils.format(overdueUnpayCurrentAmount);
     }
 
 

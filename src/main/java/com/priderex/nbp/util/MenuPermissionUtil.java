@@ -25,7 +25,7 @@ public class MenuPermissionUtil {
         // The toast appears only when the code is missing. The return value comes from a second
         // read and parse of the stored list, so both calls see whatever is saved at that moment.
         if(!hasMenuPermission(funcPermissionStr)) {
-            ToastUtils.showToast(CommonUtils.getString(R.string.not_menu_permission_warn));
+            ToastUtils.show(CommonUtils.getString(R.string.not_menu_permission_warn));
         }
         return hasMenuPermission(funcPermissionStr);
     }

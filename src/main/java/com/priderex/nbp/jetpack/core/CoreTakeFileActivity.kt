@@ -57,7 +57,7 @@ abstract class CoreTakeFileActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
         }
 
         override fun takeFail(result: TResult, msg: String) {
-            ToastUtils.showShort("获取图片失败")
+            ToastUtils.show("获取图片失败")
             position = null
         }
 
@@ -67,10 +67,10 @@ abstract class CoreTakeFileActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
             // Only the compressed file is passed on, so an empty compressPath is treated as
             // failure.
             if (!TextUtils.isEmpty(compressPath)) {
-                LogUtils.i("compressPath = $compressPath")
+                LogUtils.log("compressPath = $compressPath")
                 onImageFile(File(compressPath))
             } else {
-                ToastUtils.showShort("返回图片出错请重试")
+                ToastUtils.show("返回图片出错请重试")
                 position = null
             }
         }

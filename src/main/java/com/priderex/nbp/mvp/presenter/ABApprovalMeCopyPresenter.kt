@@ -27,7 +27,7 @@ class ABApprovalMeCopyPresenter: BasePresenter<ABApprovalMeCopyContract.Model,
         map["processInstanceId"] = ""
         // The JSON media type with utf-8 matches the Gson-built string, so the server reads the
         // body as UTF-8 JSON.
-        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtils.mapToJsonString(map))
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtils.toJson(map))
         getModel().updateCarbonCopyList2(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(object : BaseObserver<Any>(getView(), false){

@@ -47,7 +47,7 @@ public class AFAccidentFlowPresenter extends BasePresenter<AFAccidentFlowContrac
 
         // compose applies the shared scheduling and lifecycle setup before subscribe attaches the
         // observer.
-        getModel().getAccidentFlowList(params).compose(RxSchedulers.<AccidentList>applySchedulers(getLifecycleProvider()))
+        getModel().getAccidentFlowList(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<AccidentList>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -83,7 +83,7 @@ public class AFAccidentFlowPresenter extends BasePresenter<AFAccidentFlowContrac
 
         params.put("dealStatus", "unfinished");
 
-        getModel().getAccidents(params).compose(RxSchedulers.<List<Accident>>applySchedulers(getLifecycleProvider()))
+        getModel().getAccidents(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<List<Accident>>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

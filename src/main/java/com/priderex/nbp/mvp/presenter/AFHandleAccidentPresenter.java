@@ -34,7 +34,7 @@ public class AFHandleAccidentPresenter extends BasePresenter<AFHandleAccidentCon
         // The entity is serialized to JSON and labelled as UTF-8 JSON for the submit call.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(accidentHandle));
 
-        getModel().submitHandling(body).compose(RxSchedulers.<Object>applySchedulers(getLifecycleProvider()))
+        getModel().submitHandling(body).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -70,7 +70,7 @@ public class AFHandleAccidentPresenter extends BasePresenter<AFHandleAccidentCon
 
         // The first argument is null; only the file part carries data.
         getModel().uploadImage(null, body)
-                .compose(RxSchedulers.<String>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<String>(getView()) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

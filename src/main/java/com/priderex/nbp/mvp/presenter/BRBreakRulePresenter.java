@@ -45,7 +45,7 @@ public class BRBreakRulePresenter extends BasePresenter<BRBreakRuleContract.Mode
         params.put("index", pageIndex);
         params.put("size", pageSize);
 
-        getModel().getBreakRuleList(params).compose(RxSchedulers.<BreakRuleList>applySchedulers(getLifecycleProvider()))
+        getModel().getBreakRuleList(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<BreakRuleList>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -91,7 +91,7 @@ public class BRBreakRulePresenter extends BasePresenter<BRBreakRuleContract.Mode
         params.put("size", pageSize);
 
 
-        getModel().getBreakRulePage(params).compose(RxSchedulers.<PaginationEntity<BreakRuleSummary>>applySchedulers(getLifecycleProvider()))
+        getModel().getBreakRulePage(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PaginationEntity<BreakRuleSummary>>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

@@ -58,7 +58,7 @@ public class CACarAlarmPresenter extends BasePresenter<CACarAlarmContract.Model,
         params.put("size", pageSize);
 
 
-        getModel().getCarAlarmPage(params).compose(RxSchedulers.<PaginationEntity<CarAlarm>>applySchedulers(getLifecycleProvider()))
+        getModel().getCarAlarmPage(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PaginationEntity<CarAlarm>>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

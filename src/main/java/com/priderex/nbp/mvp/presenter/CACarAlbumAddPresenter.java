@@ -33,7 +33,7 @@ public class CACarAlbumAddPresenter extends BasePresenter<CACarAlbumAddContract.
         // Serialized to JSON and labelled as UTF-8 JSON.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(vehAlbum));
 
-        getModel().addCarAlbum(body).compose(RxSchedulers.<Object>applySchedulers(getLifecycleProvider()))
+        getModel().addCarAlbum(body).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -57,7 +57,7 @@ public class CACarAlbumAddPresenter extends BasePresenter<CACarAlbumAddContract.
         // Same serialization as addCarAlbum; only the model call and the view callback differ.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(vehAlbum));
 
-        getModel().updateCarAlbum(body).compose(RxSchedulers.<Object>applySchedulers(getLifecycleProvider()))
+        getModel().updateCarAlbum(body).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -92,7 +92,7 @@ public class CACarAlbumAddPresenter extends BasePresenter<CACarAlbumAddContract.
 
         // The first argument is null; only the file part carries data.
         getModel().uploadImage(null, body)
-                .compose(RxSchedulers.<String>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<String>(getView()) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

@@ -29,7 +29,7 @@ public class CDCarDisposalAddPresenter extends BasePresenter<CDCarDisposalAddCon
 
     public void addDisposal(VehDisposal vehDisposal) {
         // The entity is sent as the raw request body with a JSON content type, not as form fields.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(vehDisposal));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(vehDisposal));
         getModel().addCarDisposal(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {

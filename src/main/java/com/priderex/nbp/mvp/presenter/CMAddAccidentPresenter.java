@@ -27,7 +27,7 @@ public class CMAddAccidentPresenter extends BasePresenter<CMAddAccidentContract.
 
     public void addAccident(AddAccident addAccident) {
         // Add and edit send the same JSON body. Only the model call and the view callback differ.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(addAccident));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(addAccident));
         getModel().addAccident(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {
@@ -51,7 +51,7 @@ public class CMAddAccidentPresenter extends BasePresenter<CMAddAccidentContract.
      * Edit goes through submitAccident and, unlike add, hands response.data to the view.
      */
     public void editAccident(AddAccident addAccident) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(addAccident));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(addAccident));
         getModel().submitAccident(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

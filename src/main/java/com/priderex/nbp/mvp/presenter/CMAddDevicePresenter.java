@@ -30,7 +30,7 @@ public class CMAddDevicePresenter extends BasePresenter<CMAddDeviceContract.Mode
         // The device is sent as the JSON body of the request.
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
-                GsonUtils.d(device));
+                GsonUtils.toJson(device));
         getModel().addDevice(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

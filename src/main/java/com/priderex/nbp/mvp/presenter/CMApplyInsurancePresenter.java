@@ -32,7 +32,7 @@ public class CMApplyInsurancePresenter extends BasePresenter<CMApplyInsuranceCon
      * different request from the applyInsurance method below.
      */
     public void submitInsuranceApplication(ApplyInsurance applyInsurance) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(applyInsurance));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(applyInsurance));
         getModel().applyInsurance(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<String>(getView(), true) {
@@ -77,7 +77,7 @@ public class CMApplyInsurancePresenter extends BasePresenter<CMApplyInsuranceCon
      * and drops response.data.
      */
     public void applyInsurance(InsuranceAndMatter insuranceAndMatter) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(insuranceAndMatter));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(insuranceAndMatter));
         getModel().submitInsurance(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

@@ -30,7 +30,7 @@ public class CMCarCertificatePresenter extends BasePresenter<CMCarCertificateCon
      * the view on success, whatever the response body holds.
      */
     public void addCertificate(CarCertificate carCertificate, final int status) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(carCertificate));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(carCertificate));
         getModel().saveCarCertificate(requestBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

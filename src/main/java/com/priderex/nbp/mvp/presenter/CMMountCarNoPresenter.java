@@ -34,7 +34,7 @@ public class CMMountCarNoPresenter extends BasePresenter<CMMountCarNoContract.Mo
     public void submitMountCarNo(MountCarNo mountCarNo) {
         // The whole entity is serialized to JSON and sent as the request body, with the content
         // type declaring UTF-8.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(mountCarNo));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(mountCarNo));
         getModel().mountCarNo(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

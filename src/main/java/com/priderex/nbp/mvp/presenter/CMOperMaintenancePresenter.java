@@ -88,7 +88,7 @@ public class CMOperMaintenancePresenter extends BasePresenter<CMOperMaintenanceC
      */
     public void submitMaintenanceRecord(RecordOperMaintenance operMaintenance) {
         // The record is serialized whole into a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(operMaintenance));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(operMaintenance));
         getModel().updateOperMaintenance(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {
@@ -114,7 +114,7 @@ public class CMOperMaintenancePresenter extends BasePresenter<CMOperMaintenanceC
      * @param operMaintenance 待修改维保记录
      */
     public void updateMaintenanceRecord(RecordOperMaintenance operMaintenance) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(operMaintenance));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(operMaintenance));
         getModel().submitOperMaintenance(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

@@ -59,7 +59,7 @@ public class CMUpdateAccidentPresenter extends BasePresenter<CMUpdateAccidentCon
      */
     public void submitAccident(AddAccident addAccident) {
         // The whole AddAccident is serialized to JSON and sent as the body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(addAccident));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(addAccident));
         getModel().updateAccident(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

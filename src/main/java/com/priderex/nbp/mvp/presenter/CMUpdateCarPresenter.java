@@ -31,7 +31,7 @@ public class CMUpdateCarPresenter extends BasePresenter<CMUpdateCarContract.Mode
      */
     public void updateCarDetail(CarDetailEntity entity) {
         // The entity is sent whole as a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(entity));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(entity));
         getModel().updateCar(body).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {
                     @Override

@@ -69,7 +69,7 @@ public class CMUpdateCertificatePresenter extends BasePresenter<CMUpdateCertific
      */
     public void updateCertificate(CarCertificate carCertificate) {
         // The certificate is serialized whole into a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(carCertificate));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(carCertificate));
         getModel().updateCertificate(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

@@ -54,7 +54,7 @@ public class CarAddNewPresenter extends BasePresenter<CarAddNewContract.Model, C
     public void submitCarDetail(CarDetailEntity carDetail) {
         // The body is declared as application/json with charset utf-8, so the string from
         // GsonUtils.d is sent under that type.
-        RequestBody carDetailsBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(carDetail));
+        RequestBody carDetailsBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(carDetail));
         getModel().addCar(carDetailsBody)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

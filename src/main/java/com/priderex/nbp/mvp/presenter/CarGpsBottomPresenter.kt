@@ -25,7 +25,7 @@ class CarGpsBottomPresenter:BasePresenter<CarGpsBottomContract.Model,CarGpsBotto
         map["syn"]= syn.toString()
         val jsonType = "application/json; charset=utf-8".toMediaTypeOrNull()
         // JSON body is built but not sent; the map itself is passed to the model
-        val body = RequestBody.create(jsonType, GsonUtils.mapToJsonString(map))
+        val body = RequestBody.create(jsonType, GsonUtils.toJson(map))
         // Safe call: if queryGps returns null, nothing is subscribed and neither callback runs.
         model.queryGps(map)?.compose(RxSchedulers.applySchedulers(lifecycleProvider))
             ?.subscribe(object :

@@ -30,7 +30,7 @@ public class DMAddDriverLicensePresenter extends BasePresenter<DMAddDriverLicens
     public void addDriverLicense(DriverLicenseListDetailEntity entity) {
         // The body is whatever GsonUtils.d returns for the entity, sent with a JSON media type in
         // UTF-8.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),  GsonUtils.d(entity));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),  GsonUtils.toJson(entity));
         getModel().addDriverLicense(body).compose(RxSchedulers.applySchedulers(getLifecycleProvider())).subscribe(new BaseObserver<Object>(getView(), true) {
             @Override
             public void onSuccess(BaseHttpResult<Object> result) {

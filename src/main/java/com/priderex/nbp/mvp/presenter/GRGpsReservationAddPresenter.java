@@ -26,7 +26,7 @@ public class GRGpsReservationAddPresenter extends BasePresenter<GRGpsReservation
         // The reservation goes out as a JSON body with an explicit UTF-8 charset, not as form
         // parameters. The body is built before the request starts, so serialization runs on the
         // calling thread.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(reservation));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(reservation));
         getModel().submitGpsReservation(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

@@ -67,7 +67,7 @@ public class GRGpsReservationSignaturePresenter
      * calls. This one goes to saveSignature and reports through showSignatureResult.
      */
     public void confirmReservation(GpsReservation item) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(item));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(item));
         getModel().saveSignature(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {
@@ -89,7 +89,7 @@ public class GRGpsReservationSignaturePresenter
      * Sends to submitSignature. The outcome is shown by showSaveResult.
      */
     public void signReservation(GpsReservation item) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(item));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(item));
         getModel().submitSignature(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView()) {

@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadHomeData(final boolean showDialog) {
         HashMap<String, Object> params = new HashMap<>();
         getModel().loadHomeDataLegacy(params)
-                .compose(RxSchedulers.<HomeData>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<HomeData>(getView(), showDialog) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -57,11 +57,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         Map<String, Object> params = new HashMap<>();
         params.put("activityPosition", "bpManageBanner");
         getModel().loadOaActivity(params)
-                .compose(RxSchedulers.<OaActivity>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<OaActivity>(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
-                        LogUtils.f(message);
+                        LogUtils.log(message);
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadHomeOverview(final boolean showDialog) {
         HashMap<String, Object> params = new HashMap<>();
         getModel().loadHomeData(params)
-                .compose(RxSchedulers.<HomeData>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<HomeData>(getView(), showDialog) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -102,7 +102,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadHomeSummary(final boolean showDialog) {
         HashMap<String, Object> params = new HashMap<>();
         getModel().loadHomeDataSummary(params)
-                .compose(RxSchedulers.<HomeData>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<HomeData>(getView(), showDialog) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -127,11 +127,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         Map<String, String> params = new HashMap<>();
         params.put("processInstanceApprovalState", "approvaling");
         getModel().loadOaProcessManage(params)
-                .compose(RxSchedulers.<OaProcessManage>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<OaProcessManage>(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
-                        LogUtils.f(message);
+                        LogUtils.log(message);
 
                     }
 
@@ -153,11 +153,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void loadShortRentalStatics() {
         Map<String, String> params = new HashMap<>();
         getModel().loadShortRentalStatics(params)
-                .compose(RxSchedulers.<StaticsShortRentalOrder>applySchedulers(getLifecycleProvider()))
+                .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<StaticsShortRentalOrder>(getView(), false) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
-                        LogUtils.f(message);
+                        LogUtils.log(message);
 
                     }
 

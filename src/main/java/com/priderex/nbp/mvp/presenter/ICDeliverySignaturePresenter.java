@@ -140,7 +140,7 @@ public class ICDeliverySignaturePresenter extends BasePresenter<ICDeliverySignat
         // contractDelivery is serialized by GsonUtils.d and sent as a UTF-8 JSON body. contractId
         // is passed to the model separately.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                GsonUtils.d(contractDelivery));
+                GsonUtils.toJson(contractDelivery));
 
         getModel().submitDeliverySignature(contractId, body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))

@@ -27,9 +27,9 @@ public class ICInterchangeCarListPresenter extends BasePresenter<ICInterchangeCa
     public void loadCarList(int contractStatus, String keyword, int index, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("status", contractStatus);
-        // licenseNameLike is added only when StringUtils.l(keyword) is false. Otherwise the
+        // licenseNameLike is added only when StringUtils.isEmpty(keyword) is false. Otherwise the
         // request carries no keyword key.
-        if (!StringUtils.l(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             params.put("licenseNameLike", keyword);
         }
         // This list pages with the key "page", while several other lists here send "index". Both

@@ -27,7 +27,7 @@ public class ISWaitPushPresenter extends BasePresenter<ISWaitPushContract.Model,
         // The reservation is serialized by GsonUtils.d and posted as a UTF-8 JSON body. No other
         // parameters are sent.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                GsonUtils.d(reservation));
+                GsonUtils.toJson(reservation));
         getModel().submitWaitPush(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {

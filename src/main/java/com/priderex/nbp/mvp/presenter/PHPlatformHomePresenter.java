@@ -109,9 +109,9 @@ public class PHPlatformHomePresenter extends BasePresenter<PHPlatformHomeContrac
         map.put("t_company_id", t_company_id);
         map.put("e_chargstation_id", e_chargstation_id);
         map.put("keyword", keyword);
-        // The body is declared as UTF-8 JSON, so any change to the content of GsonUtils.c(map)
+        // The body is declared as UTF-8 JSON, so any change to the content of GsonUtils.toJson(map)
         // must keep it valid JSON.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.c(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(map));
         getModel().getChargeReport(body)
                 .compose(RxSchedulers.<BaseChargeHttpResult<Object, List<ChargeReport>>>applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseChargeObserver<Object, List<ChargeReport>>(getView(), true){

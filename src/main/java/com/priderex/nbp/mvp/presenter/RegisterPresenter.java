@@ -79,7 +79,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
         params.put("contactMobile", contactMobile);
         params.put("source", source);
         params.put("validateCode", validateCode);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.c(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
         getModel()
                 .register(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))

@@ -56,7 +56,7 @@ class SRShortRentOrderPresenter : BasePresenter<SRShortRentOrderContract.Model, 
         // orderMatterId.
         val map = mutableMapOf<String, Any?>()
         map["orderMatterId"] = orderMatterId
-        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtils.mapToJsonString(map))
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtils.toJson(map))
 
         model.refundMoney(body)
                 .compose(RxSchedulers.applySchedulers(lifecycleProvider))

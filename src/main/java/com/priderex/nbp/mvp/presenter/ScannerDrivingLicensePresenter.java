@@ -50,7 +50,7 @@ public class ScannerDrivingLicensePresenter extends BasePresenter<ScannerDriving
     }
 
     public void submitDrivingLicense(AddDriverLicense addDriverLicense) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(addDriverLicense));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(addDriverLicense));
         getModel()
                 .submitDrivingLicense(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))

@@ -50,7 +50,7 @@ public class ScannerIDCardPresenter extends BasePresenter<ScannerIDCardContract.
     }
 
     public void submitIDCard(AddIDCard addIDCard) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(addIDCard));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(addIDCard));
         getModel()
                 .submitIdCard(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))

@@ -55,7 +55,7 @@ public class ScannerVehicleLicensePresenter extends BasePresenter<ScannerVehicle
     }
 
     public void submitVehicleLicense(ScannerAddVehicleLicense scannerAddVehicleLicense) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.d(scannerAddVehicleLicense));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(scannerAddVehicleLicense));
         getModel()
                 .submitVehicleLicense(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))

@@ -36,7 +36,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     public void onFailure(String message, boolean isNetWorkError) {
                         // Failure is only logged. The view gets no callback, so it cannot rely on
                         // showActivity ever being called.
-                        LogUtils.p(message);
+                        LogUtils.log(message);
                     }
 
                     @Override

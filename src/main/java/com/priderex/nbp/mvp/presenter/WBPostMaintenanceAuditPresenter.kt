@@ -67,7 +67,7 @@ class WBPostMaintenanceAuditPresenter :
             put("reviewRemark", reviewRemark)
         }
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val jsonString = GsonUtils.mapToJsonString(params)
+        val jsonString = GsonUtils.toJson(params)
         val requestBody = jsonString.toRequestBody(mediaType)
 
         model.reviewByCompany2(requestBody)

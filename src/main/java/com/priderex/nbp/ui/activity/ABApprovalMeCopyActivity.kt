@@ -73,7 +73,7 @@ class ABApprovalMeCopyActivity : SwipeBackBaseMvpActivity<ABApprovalMeCopyPresen
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     override fun onCarbonCopyUpdated() {

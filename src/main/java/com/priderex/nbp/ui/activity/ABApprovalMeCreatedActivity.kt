@@ -52,7 +52,7 @@ class ABApprovalMeCreatedActivity : SwipeBackBaseMvpActivity<BasePresenter<*, *>
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 

@@ -52,7 +52,7 @@ class ABMApprovalByMeActivity : SwipeBackBaseMvpActivity<BasePresenter<*, *>?>()
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 

@@ -141,7 +141,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
     }
 
     fun reloadDetail() {
-        presenter.loadAuditProcessDetail(processInstanceId)
+        mPresenter.loadAuditProcessDetail(processInstanceId)
     }
 
     /**
@@ -274,7 +274,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
             //如果是抄送
             val task = CompleteTask()
             task.processInstanceId = processInstanceId
-            presenter.submitCarbonCopy(task)
+            mPresenter.submitCarbonCopy(task)
         }
 
 
@@ -300,25 +300,25 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
      * Reloads the detail and posts the event so listening screens can refresh.
      */
     override fun onSubmitSuccess(entity: Any?) {
-        ToastUtils.showShort("操作成功")
+        ToastUtils.show("操作成功")
         reloadDetail()
         EventBus.getDefault().post(ABMApprovalDetailEvent())
     }
 
     override fun onAgreeSuccess(entity: Any?) {
-        ToastUtils.showShort("操作成功")
+        ToastUtils.show("操作成功")
         reloadDetail()
         EventBus.getDefault().post(ABMApprovalDetailEvent())
     }
 
     override fun onRejectSuccess(entity: Any?) {
-        ToastUtils.showShort("操作成功")
+        ToastUtils.show("操作成功")
         reloadDetail()
         EventBus.getDefault().post(ABMApprovalDetailEvent())
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showShort(msg)
+        ToastUtils.show(msg)
     }
 
     /**
@@ -330,13 +330,13 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
 
     override fun onFileAccepted(file: File, fileTypeName: String) {
         super.onFileAccepted(file, fileTypeName)
-        presenter.uploadFile(file,fileTypeName)
+        mPresenter.uploadFile(file,fileTypeName)
     }
 
     override fun onImageCompressed(file: File?) {
         super.onImageCompressed(file)
         file?.let {
-            presenter.uploadImage(it)
+            mPresenter.uploadImage(it)
         }
     }
 
@@ -404,7 +404,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
                         val realValue = it.value
                         if (realValue == null) {
                             if (it.required == true) {
-                                ToastUtils.showShort(it.name + "不能为空")
+                                ToastUtils.show(it.name + "不能为空")
                                 return@IDialogResultListener
                             }
                         }
@@ -433,7 +433,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
 
                     }
 
-                    presenter.submitCompleteTask(task)
+                    mPresenter.submitCompleteTask(task)
 
                 }
                 DialogManager.show2(supportFragmentManager, "审批同意", listener, false, createApprovalAdapter!!)
@@ -446,7 +446,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
                         val realValue = it.value
                         if (realValue == null) {
                             if (it.required == true) {
-                                ToastUtils.showShort(it.name + "不能为空")
+                                ToastUtils.show(it.name + "不能为空")
                                 return@IDialogResultListener
                             }
                         }
@@ -473,14 +473,14 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
                             }
                         }
                     }
-                    presenter.submitBackStep(task)
+                    mPresenter.submitBackStep(task)
 
                 }
                 DialogManager.show2(supportFragmentManager, "审批拒绝", listener, false, createApprovalAdapter!!)
 
             }
             // Revoke is sent at once, with no dialog and no message.
-            R.id.tvRound -> presenter.submitRevoke(task)
+            R.id.tvRound -> mPresenter.submitRevoke(task)
         }
     }
 

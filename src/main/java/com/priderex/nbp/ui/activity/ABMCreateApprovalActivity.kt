@@ -41,11 +41,11 @@ class ABMCreateApprovalActivity : SwipeBackBaseMvpActivityTakeFile<ABMCreateAppr
      * Uploads go through the presenter. The result comes back in onFileUploaded.
      */
     override fun onFileAccepted(file: File, fileTypeName: String) {
-        presenter.uploadFile(file, fileTypeName)
+        mPresenter.uploadFile(file, fileTypeName)
     }
 
     override fun onImageCompressed(file: File) {
-        presenter.uploadImage(file)
+        mPresenter.uploadImage(file)
     }
 
     /**
@@ -90,7 +90,7 @@ class ABMCreateApprovalActivity : SwipeBackBaseMvpActivityTakeFile<ABMCreateAppr
     }
 
     private fun fetchProcessDetail() {
-        presenter.loadFormFields(processId)
+        mPresenter.loadFormFields(processId)
     }
 
     /**
@@ -119,7 +119,7 @@ class ABMCreateApprovalActivity : SwipeBackBaseMvpActivityTakeFile<ABMCreateAppr
         processVo.fields = fields
         // Left null when no contract was passed in.
         processVo.businessKey = contractDetail?.id ?: null
-        presenter.submitProcessInstance(processVo)
+        mPresenter.submitProcessInstance(processVo)
     }
 
     /**

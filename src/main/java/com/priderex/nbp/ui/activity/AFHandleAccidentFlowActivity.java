@@ -125,12 +125,12 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
          */
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showShort("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> updateImageDataList = new ArrayList<>();
         // A single entry per upload. addImageData appends it to whichever picture item sourceType
         // names; any other value drops the URL.
         updateImageDataList.add(new UpdateImageData(0, imgUrl, true));
-        LogUtils.debug("uploadImg imgUrl = https://files.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://files.example/images/" + imgUrl);
 
         if (sourceType == 0) {
             mItemDealPic.addImageData(updateImageDataList);
@@ -274,13 +274,13 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
                 // Only items shown with the required red mark are checked, in this order. The
                 // first empty one shows a toast and nothing is submitted.
                 if (mItemFleet.getHasShowRedChar() && TextUtils.isEmpty(accidentFlow.fleetId)) {
-                    ToastUtils.showShort("请选择车队");
+                    ToastUtils.show("请选择车队");
                 } else if (mItemCaseStatus.getHasShowRedChar() && TextUtils.isEmpty(accidentFlow.caseStatus)) {
-                    ToastUtils.showShort("请选择事故状态");
+                    ToastUtils.show("请选择事故状态");
                 } else if (mItemDealer.getHasShowRedChar() && TextUtils.isEmpty(accidentFlow.dealer)) {
-                    ToastUtils.showShort("请输入处理人");
+                    ToastUtils.show("请输入处理人");
                 } else if (mItemDealTime.getHasShowRedChar() && TextUtils.isEmpty(accidentFlow.dealTime)) {
-                    ToastUtils.showShort("请输入处理时间");
+                    ToastUtils.show("请输入处理时间");
                 } else {
                     mPresenter.submitAccidentFlow(accidentFlow);
                 }
@@ -317,10 +317,10 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
         // Only the compressed file is uploaded. Without a compressed path, nothing is sent and the
         // user is asked to retry.
         if (TextUtils.isEmpty(compressPath)) {
-            ToastUtils.showShort("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
             return;
         }
-        LogUtils.i("compressPath = " + compressPath);
+        LogUtils.log("compressPath = " + compressPath);
 
         File picDescriptionFile = new File(compressPath);
         mPresenter.uploadAccidentImage(picDescriptionFile);
@@ -406,7 +406,7 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
      */
     @Override
     public void showHandleResult(Object object) {
-        ToastUtils.showShort("提交成功");
+        ToastUtils.show("提交成功");
         // Posted before finish so listeners of HandleAccidentFlowEvent can refresh after a
         // successful submit.
         EventBus.getDefault().post(new HandleAccidentFlowEvent());
@@ -416,6 +416,6 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 }

@@ -238,7 +238,7 @@ public class BRBreakRuleActivity extends SwipeBackBaseMvpActivity<BRBreakRulePre
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showShort(msg);
+    ToastUtils.show(msg);
   }
 
   @Override

@@ -227,7 +227,7 @@ public class BRBreakRuleSummaryActivity extends SwipeBackBaseMvpActivity<BRBreak
 
     @Override
     public void showError(String s) {
-        ToastUtils.showShortToast(s);
+        ToastUtils.show(s);
     }
 
     @Override

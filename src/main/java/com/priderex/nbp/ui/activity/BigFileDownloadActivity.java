@@ -179,7 +179,7 @@ public class BigFileDownloadActivity extends SwipeBackBaseMvpActivity implements
                         downloadBinder.startTask(task.getUrl());
                         break;
                     case 3:
-                        ToastUtils.showShortToast("该文件已下载到：" + DOWNLOAD_DIR);
+                        ToastUtils.show("该文件已下载到：" + DOWNLOAD_DIR);
                         break;
                     default:
                         break;

@@ -261,7 +261,7 @@ public class CACarAlarmActivity extends SwipeBackBaseMvpActivity<CACarAlarmPrese
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -69,21 +69,21 @@ public class CACarAlbumAddActivity extends SwipeBackBaseMvpActivity<CACarAlbumAd
 
     @Override
     public void showAlbumAdded(Object data) {
-        ToastUtils.showMessage("保存车辆档案成功");
+        ToastUtils.show("保存车辆档案成功");
         EventBus.getDefault().post(new VehAlbumEvent());
         finish();
     }
 
     @Override
     public void showAlbumSaved(Object data) {
-        ToastUtils.showMessage("保存车辆档案成功");
+        ToastUtils.show("保存车辆档案成功");
         EventBus.getDefault().post(new VehAlbumEvent());
         finish();
     }
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showMessage("上传图片成功");
+        ToastUtils.show("上传图片成功");
         ArrayList<UpdateImageData> mDatas = new ArrayList<>();
         mDatas.add(new UpdateImageData(0, imgUrl, true));
 
@@ -238,22 +238,22 @@ public class CACarAlbumAddActivity extends SwipeBackBaseMvpActivity<CACarAlbumAd
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showMessage(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.logTagged(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.logTagged(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.logTagged(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         String compressPath = result.getImage().getCompressPath();
         // An empty compress path means nothing is uploaded. A successful upload comes back through
         // showUploadedUrl.
@@ -261,7 +261,7 @@ public class CACarAlbumAddActivity extends SwipeBackBaseMvpActivity<CACarAlbumAd
             File file = new File(compressPath);
             mPresenter.uploadCarAlbumImage(file);
         } else {
-            ToastUtils.showMessage("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -278,13 +278,13 @@ public class CACarAlbumAddActivity extends SwipeBackBaseMvpActivity<CACarAlbumAd
 
         String title = mItemAlbumName.getText();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.showMessage("请输入相册名称");
+            ToastUtils.show("请输入相册名称");
             return;
         }
 
         List<UpdateImageData> imageDatas = mItemImage.getImageData();
         if (imageDatas == null || imageDatas.size() == 0) {
-            ToastUtils.showMessage("请上传车辆照片");
+            ToastUtils.show("请上传车辆照片");
             return;
         }
 
@@ -316,13 +316,13 @@ public class CACarAlbumAddActivity extends SwipeBackBaseMvpActivity<CACarAlbumAd
     public final void updateAlbum() {
         String title = mItemAlbumName.getText();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.showMessage("请输入相册名称");
+            ToastUtils.show("请输入相册名称");
             return;
         }
 
         List<UpdateImageData> imageDatas = mItemImage.getImageData();
         if (imageDatas == null || imageDatas.size() == 0) {
-            ToastUtils.showMessage("请上传车辆照片");
+            ToastUtils.show("请上传车辆照片");
             return;
         }
 

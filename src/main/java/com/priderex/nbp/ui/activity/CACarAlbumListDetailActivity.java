@@ -235,17 +235,17 @@ public class CACarAlbumListDetailActivity extends SwipeBackBaseMvpActivity<CACar
 
     @Override
     public void takeCancel() {
-        LogUtils.logTag(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.logTag(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.logTag(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         String compressPath = result.getImage().getCompressPath();
         // An empty compressed path means there is no usable image, so nothing is uploaded and the
         // user is asked to retry.

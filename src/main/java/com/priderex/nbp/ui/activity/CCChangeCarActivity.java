@@ -250,13 +250,13 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
                 switch (pageType) {
                     case 0:
                         if (contractDetail == null) {
-                            ToastUtils.showToast("请选择合同编号");
+                            ToastUtils.show("请选择合同编号");
                             return;
                         }
                         break;
                     case 1:
                         if (contractDetail == null) {
-                            ToastUtils.showToast("请选择原车牌号");
+                            ToastUtils.show("请选择原车牌号");
                             return;
                         }
                         break;
@@ -265,17 +265,17 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
                 // Submit reads the fleet from contractDetail, not selectedFleet. fleetEvent copies
                 // the chosen fleet into contractDetail, but only when a contract already exists.
                 if (TextUtils.isEmpty(contractDetail.fleetId)) {
-                    ToastUtils.showToast("请选择车队");
+                    ToastUtils.show("请选择车队");
                     return;
                 }
                 mItemCartNo.getText().trim();
                 if (TextUtils.isEmpty(carNo.id)) {
-                    ToastUtils.showToast("请选择现车牌号");
+                    ToastUtils.show("请选择现车牌号");
                     return;
                 }
                 String changeTime = mItemChangeTime.getText();
                 if (TextUtils.isEmpty(changeTime)) {
-                    ToastUtils.showToast("请选择换车时间");
+                    ToastUtils.show("请选择换车时间");
                     return;
                 }
 
@@ -299,12 +299,12 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
                 }
 
                 if (changeCar.checkCar == null) {
-                    ToastUtils.showToast("请选择是否验车");
+                    ToastUtils.show("请选择是否验车");
                     return;
                 }
 
                 if (TextUtils.isEmpty(changeCar.reason)) {
-                    ToastUtils.showToast("请输入换车原因");
+                    ToastUtils.show("请输入换车原因");
                     return;
                 }
 
@@ -325,7 +325,7 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -334,11 +334,11 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
         String compressPath = result.getImage().getCompressPath();
         // An empty compressed path means nothing is uploaded, and the user is asked to retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadChangeCarPhoto(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
             return;
         }
     }
@@ -382,11 +382,11 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> dataList = new ArrayList<>();
         UpdateImageData data = new UpdateImageData(0, imgUrl, true);
         dataList.add(data);
-        LogUtils.print("uploadImg imgUrl = https://app.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://app.example/images/" + imgUrl);
         // The uploaded URL is appended to the picture row only when the selection came from index
         // 0.
         if (imageIndex == 0)
@@ -395,7 +395,7 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
 
     @Override
     public void showChangeCarSuccess() {
-        ToastUtils.showToast("换车申请成功");
+        ToastUtils.show("换车申请成功");
         EventBus.getDefault().post(new AddRenewalEvent());
         finish();
     }
@@ -475,10 +475,10 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
                     carNo = carNoEvent.carNo;
                     mItemCartNo.setRightText(carNo.licenseId);
                 } else {
-                    ToastUtils.showToast("该车牌不属于当前车队，请更换车辆所属车队");
+                    ToastUtils.show("该车牌不属于当前车队，请更换车辆所属车队");
                 }
             } else {
-                ToastUtils.showToast("请选择原车牌号");
+                ToastUtils.show("请选择原车牌号");
             }
         }
     }

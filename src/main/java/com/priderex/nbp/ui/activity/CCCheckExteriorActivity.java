@@ -162,7 +162,7 @@ public class CCCheckExteriorActivity extends SwipeBackBaseMvpActivity {
     }
 
     @Override
-    protected void showError(String message) {
+    public void showError(String message) {
 
     }
 
@@ -339,7 +339,7 @@ public class CCCheckExteriorActivity extends SwipeBackBaseMvpActivity {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             // Progress is only logged. The indicator itself is transparent.
-            LogUtils.i("WebChromeClient onProgressChanged  newProgress = " + newProgress);
+            LogUtils.log("WebChromeClient onProgressChanged  newProgress = " + newProgress);
         }
     };
 

@@ -120,7 +120,7 @@ public class CCCheckInteriorActivity extends SwipeBackBaseMvpActivity {
     }
 
     @Override
-    protected void showError(String message) {
+    public void showError(String message) {
 
     }
 

@@ -82,7 +82,7 @@ public class CCCheckItemEditDetailActivity extends SwipeBackBaseMvpActivity<ICDe
 
     @Override
     public void showDeliverItemUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
 
         List<UpdateImageData> imgDatas = new ArrayList<>();
         imgDatas.add(new UpdateImageData(0, imgUrl, true));
@@ -289,7 +289,7 @@ public class CCCheckItemEditDetailActivity extends SwipeBackBaseMvpActivity<ICDe
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.logWithTag(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
 
         String path = result.getImage().getCompressPath();
         // Only the compressed path is uploaded. The result comes back through showDeliverItemUrl.
@@ -299,19 +299,19 @@ public class CCCheckItemEditDetailActivity extends SwipeBackBaseMvpActivity<ICDe
 
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
 
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.logWithTag(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.logWithTag(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
 

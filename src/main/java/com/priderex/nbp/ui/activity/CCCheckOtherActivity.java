@@ -276,7 +276,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 
 	@Override
 	public void takeSuccess(TResult result) {
-		LogUtils.logTagged(TAG, "takeSuccess\uff1a" + result.getImage().getCompressPath());
+		LogUtils.log(TAG, "takeSuccess\uff1a" + result.getImage().getCompressPath());
 
 		// Only the compressed path is uploaded. An empty path shows an error toast and skips the
 		// upload. The result comes back through showUploadedUrl.
@@ -293,12 +293,12 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 
 	@Override
 	public void takeFail(TResult result, String msg) {
-		LogUtils.logTagged(TAG, "takeFail:" + msg);
+		LogUtils.log(TAG, "takeFail:" + msg);
 	}
 
 	@Override
 	public void takeCancel() {
-		LogUtils.logTagged(TAG, getResources().getString(R.string.msg_operation_canceled));
+		LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
 	}
 
 

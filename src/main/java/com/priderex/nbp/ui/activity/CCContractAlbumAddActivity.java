@@ -145,7 +145,7 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
         String itemAlbumName = mItemAlbumName.getText();
         // An empty name shows a toast and sends nothing.
         if(TextUtils.isEmpty(itemAlbumName)){
-            ToastUtils.showToast("请输入档案名称");
+            ToastUtils.show("请输入档案名称");
             return;
         }
         List<UpdateImageData> images = mItemImage.getImageData();
@@ -174,7 +174,7 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
 
         String itemAlbumName = mItemAlbumName.getText();
         if(TextUtils.isEmpty(itemAlbumName)){
-            ToastUtils.showToast("请输入档案名称");
+            ToastUtils.show("请输入档案名称");
             return;
         }
         List<UpdateImageData> images = mItemImage.getImageData();
@@ -243,7 +243,7 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
     public InvokeParam invokeParam;
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -262,25 +262,25 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.logWithTag(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         // Only the compressed path is uploaded. An empty path shows a toast and uploads nothing.
         String path = result.getImage().getCompressPath();
         if(!TextUtils.isEmpty(path)){
             File file = new File(path);
             mPresenter.uploadAlbumImage(file);
         }else{
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.logWithTag(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.logWithTag(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override
@@ -311,21 +311,21 @@ public class CCContractAlbumAddActivity extends SwipeBackBaseMvpActivity<CCContr
 
     @Override
     public void showContractAlbumAdded(Object data) {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new ContractDocumentEvent());
         finish();
     }
 
     @Override
     public void showContractAlbumSaved(Object data) {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new ContractDocumentEvent());
         finish();
     }
 
     @Override
     public void showUploadedUrl(String url) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> mData = new ArrayList<>();
         // The uploaded image gets index 0. If pickMode is not 1, only the toast is shown.
         mData.add(new UpdateImageData(0, url, true));

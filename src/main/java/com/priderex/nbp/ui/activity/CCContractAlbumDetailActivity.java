@@ -110,6 +110,6 @@ public class CCContractAlbumDetailActivity extends SwipeBackBaseMvpActivity {
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -214,7 +214,7 @@ public class CCContractAlbumListActivity extends SwipeBackBaseMvpActivity<CCCont
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

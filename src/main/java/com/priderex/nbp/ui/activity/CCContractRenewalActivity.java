@@ -137,7 +137,7 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -164,25 +164,25 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
                 // getIntent replaces the default instance with the extra, which is null when none
                 // was passed. A contract with an empty id is also rejected.
                 if (contractDetail == null || TextUtils.isEmpty(contractDetail.id)) {
-                    ToastUtils.showShort("请选择合同编号");
+                    ToastUtils.show("请选择合同编号");
                     return;
                 }
 
                 String startTime = mItemStartTime.getText().trim();
                 if (TextUtils.isEmpty(startTime)) {
-                    ToastUtils.showShort("请选择开始时间");
+                    ToastUtils.show("请选择开始时间");
                     return;
                 }
 
                 String endTime = mItemEndTime.getText().trim();
                 if (TextUtils.isEmpty(endTime)) {
-                    ToastUtils.showShort("请选择结束时间");
+                    ToastUtils.show("请选择结束时间");
                     return;
                 }
 
                 String payDayTime = mItemPayDay.getText();
                 if (TextUtils.isEmpty(payDayTime)) {
-                    ToastUtils.showShort("请输入缴款日");
+                    ToastUtils.show("请输入缴款日");
                     return;
                 }
                 // Checks run in order: contract, start time, end time, then pay day. The first
@@ -190,7 +190,7 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
                 // be 1 to 31.
                 int payDay = Integer.parseInt(payDayTime);
                 if (payDay < 1 || payDay > 31) {
-                    ToastUtils.showShort("缴款日错误，请输入1~31");
+                    ToastUtils.show("缴款日错误，请输入1~31");
                     return;
                 }
 

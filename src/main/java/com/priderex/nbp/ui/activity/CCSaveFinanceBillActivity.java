@@ -269,15 +269,15 @@ public class CCSaveFinanceBillActivity extends
 
     // 校验
     if (TextUtils.isEmpty(bill.paymentType) && mItemPayType.getHasShowRedChar()) {
-      ToastUtils.showToast("请选择支付类型");
+      ToastUtils.show("请选择支付类型");
       return;
     }
     if (TextUtils.isEmpty(bill.amountRevice) && mItemRealFee.getHasShowRedChar()) {
-      ToastUtils.showToast("请输入实收金额");
+      ToastUtils.show("请输入实收金额");
       return;
     }
     if (TextUtils.isEmpty(bill.reviceDate) && mItemRealTime.getHasShowRedChar()) {
-      ToastUtils.showToast("请输入实收日期");
+      ToastUtils.show("请输入实收日期");
       return;
     }
 
@@ -305,13 +305,13 @@ public class CCSaveFinanceBillActivity extends
 
   @Override
   public void showError(String msg) {
-    ToastUtils.showMessage(msg);
+    ToastUtils.show(msg);
   }
 
 
   @Override
   public void showFinanceBillSaved(Object rsp) {
-    ToastUtils.showToast("提交成功");
+    ToastUtils.show("提交成功");
 
     EventBus.getDefault().post(new AddContractEvent());
 
@@ -348,11 +348,11 @@ public class CCSaveFinanceBillActivity extends
     // Only the compressed file is uploaded; if there is no compress path, the user is asked to
     // retry.
     if (!TextUtils.isEmpty(imgPath)) {
-      LogUtils.i("compressPath = " + imgPath);
+      LogUtils.log("compressPath = " + imgPath);
       File file = new File(imgPath);
       mPresenter.uploadBillImage(file);
     } else {
-      ToastUtils.showToast("返回图片出错请重试");
+      ToastUtils.show("返回图片出错请重试");
     }
   }
 
@@ -396,7 +396,7 @@ public class CCSaveFinanceBillActivity extends
 
   @Override
   public void showUploadedUrl(String url) {
-    ToastUtils.showToast("上传图片成功");
+    ToastUtils.show("上传图片成功");
 
     List<UpdateImageData> imgs = new ArrayList<UpdateImageData>();
     UpdateImageData image = new UpdateImageData(0, url, true);

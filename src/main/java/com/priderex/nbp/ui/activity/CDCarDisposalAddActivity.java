@@ -220,7 +220,7 @@ public class CDCarDisposalAddActivity extends SwipeBackBaseMvpActivity<CDCarDisp
         ToastUtils.show("上传图片成功");
         List<UpdateImageData> images = new ArrayList<>();
         images.add(new UpdateImageData(0, url, true));
-        LogUtils.print("uploadImg imgUrl = https://cdn.example/images/" + url);
+        LogUtils.log("uploadImg imgUrl = https://cdn.example/images/" + url);
         if (sourceType == 1)
             mItemImage.addImages(images);
     }
@@ -328,7 +328,7 @@ public class CDCarDisposalAddActivity extends SwipeBackBaseMvpActivity<CDCarDisp
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.printWithTag(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         // An empty compressed path means no usable file, so the user is asked to retry instead of
         // starting an upload.
         String path = result.getImage().getCompressPath();
@@ -345,12 +345,12 @@ public class CDCarDisposalAddActivity extends SwipeBackBaseMvpActivity<CDCarDisp
      */
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.printWithTag(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.printWithTag(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class CEContractExpirationActivity extends SwipeBackBaseMvpActivity<CECon
             @Override
             public void onDateSelected(Date date) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                CEContractExpirationActivity.this.date = TimeUtils.formatDate(date, format);
+                CEContractExpirationActivity.this.date = TimeUtils.date2String(date, format);
                 // A new date restarts from page 1 and keeps the current search text.
                 onRefresh();
             }
@@ -249,7 +249,7 @@ public class CEContractExpirationActivity extends SwipeBackBaseMvpActivity<CECon
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
 
     }
 

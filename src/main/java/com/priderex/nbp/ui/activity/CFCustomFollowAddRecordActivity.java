@@ -163,7 +163,7 @@ public class CFCustomFollowAddRecordActivity
         // Only the compressed file is uploaded. An empty compress path leads to a retry prompt
         // instead of uploading the original.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File compressFile = new File(compressPath);
             mPresenter.uploadImage(compressFile);
         } else {
@@ -247,7 +247,7 @@ public class CFCustomFollowAddRecordActivity
         UpdateImageData updateImageData = new UpdateImageData(0, imgUrl, true);
         imageDataList.add(updateImageData);
 
-        LogUtils.debug("uploadImg imgUrl = https://app.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://app.example/images/" + imgUrl);
         mItemRemarkImage.setImageData(imageDataList);
     }
 

@@ -151,7 +151,7 @@ public class CFCustomFollowRecordActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(App.getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         // Each separator is 15dp, converted to pixels.
-        mRecyclerView.addItemDecoration(new RecyclerLine(CommonUtils.dpToPx(15.0F)));
+        mRecyclerView.addItemDecoration(new RecyclerLine(CommonUtils.dp2px(15.0F)));
 
         //数据适配器
         adapter = new CustomFollowRecordAdapter(null);

@@ -120,7 +120,7 @@ class CHCChargeCardActivity : SwipeBackBaseMvpActivity<CHCChargeCardPresenter>()
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.G(msg)
+        ToastUtils.show(msg)
         // Re-requests the same page after the message, without changing page.
         requestCards()
     }

@@ -175,7 +175,7 @@ class CHCChargeCardMapActivity : SwipeBackBaseMvpActivity<CHCChargeCardMapPresen
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.G(msg)
+        ToastUtils.show(msg)
     }
 
     private fun addStationMarker(chargeStation: ChargeStation) {

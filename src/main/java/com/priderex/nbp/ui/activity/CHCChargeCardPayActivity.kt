@@ -39,6 +39,6 @@ class CHCChargeCardPayActivity : SwipeBackBaseMvpActivity<CHCChargeCardPayPresen
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.G(msg)
+        ToastUtils.show(msg)
     }
 }

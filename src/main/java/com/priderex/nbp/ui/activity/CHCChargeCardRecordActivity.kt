@@ -98,7 +98,7 @@ class CHCChargeCardRecordActivity : SwipeBackBaseMvpActivity<CHCChargeCardRecord
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showShortToast(msg)
+        ToastUtils.show(msg)
         // Requests the current pageIndex again after showing the message.
         loadRecords()
     }

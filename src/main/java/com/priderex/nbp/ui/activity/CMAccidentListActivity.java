@@ -221,7 +221,7 @@ public class CMAccidentListActivity extends SwipeBackBaseMvpActivity<CommonShowL
 
     @Override
     public void showError(String err) {
-        ToastUtils.showToast(err);
+        ToastUtils.show(err);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class CMAccidentListActivity extends SwipeBackBaseMvpActivity<CommonShowL
     @Override
     public void showRecordDetail(Object object) {
         // Called after the delete request returns; the list is then reloaded from page 1.
-        ToastUtils.showToast("删除成功");
+        ToastUtils.show("删除成功");
         onRefresh();
     }
 

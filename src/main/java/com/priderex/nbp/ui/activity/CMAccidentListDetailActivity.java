@@ -196,7 +196,7 @@ public class CMAccidentListDetailActivity extends SwipeBackBaseMvpActivity {
         // One parsed value feeds both rows, for example 14:05:09 on the time row. A parse failure
         // is only logged, and both rows stay as laid out.
         try {
-            Date reportCaseTime = TimeUtils.string2Date(mAccident.reportCaseTime);
+            Date reportCaseTime = TimeUtils.parseDate(mAccident.reportCaseTime);
             if (reportCaseTime != null) {
                 mItemReportCaseDate.setRightText(TimeUtils.date2String(reportCaseTime, new SimpleDateFormat("yyyy-MM-dd")));
                 mItemReportCaseTime.setRightText(TimeUtils.date2String(reportCaseTime, new SimpleDateFormat("HH:mm:ss")));
@@ -208,9 +208,9 @@ public class CMAccidentListDetailActivity extends SwipeBackBaseMvpActivity {
         // The out-of-danger rows are filled only when the report time also parses. The date row
         // gets the stored string unchanged, and the time row gets only its clock part.
         try {
-            Date date = TimeUtils.string2Date(mAccident.reportCaseTime);
+            Date date = TimeUtils.parseDate(mAccident.reportCaseTime);
             if (date != null) {
-                Date outDangerTime = TimeUtils.string2Date(mAccident.outDangerTime);
+                Date outDangerTime = TimeUtils.parseDate(mAccident.outDangerTime);
                 if (outDangerTime != null) {
                     mItemOutDangerDate.setEditText(mAccident.outDangerTime);
                     mItemOutDangerTime.setEditText(TimeUtils.date2String(outDangerTime, new SimpleDateFormat("HH:mm:ss")));

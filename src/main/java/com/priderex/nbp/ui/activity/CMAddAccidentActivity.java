@@ -331,19 +331,19 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
             addAccident = new AddAccident();
         }
         if (TextUtils.isEmpty(accident.licenceId)) {
-            ToastUtils.showText("请选择车牌号");
+            ToastUtils.show("请选择车牌号");
             return;
         }
         if (selectedAccidentType == null) {
-            ToastUtils.showText("请选择事故类型");
+            ToastUtils.show("请选择事故类型");
             return;
         }
         if (TextUtils.isEmpty(mItemOutDangerTime.getText())) {
-            ToastUtils.showText("请选择出险日期");
+            ToastUtils.show("请选择出险日期");
             return;
         }
         if (selectedCaseStatus == null) {
-            ToastUtils.showText("请选择报案状态");
+            ToastUtils.show("请选择报案状态");
             return;
         }
         // A previously chosen duty is copied before the check below, so the check only fails when
@@ -353,7 +353,7 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
         }
         // Duty is required only when the item shows its red required mark.
         if (TextUtils.isEmpty(accident.accidentDuty) && (mItemAccidentDuty.getHasShowRedChar())) {
-            ToastUtils.showText("请选择事故责任");
+            ToastUtils.show("请选择事故责任");
             return;
         }
 
@@ -370,17 +370,17 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
             case 0:
                 // driverId is set only by driverEvent after the user picks a driver from the list.
                 if (TextUtils.isEmpty(accident.driverId)) {
-                    ToastUtils.showText("请选择司机电话");
+                    ToastUtils.show("请选择司机电话");
                     return;
                 }
                 break;
             case 1:
                 if (TextUtils.isEmpty(driverName)) {
-                    ToastUtils.showText("请填写司机姓名");
+                    ToastUtils.show("请填写司机姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(accident.driverMobileHand)) {
-                    ToastUtils.showText("请填写司机电话");
+                    ToastUtils.show("请填写司机电话");
                     return;
                 }
                 break;
@@ -431,7 +431,7 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
      */
     @Override
     public void showAccidentAdded() {
-        ToastUtils.showText("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
@@ -535,11 +535,11 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
         // instead of uploading the original.
         String compressPath = result.getImage().getCompressPath();
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showText("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -591,7 +591,7 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showText("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imageDatas = new ArrayList<>();
         UpdateImageData imageData = new UpdateImageData(0, imgUrl, true);
         imageDatas.add(imageData);
@@ -604,6 +604,6 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showMessage(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -177,7 +177,7 @@ public class CMAddAccidentMatterActivity extends SwipeBackBaseMvpActivity<CMAddA
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class CMAddAccidentMatterActivity extends SwipeBackBaseMvpActivity<CMAddA
 
     @Override
     public void showAccidentAdded() {
-        ToastUtils.showToast("添加事故成功");
+        ToastUtils.show("添加事故成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
@@ -196,7 +196,7 @@ public class CMAddAccidentMatterActivity extends SwipeBackBaseMvpActivity<CMAddA
     @Override
     public void showAccidentSubmitted(Object response) {
 
-        ToastUtils.showToast("编辑事故成功");
+        ToastUtils.show("编辑事故成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }

@@ -201,14 +201,14 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
 
     @Override
     public void showDeviceAdded() {
-        ToastUtils.showMessage("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showMessage("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> updateImageData = new ArrayList<>();
         // The presenter returns one URL per upload, so it is wrapped as a one-item list.
         UpdateImageData item = new UpdateImageData(0, imgUrl, true);
@@ -322,7 +322,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorMessage(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -332,11 +332,11 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
         // Only the compressed file is uploaded. When the compress path is empty, nothing is sent
         // and the user is asked to retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.logMessage("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showMessage("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -381,20 +381,20 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
             device = new Device();
         }
         if (fleet == null) {
-            ToastUtils.showMessage("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         String deviceNo = mItemDeviceCode.getText();
         if (TextUtils.isEmpty(deviceNo)) {
-            ToastUtils.showMessage("请输入设备编号");
+            ToastUtils.show("请输入设备编号");
             return;
         }
         if (deviceType == null) {
-            ToastUtils.showMessage("请选择设备类型");
+            ToastUtils.show("请选择设备类型");
             return;
         }
         if (vehDeviceType == null) {
-            ToastUtils.showMessage("请选择车机类型");
+            ToastUtils.show("请选择车机类型");
             return;
         }
         String simNumber = mItemSimNumber.getText();

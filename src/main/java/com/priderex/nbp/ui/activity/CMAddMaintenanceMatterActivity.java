@@ -116,7 +116,7 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
     @Override
     public void showOperMaintenanceSaved(Object data) {
 
-        ToastUtils.showShort("修改维保成功");
+        ToastUtils.show("修改维保成功");
 
         EventBus.getDefault().post(new AddCarEvent());
 
@@ -157,7 +157,7 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
     @Override
     public void showOperMaintenanceDone() {
 
-        ToastUtils.showShort("添加维保成功");
+        ToastUtils.show("添加维保成功");
 
         // Like the save callback, this posts an AddCarEvent before closing the screen.
         EventBus.getDefault().post(new AddCarEvent());

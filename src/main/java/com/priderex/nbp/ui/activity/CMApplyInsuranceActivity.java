@@ -244,7 +244,7 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showError(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R.id.itemFleet, R.id.itemCarNo, R.id.itemInsuranceStartTime, R.id.itemInsuranceEndTime, R.id.itemInsuranceType, R.id.itemPayTime, R.id.itemPayer, R.id.btnConfirm})
@@ -431,7 +431,7 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
         // Only the compressed file is uploaded. With an empty path nothing is sent and the user is
         // asked to retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File uploadFile = new File(compressPath);
             mPresenter.uploadImage(uploadFile);
         } else {
@@ -496,7 +496,7 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
         ToastUtils.show("上传图片成功");
         List<UpdateImageData> data = new ArrayList<>();
         data.add(new UpdateImageData(0, imgUrl, true));
-        LogUtils.debug("uploadImg imgUrl = https://images.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://images.example/images/" + imgUrl);
         switch (imageTarget) {
             case 0: {
                 mItemInsuranceImage.addImageData(data);

@@ -52,7 +52,7 @@ public class CMBreakRuleListDetailActivity extends SwipeBackBaseMvpActivity impl
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.F(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -224,21 +224,21 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
             certificate = new CarCertificate();
         }
         if (fleet == null) {
-            ToastUtils.showToast("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         if (carNo == null) {
-            ToastUtils.showToast("请选择车牌号");
+            ToastUtils.show("请选择车牌号");
             return;
         }
         if (certificateType == null) {
-            ToastUtils.showToast("请选择证照类型");
+            ToastUtils.show("请选择证照类型");
             return;
         }
         String licenseCode = mItemCertificateNo.getText();
         String licenseEndTime = mItemEndDate.getText();
         if (TextUtils.isEmpty(licenseEndTime)) {
-            ToastUtils.showToast("请填写证照结束日期");
+            ToastUtils.show("请填写证照结束日期");
             return;
         }
         // Overwrites the prefilled values with the current selections, including any set by
@@ -317,11 +317,11 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
         // Only the compressed file is uploaded, which depends on getTakePhoto having enabled
         // compression. An empty path sends nothing and shows a retry toast.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -377,7 +377,7 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
 
     @Override
     public void showCertificateStatus(int transferStatus) {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         // AddCarEvent lets other subscribed screens refresh.
         EventBus.getDefault().post(new AddCarEvent());
         // With status 1, a fresh form for the same car opens before this one finishes.
@@ -391,12 +391,12 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> list = new ArrayList<>();
         // Each upload adds a one-entry list to the row chosen by imageTarget. Indexes outside 0–2
         // are ignored.
         list.add(new UpdateImageData(0, imgUrl, true));
-        LogUtils.debug("uploadImg imgUrl = https://img.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://img.example/images/" + imgUrl);
         switch (imageTarget) {
             case 0:
                 mItemCertificateImage.addImages(list);
@@ -414,7 +414,7 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(msg);
+        ToastUtils.show(msg);
     }
 
     public final void fillCarDetail(CarDetailEntity carDetail) {

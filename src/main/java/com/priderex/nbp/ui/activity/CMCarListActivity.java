@@ -185,7 +185,7 @@ public class CMCarListActivity extends SwipeBackBaseMvpActivity {
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     /**

@@ -330,7 +330,7 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
         // it with request code 300 and this command is dropped, not queued.
         BluetoothClient mClient = BluetoothClient.getInstance(BaseApplication.getContext());
         if (!mClient.isBleSupported()) {
-            ToastUtils.showShortToast("当前设备不支持BLE蓝牙");
+            ToastUtils.show("当前设备不支持BLE蓝牙");
             return;
         }
         if (!mClient.isBluetoothOpened()) {
@@ -717,7 +717,7 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
                         // Coordinates are converted in place on the entities the adapter now
                         // holds. Each entity must pass through here only once, or it would be
                         // converted twice.
-                        LatLngUtils.LatLngBean bean = LatLngUtils.convertLatLng(car.status.gps.lat, car.status.gps.lng);
+                        LatLngUtils.LatLngBean bean = LatLngUtils.convert(car.status.gps.lat, car.status.gps.lng);
                         car.status.gps.lat = bean.lat;
                         car.status.gps.lng = bean.lng;
                     }
@@ -728,7 +728,7 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
             if (item != null) {
                 for (CarDetailEntity car : item) {
                     if (car.status != null && car.status.gps != null) {
-                        LatLngUtils.LatLngBean bean = LatLngUtils.convertLatLng(car.status.gps.lat, car.status.gps.lng);
+                        LatLngUtils.LatLngBean bean = LatLngUtils.convert(car.status.gps.lat, car.status.gps.lng);
                         car.status.gps.lat = bean.lat;
                         car.status.gps.lng = bean.lng;
                     }
@@ -781,7 +781,7 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -812,32 +812,32 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
         }
         switch (result.status) {
             case 1:
-                ToastUtils.showShortToast("发送到设备成功");
+                ToastUtils.show("发送到设备成功");
                 break;
 
             case 6:
                 dispatchBleCommand(code, null, true);
-                ToastUtils.showShortToast("设备离线");
+                ToastUtils.show("设备离线");
                 break;
             case 4:
                 dispatchBleCommand(code, null, true);
-                ToastUtils.showShortToast("设备返回执行失败");
+                ToastUtils.show("设备返回执行失败");
                 break;
             case 3:
-                ToastUtils.showShortToast("指令执行超时");
+                ToastUtils.show("指令执行超时");
                 dispatchBleCommand(code, null, true);
                 break;
             case 5:
-                ToastUtils.showShortToast("参数错误");
+                ToastUtils.show("参数错误");
                 break;
             case 32:
-                ToastUtils.showShortToast("指令不支持");
+                ToastUtils.show("指令不支持");
                 break;
             case 0:
-                ToastUtils.showShortToast("执行成功");
+                ToastUtils.show("执行成功");
                 break;
             default:
-                ToastUtils.showShortToast(result.message);
+                ToastUtils.show(result.message);
                 break;
         }
     }

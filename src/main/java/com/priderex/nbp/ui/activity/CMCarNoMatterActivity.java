@@ -134,7 +134,7 @@ public class CMCarNoMatterActivity extends SwipeBackBaseMvpActivity<CMMountCarNo
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CMCarNoMatterActivity extends SwipeBackBaseMvpActivity<CMMountCarNo
     @Override
     public void showMountCarNoDone() {
         // Confirms the submission, then closes the screen.
-        ToastUtils.showShort("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }

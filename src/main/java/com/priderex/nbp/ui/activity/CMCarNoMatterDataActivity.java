@@ -87,7 +87,7 @@ public class CMCarNoMatterDataActivity extends SwipeBackBaseMvpActivity {
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @OnClick({R.id.mActionCancel, R.id.mActionSave})
@@ -101,7 +101,7 @@ public class CMCarNoMatterDataActivity extends SwipeBackBaseMvpActivity {
                 // Only empty text is rejected. Anything else must parse as a BigDecimal below,
                 // e.g. "12.50" keeps scale 2.
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtils.showToast("请输入金额");
+                    ToastUtils.show("请输入金额");
                     return;
                 }
                 String remark = mItemRemark.getText();

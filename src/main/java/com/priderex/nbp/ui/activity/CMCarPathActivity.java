@@ -148,7 +148,7 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
 
 
     public String getCurrentTime(){
-        return TimeUtils.formatDate(new java.util.Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        return TimeUtils.date2String(new java.util.Date(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
     }
     public static Date startOfDay() {
         Calendar cal = Calendar.getInstance();
@@ -187,8 +187,8 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
         initMapListeners();
 
         String now = getCurrentTime();
-        String startOfToday = TimeUtils.formatDate(startOfDay(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-        String endOfToday = TimeUtils.formatDate(endOfDay(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        String startOfToday = TimeUtils.date2String(startOfDay(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        String endOfToday = TimeUtils.date2String(endOfDay(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
         //测量折叠区域展开后的高度
         int width = View.MeasureSpec.makeMeasureSpec(0,
@@ -363,8 +363,8 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
                     // Reformats the picked text into the compact form for the request and for
                     // updateTripStats. The picked text has to be in a format TimeUtils.parseDate
                     // accepts.
-                    startTime = TimeUtils.formatDate(TimeUtils.parseDate(startTime), new SimpleDateFormat("yyyyMMddHHmmss"));
-                    endTime = TimeUtils.formatDate(TimeUtils.parseDate(endTime), new SimpleDateFormat("yyyyMMddHHmmss"));
+                    startTime = TimeUtils.date2String(TimeUtils.parseDate(startTime), new SimpleDateFormat("yyyyMMddHHmmss"));
+                    endTime = TimeUtils.date2String(TimeUtils.parseDate(endTime), new SimpleDateFormat("yyyyMMddHHmmss"));
                     mPresenter.loadCarPathFiltered(carDetail.extra.deviceCode, startTime, endTime, 1);
                 }
 
@@ -631,8 +631,8 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
                 // 定位类型，可能为GPS WIFI等
                 int locationType = bundle.getInt("locationType");
 
-                LogUtils.i("errorCode = " + errorCode);
-                LogUtils.i("errorInfo = " + errorInfo);
+                LogUtils.log("errorCode = " + errorCode);
+                LogUtils.log("errorInfo = " + errorInfo);
 
                 // Runs on every location update that carries extras. Each run adds another car
                 // marker and moves the camera back to the car.
@@ -728,7 +728,7 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
             endTime = TimeUtils.convertFormat(endTime, new SimpleDateFormat("yyyyMMddHHmmss"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
             tvSearchTime.setText(startTime + " - " + endTime);
             mTvMileage.setText(DecimalFormatUtils.format(distance / 1000) + "km");
-            mTvRunTime.setText(TimeUtils.formatDuration(runTime * 1000, 3));
+            mTvRunTime.setText(TimeUtils.formatTime(runTime * 1000, 3));
             mTvMax.setText(DecimalFormatUtils.format(maxSpeed) + "km/h");
             mTvAverage.setText(DecimalFormatUtils.format(distance / 1000 / (runTime / 3600f))+ "km/h");
 
@@ -786,10 +786,10 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
         mTraceClient.queryProcessedTrace(size, list, 1, new TraceListener() {
             @Override
             public void onFinished(int i, List<LatLng> list, int i1, int i2) {
-                LogUtils.logWithTag("initLBSTraceClient", "onFinished i = " + i);
-                LogUtils.logWithTag("initLBSTraceClient", "onFinished list = " + list);
-                LogUtils.logWithTag("initLBSTraceClient", "onFinished i1 = " + i1);
-                LogUtils.logWithTag("initLBSTraceClient", "onFinished i2 = " + i2);
+                LogUtils.log("initLBSTraceClient", "onFinished i = " + i);
+                LogUtils.log("initLBSTraceClient", "onFinished list = " + list);
+                LogUtils.log("initLBSTraceClient", "onFinished i1 = " + i1);
+                LogUtils.log("initLBSTraceClient", "onFinished i2 = " + i2);
 
                 List<CarTrack> tracks = new ArrayList<>();
                 for (int j = 0; j < list.size(); j++) {
@@ -807,15 +807,15 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
 
             @Override
             public void onRequestFailed(int i, String s) {
-                LogUtils.logWithTag("initLBSTraceClient", "onRequestFailed i = " + i);
-                LogUtils.logWithTag("initLBSTraceClient", "onRequestFailed s = " + s);
+                LogUtils.log("initLBSTraceClient", "onRequestFailed i = " + i);
+                LogUtils.log("initLBSTraceClient", "onRequestFailed s = " + s);
             }
 
             @Override
             public void onTraceProcessing(int i, int i1, List<LatLng> list) {
-                LogUtils.logWithTag("initLBSTraceClient", "onTraceProcessing i = " + i);
-                LogUtils.logWithTag("initLBSTraceClient", "onTraceProcessing i1 = " + i1);
-                LogUtils.logWithTag("initLBSTraceClient", "onTraceProcessing list = " + list);
+                LogUtils.log("initLBSTraceClient", "onTraceProcessing i = " + i);
+                LogUtils.log("initLBSTraceClient", "onTraceProcessing i1 = " + i1);
+                LogUtils.log("initLBSTraceClient", "onTraceProcessing list = " + list);
             }
         });
     }

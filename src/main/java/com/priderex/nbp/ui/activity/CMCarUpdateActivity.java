@@ -328,26 +328,26 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         }
         //【车队】
         if (fleet == null) {
-            ToastUtils.showShortToast("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         //【车牌号】
         String vehicleNumber = mItemCarNo.getText();
         if (TextUtils.isEmpty(vehicleNumber)) {
-            ToastUtils.showShortToast("请填写车牌号");
+            ToastUtils.show("请填写车牌号");
             return;
         }
 
         //【获得方式】
         if (getMethodData == null) {
-            ToastUtils.showShortToast("请选择车辆种类");
+            ToastUtils.show("请选择车辆种类");
             return;
         }
 
         //【车架号】
         String carMachineNo = mItemCarMachineNo.getText();
         if (TextUtils.isEmpty(carMachineNo)) {
-            ToastUtils.showShortToast("请填写车架号");
+            ToastUtils.show("请填写车架号");
             return;
         }
         //【发动机号】
@@ -357,26 +357,26 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
             // driven by the acquire-way codes "2" and "3", both here on load and in the dialog on
             // change.
             if (mItemCarEngineNo.getHasShowRedChar()) {
-                ToastUtils.showShortToast("请填写发动机号");
+                ToastUtils.show("请填写发动机号");
                 return;
             }
         }
 
         //【品牌】
         if (selectedCarBrand == null || TextUtils.isEmpty(selectedCarBrand.id)) {
-            ToastUtils.showShortToast("请选择品牌");
+            ToastUtils.show("请选择品牌");
             return;
         }
         //【型号】
         if (selectedCarModel == null || TextUtils.isEmpty(selectedCarModel.id)) {
-            ToastUtils.showShortToast("请选择车型");
+            ToastUtils.show("请选择车型");
             return;
         }
 
         //【颜色】
         String carColor = mItemCarColor.getText();
         if (TextUtils.isEmpty(carColor)) {
-            ToastUtils.showShortToast("请填写颜色");
+            ToastUtils.show("请填写颜色");
             return;
         }
 
@@ -385,7 +385,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
             carDetail.inLibrary = inLibraryOption.stringTag;
         }
         if (TextUtils.isEmpty(carDetail.inLibrary)) {
-            ToastUtils.showShortToast("请选择车辆状态");
+            ToastUtils.show("请选择车辆状态");
             return;
         }
 
@@ -500,7 +500,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
                 // The brand id is passed so the selection screen lists only that brand's models.
                 // Without a brand the screen is not opened.
                 if (selectedCarBrand == null) {
-                    ToastUtils.showShortToast("请选择品牌");
+                    ToastUtils.show("请选择品牌");
                     return;
                 }
                 bundle.putString("common_select_data_type", "car_model");
@@ -580,7 +580,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
 
     @Override
     public void showCarUpdated() {
-        ToastUtils.showShortToast("编辑车辆成功");
+        ToastUtils.show("编辑车辆成功");
         // Subscribers to AddCarEvent are told that car data changed before this screen closes.
         EventBus.getDefault().post(new AddCarEvent());
         finish();
@@ -588,7 +588,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
 
     @Override
     public void showError(String error) {
-        ToastUtils.showErrorToast(error);
+        ToastUtils.show(error);
     }
 
 
@@ -599,11 +599,11 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         // Only the compressed file is uploaded, using the compression enabled in getTakePhoto. An
         // empty compressed path shows a retry toast and uploads nothing.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showShortToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -650,13 +650,13 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
 
     @Override
     public void showUploadedUrl(String uploadedUrl) {
-        ToastUtils.showShortToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> mImagePath = new ArrayList<>();
         // Each upload adds one image, appended to whichever item imageTarget named when the source
         // was chosen.
         UpdateImageData updateImageData = new UpdateImageData(0, uploadedUrl, true);
         mImagePath.add(updateImageData);
-        LogUtils.debug("uploadImg imgUrl = https://img.example/images/" + uploadedUrl);
+        LogUtils.log("uploadImg imgUrl = https://img.example/images/" + uploadedUrl);
         switch (imageTarget) {
             case 0://"车辆照片"
                 mItemCarImage.addImages(mImagePath);

@@ -216,7 +216,7 @@ public class CMCertificateListActivity extends SwipeBackBaseMvpActivity<CommonSh
 
     @Override
     public void onCancelSuccess(Object listData) {
-        ToastUtils.showMessage("删除成功");
+        ToastUtils.show("删除成功");
         // After a delete, the list reloads from page 1 so its contents and page count reflect the
         // removal.
         mSwipeRefreshLayout.postDelayed(new Runnable() {
@@ -245,7 +245,7 @@ public class CMCertificateListActivity extends SwipeBackBaseMvpActivity<CommonSh
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorMessage(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

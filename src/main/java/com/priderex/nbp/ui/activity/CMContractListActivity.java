@@ -59,7 +59,7 @@ public class CMContractListActivity extends SwipeBackBaseMvpActivity<CommonShowL
 
     @Override
     public void showError(String msg) {
-        ToastUtils.F(msg);
+        ToastUtils.show(msg);
     }
 
 

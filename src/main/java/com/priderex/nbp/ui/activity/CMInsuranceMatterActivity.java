@@ -232,7 +232,7 @@ public class CMInsuranceMatterActivity extends SwipeBackBaseMvpActivity<CMApplyI
     @Override
     public void showInsuranceApplied() {
         // Toasts, posts AddCarEvent to subscribers, then closes this screen.
-        ToastUtils.F("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
@@ -240,14 +240,14 @@ public class CMInsuranceMatterActivity extends SwipeBackBaseMvpActivity<CMApplyI
     @Override
     public void showInsuranceResult(String result) {
         // Toasts, posts EditInsuranceEvent to subscribers, then closes this screen.
-        ToastUtils.F("修改成功");
+        ToastUtils.show("修改成功");
         EventBus.getDefault().post(new EditInsuranceEvent());
         finish();
     }
 
     @Override
     public void showError(String msg) {
-        ToastUtils.F(msg);
+        ToastUtils.show(msg);
     }
 
 }

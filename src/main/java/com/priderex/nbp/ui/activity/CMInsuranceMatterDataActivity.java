@@ -101,7 +101,7 @@ public class CMInsuranceMatterDataActivity extends SwipeBackBaseMvpActivity {
                 String money = mItemMoney.getText();
                 // Only the amount is required; the remark may be empty.
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtils.showToast("请输入金额");
+                    ToastUtils.show("请输入金额");
                     return;
                 }
                 String remark = mItemRemark.getText();

@@ -88,7 +88,7 @@ public class CMLicenceDetailActivity extends SwipeBackBaseMvpActivity<CMLicenceD
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class CMMaintenanceListActivity extends SwipeBackBaseMvpActivity<CommonSh
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShortToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -235,14 +235,14 @@ public class CMMaintenanceListActivity extends SwipeBackBaseMvpActivity<CommonSh
 
     @Override
     public void onAuditSuccess(Object result) {
-        ToastUtils.showShortToast("维保订单已完成");
+        ToastUtils.show("维保订单已完成");
         // Reloads from page 1 so the completed record shows its new state.
         onRefresh();
     }
 
     @Override
     public void onRemoveSuccess(Object result) {
-        ToastUtils.showShortToast("删除成功");
+        ToastUtils.show("删除成功");
         // Reloads from page 1 so the removed record disappears and the paging restarts.
         onRefresh();
     }

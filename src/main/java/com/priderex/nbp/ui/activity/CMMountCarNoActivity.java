@@ -420,7 +420,7 @@ public class CMMountCarNoActivity extends SwipeBackBaseMvpActivity<CMMountCarNoP
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showError(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class CMMountCarNoActivity extends SwipeBackBaseMvpActivity<CMMountCarNoP
         // Only the compressed file is uploaded. An empty compress path is reported to the user and
         // nothing is sent.
         if (!TextUtils.isEmpty(comSsPath)) {
-            LogUtils.i("compressPath = " + comSsPath);
+            LogUtils.log("compressPath = " + comSsPath);
             File file = new File(comSsPath);
             mPresenter.uploadImage(file);
         } else {

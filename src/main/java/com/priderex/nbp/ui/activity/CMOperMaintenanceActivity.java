@@ -186,7 +186,7 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imgUrlList = new ArrayList<>();
         imgUrlList.add(new UpdateImageData(0, imgUrl, true));
         LogUtils.log("uploadImg imgUrl = https://images.example/images/" + imgUrl);
@@ -424,7 +424,7 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
 
     @Override
     public void showError(String errorMessage) {
-        ToastUtils.showErrorToast(errorMessage);
+        ToastUtils.show(errorMessage);
     }
 
     @Override
@@ -434,11 +434,11 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
 
         // Without a compressed file nothing is uploaded and the user is asked to retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File fileUp = new File(compressPath);
             mPresenter.uploadImage(fileUp);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -524,16 +524,16 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
         }
 
         if (TextUtils.isEmpty(operMaintenance.licenceId)) {
-            ToastUtils.showToast("请选择车牌号");
+            ToastUtils.show("请选择车牌号");
             return;
         }
         if (TextUtils.isEmpty(operMaintenance.maintenanceType)) {
-            ToastUtils.showToast("请选择维保类型");
+            ToastUtils.show("请选择维保类型");
             return;
         }
         String item = mItemMaintenanceAddr.getText();
         if (TextUtils.isEmpty(item)) {
-            ToastUtils.showToast("请填写维修厂");
+            ToastUtils.show("请填写维修厂");
             return;
         }
         String maintenanceDate = mItemMaintenanceDate.getText();
@@ -541,13 +541,13 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
         // The order number is required only while its row shows the red required mark; otherwise
         // an empty value is accepted and sent as is.
         if (TextUtils.isEmpty(maintenanceNum) && mItemMaintenanceNum.getHasShowRedChar()) {
-            ToastUtils.showToast("请填写维保单号");
+            ToastUtils.show("请填写维保单号");
             return;
         }
         // This mileage comes from mItemLi, not from mItemMileage, which this method never reads.
         String mileage = mItemLi.getText();
         if (TextUtils.isEmpty(mileage)) {
-            ToastUtils.showToast("请填写本次保养里程");
+            ToastUtils.show("请填写本次保养里程");
             return;
         }
         // 若是临时维保：需要填写司机信息
@@ -559,15 +559,15 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
         // predictDays is copied but never checked.
         if (pageType == 1) {
             if (TextUtils.isEmpty(driverNameHand)) {
-                ToastUtils.showToast("请填写司机姓名");
+                ToastUtils.show("请填写司机姓名");
                 return;
             }
             if (TextUtils.isEmpty(driverMobileHand)) {
-                ToastUtils.showToast("请填写司机电话");
+                ToastUtils.show("请填写司机电话");
                 return;
             }
             if (TextUtils.isEmpty(operMaintenance.paySource)) {
-                ToastUtils.showToast("请选择付款方");
+                ToastUtils.show("请选择付款方");
                 return;
             }
         }

@@ -447,13 +447,13 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         String compressPath = result.getImage().getCompressPath();
 
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
 
             mPresenter.uploadImage(file);//上传图片到服务器
 
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -502,7 +502,7 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(msg);
+        ToastUtils.show(msg);
     }
 
 
@@ -533,7 +533,7 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
 
     @Override
     public void showUploadedUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
 
         List<UpdateImageData> updateImageDataList = new ArrayList<>();
         updateImageDataList.add(new UpdateImageData(0, imgUrl, true));
@@ -588,28 +588,28 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         // The plate is checked on the bean because it is only set by carNoEvent or by the loaded
         // record.
         if (TextUtils.isEmpty(operMaintenance.licenceId)) {
-            ToastUtils.showToast("请选择车牌号");
+            ToastUtils.show("请选择车牌号");
             return;
         }
 
         if (TextUtils.isEmpty(operMaintenance.maintenanceType)) {
-            ToastUtils.showToast("请选择维保类型");
+            ToastUtils.show("请选择维保类型");
             return;
         }
 
         if (TextUtils.isEmpty(mItemMaintenanceAddr.getText())) {
-            ToastUtils.showToast("请填写维修厂");
+            ToastUtils.show("请填写维修厂");
             return;
         }
         // The maintenance number is required only while its item shows the red required mark.
         if (TextUtils.isEmpty(mItemMaintenanceNum.getText())) {//仅在显示必填标记时校验
             if (mItemMaintenanceNum.getHasShowRedChar()) {
-                ToastUtils.showToast("请填写维保单号");
+                ToastUtils.show("请填写维保单号");
                 return;
             }
         }
         if (TextUtils.isEmpty(mItemLi.getText())) {
-            ToastUtils.showToast("请填写本次保养里程");
+            ToastUtils.show("请填写本次保养里程");
             return;
         }
 
@@ -621,15 +621,15 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         // days are never required.
         if (maintenancePageType == 1) {
             if (TextUtils.isEmpty(driverNameHand)) {
-                ToastUtils.showToast("请填写司机姓名");
+                ToastUtils.show("请填写司机姓名");
                 return;
             }
             if (TextUtils.isEmpty(driverMobileHand)) {
-                ToastUtils.showToast("请填写司机电话");
+                ToastUtils.show("请填写司机电话");
                 return;
             }
             if (TextUtils.isEmpty(operMaintenance.paySource)) {
-                ToastUtils.showToast("请选择付款方");
+                ToastUtils.show("请选择付款方");
                 return;
             }
         }

@@ -218,7 +218,7 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
     String originalPath = result.getImage().getOriginalPath();
     String compressPath = result.getImage().getCompressPath();
     if (!TextUtils.isEmpty(compressPath)) {
-      LogUtils.i("compressPath = " + compressPath);
+      LogUtils.log("compressPath = " + compressPath);
       File mFile = new File(compressPath);
       mPresenter.uploadImage(mFile);
     } else {
@@ -274,7 +274,7 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
 
   @Override
   public void showError(String errorMsg) {
-    ToastUtils.showError(errorMsg);
+    ToastUtils.show(errorMsg);
   }
 
   @Override public void showAccidentDetail(AccidentDetail accidentDetail) {

@@ -225,16 +225,16 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
             certificate = new CarCertificate();
         }
         if (TextUtils.isEmpty(certificate.fleetId)) {
-            ToastUtils.showMessage("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         if (TextUtils.isEmpty(certificate.licenceId)) {
-            ToastUtils.showMessage("请选择车牌号");
+            ToastUtils.show("请选择车牌号");
             return;
         }
 
         if (TextUtils.isEmpty(certificate.licenseType)) {
-            ToastUtils.showMessage("请选择证照类型");
+            ToastUtils.show("请选择证照类型");
             return;
         }
 
@@ -242,7 +242,7 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
 
         String endDate = mItemEndDate.getText();
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtils.showMessage("请填写证照结束日期");
+            ToastUtils.show("请填写证照结束日期");
             return;
         }
 
@@ -278,7 +278,7 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showError(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
 
     @Override
     public void showUpdateResult(Object result) {
-        ToastUtils.showMessage("提交成功");
+        ToastUtils.show("提交成功");
         // Posted before finish() so listeners can refresh while this screen closes.
         EventBus.getDefault().post(new AddCarEvent());
         finish();
@@ -303,10 +303,10 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
 
     @Override
     public void showUploadUrl(String imgUrl) {
-        ToastUtils.showMessage("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imageDataList = new ArrayList<>();
         imageDataList.add(new UpdateImageData(0, imgUrl, true));
-        LogUtils.debug("uploadImg imgUrl = https://cdn.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://cdn.example/images/" + imgUrl);
         // Any imageType outside 0 to 2 drops the uploaded URL.
         switch (imageType) {
             case 0://证件图片正面
@@ -379,12 +379,12 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
         // Only the compressed file is uploaded. If there is no compressed path, the user is asked
         // to retry and nothing is sent.
         if (!TextUtils.isEmpty(compressImagePath)) {
-            LogUtils.i("compressPath = " + compressImagePath);
+            LogUtils.log("compressPath = " + compressImagePath);
             File file = new File(compressImagePath);
             mPresenter.uploadImage(file);
         } else {
 
-            ToastUtils.showMessage("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 

@@ -226,7 +226,7 @@ public class CSCarSourceRentSearchActivity extends SwipeBackBaseMvpActivity {
                                 // Keeps only the four-digit year. For example, any date in 2019 is
                                 // stored as "2019".
                                 SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
-                                String selectDate = TimeUtils.formatDate(data, myFmt);
+                                String selectDate = TimeUtils.date2String(data, myFmt);
                                 itemYearTime.setRightText(selectDate);
                                 rentEvent.yearTime = selectDate;
                             }

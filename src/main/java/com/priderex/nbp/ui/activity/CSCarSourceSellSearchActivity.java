@@ -241,7 +241,7 @@ public class CSCarSourceSellSearchActivity extends SwipeBackBaseMvpActivity {
                         .setOnDateSelectListener(new SelectDateTimePopup.OnDateSelectListener() {
                             @Override
                             public void onDateSelect(Date date) {
-                                String year = TimeUtils.formatDate(date, new SimpleDateFormat("yyyy"));
+                                String year = TimeUtils.date2String(date, new SimpleDateFormat("yyyy"));
                                 itemYearTime.setRightText(year);
                                 searchEvent.yearTime = year;
                             }

@@ -112,7 +112,7 @@ public class CSRentProvinceSelectActivity extends SwipeBackBaseMvpActivity<CSRen
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CWOCompanyWorkOrderActivity extends SwipeBackBaseMvpActivity<CWOCom
     @Override
     public void showError(String message) {
         // Presenter errors reach the user as a short toast.
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
 
     }
 

@@ -182,12 +182,12 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showErrorToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
     public void showAddCarSuccess() {
-        ToastUtils.showToast("新增车辆成功");
+        ToastUtils.show("新增车辆成功");
         // Posted before finish() so screens listening for AddCarEvent can refresh while this one
         // closes.
         EventBus.getDefault().post(new AddCarEvent());
@@ -196,12 +196,12 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
 
     @Override
     public void showUploadUrl(String url) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imageList = new ArrayList<>();
         // The server returns one URL per upload, so it is wrapped as a single-item list for
         // addImageData.
         imageList.add(new UpdateImageData(0, url, true));
-        LogUtils.debug("uploadImg imgUrl = https://images.example/images/" + url);
+        LogUtils.log("uploadImg imgUrl = https://images.example/images/" + url);
         if (imageType ==0) {
             mItemCarImage.addImageData(imageList);
         } else if (imageType == 1){
@@ -302,7 +302,7 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
 
                 // The model picker needs the brand id, so a model cannot be chosen before a brand.
                 if (carBrand == null) {
-                    ToastUtils.showToast("请选择品牌");
+                    ToastUtils.show("请选择品牌");
                     return;
                 }
                 bd.putString("common_select_data_type", "car_model");
@@ -346,45 +346,45 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         // The checks run in this order, and the first one that fails shows its toast and stops the
         // submit.
         if (selectFleet == null) {
-            ToastUtils.showToast("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         String carNo = mItemCarNo.getText();
         if (TextUtils.isEmpty(carNo)) {
-            ToastUtils.showToast("请填写车牌号");
+            ToastUtils.show("请填写车牌号");
             return;
         }
         // An acquire way with a non-empty tag is required. Its tag is later sent as auquireWay.
         if (getMethodData==null || TextUtils.isEmpty(getMethodData.stringTag)) {
-            ToastUtils.showToast("请选择车辆种类");
+            ToastUtils.show("请选择车辆种类");
             return;
         }
 
 
         String machineNo = mItemCarMachineNo.getText();
         if (TextUtils.isEmpty(machineNo)) {
-            ToastUtils.showToast("请填写车架号");
+            ToastUtils.show("请填写车架号");
             return;
         }
         String engineNo = mItemCarEngineNo.getText();
         // An empty engine number is rejected only while the red marker is shown. The acquire-way
         // choice toggles that marker.
         if (TextUtils.isEmpty(engineNo) && mItemCarEngineNo.getHasShowRedChar()) {
-            ToastUtils.showToast("请填写发动机号");
+            ToastUtils.show("请填写发动机号");
             return;
         }
 
         if (carBrand == null) {
-            ToastUtils.showToast("请选择品牌");
+            ToastUtils.show("请选择品牌");
             return;
         }
         if (carModel == null) {
-            ToastUtils.showToast("请选择车型");
+            ToastUtils.show("请选择车型");
             return;
         }
         String carColor = mItemCarColor.getText();
         if (TextUtils.isEmpty(carColor)) {
-            ToastUtils.showToast("请填写颜色");
+            ToastUtils.show("请填写颜色");
             return;
         }
 
@@ -460,20 +460,20 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         // Compression is enabled in getTakePhoto, so the compressed file is the one uploaded. An
         // empty path only shows a retry toast and uploads nothing.
         String path = result.getImage().getCompressPath();
-        LogUtils.i("compressPath = " + path);
+        LogUtils.log("compressPath = " + path);
 
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
             mPresenter.uploadCarImage(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
 
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.i("takeFail = "+msg);
+        LogUtils.log("takeFail = "+msg);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
 
     @Override
     public void showUploadedImageUrl(String url) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> datas = new ArrayList<>();
         // Each upload adds a single image, so its index is always 0.
         datas.add(new UpdateImageData(0, url, true));
@@ -408,7 +408,7 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -428,11 +428,11 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
         // Only the compressed image is uploaded; an empty compress path shows a retry toast and
         // uploads nothing.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImageFile(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -517,23 +517,23 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
         // The required-field checks run after the merge, so values loaded from the existing record
         // satisfy them even if the user never touched those items.
         if (TextUtils.isEmpty(insuranceEntity.fleetId)) {
-            ToastUtils.showToast("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         if (TextUtils.isEmpty(insuranceEntity.licenseId)) {
-            ToastUtils.showToast("请选择车牌");
+            ToastUtils.show("请选择车牌");
             return;
         }
         if (TextUtils.isEmpty(insuranceEntity.insuranceType)) {
-            ToastUtils.showToast("请选择保险类型");
+            ToastUtils.show("请选择保险类型");
             return;
         }
         if (TextUtils.isEmpty(insuranceEntity.startTime)) {
-            ToastUtils.showToast("请选择保险开始日");
+            ToastUtils.show("请选择保险开始日");
             return;
         }
         if (TextUtils.isEmpty(insuranceEntity.endTime)) {
-            ToastUtils.showToast("请选择保险到期日");
+            ToastUtils.show("请选择保险到期日");
             return;
         }
 

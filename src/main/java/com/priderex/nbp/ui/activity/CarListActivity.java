@@ -303,7 +303,7 @@ public class CarListActivity extends SwipeBackBaseMvpActivity<CarListPresenter> 
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

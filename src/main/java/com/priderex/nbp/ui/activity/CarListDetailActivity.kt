@@ -55,7 +55,7 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
         // Converts the GPS point to GaoDe coordinates in place, so navigation and reverse
         // geocoding read the converted values from this entity.
         entity?.status?.gps?.let {
-            val gaoDeGps = LatLngUtils.toGaoDe(it.lat, it.lng)
+            val gaoDeGps = LatLngUtils.convert(it.lat, it.lng)
             it.lat = gaoDeGps.lat
             it.lng = gaoDeGps.lng
         }

@@ -254,7 +254,7 @@ public class CompanySwitchActivity extends SwipeBackBaseMvpActivity<CompanySwitc
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class Contract10_AppointListDetailActivity extends SwipeBackBaseMvpActivi
 
     @Override
     public void showError(String errorInfo) {
-        ToastUtils.showShort(errorInfo);
+        ToastUtils.show(errorInfo);
     }
 
 

@@ -225,7 +225,7 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
 
     @Override
     public void showError(String errorInfo) {
-        ToastUtils.showShort(errorInfo);
+        ToastUtils.show(errorInfo);
     }
 
     @Override

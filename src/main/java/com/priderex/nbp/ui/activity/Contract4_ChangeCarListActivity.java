@@ -210,6 +210,6 @@ public class Contract4_ChangeCarListActivity extends SwipeBackBaseMvpActivity<Co
     @Override
     public void showError(String errorMessage) {
         // Shows the presenter's error text as a toast.
-        ToastUtils.showToast(errorMessage);
+        ToastUtils.show(errorMessage);
     }
 }

@@ -163,7 +163,7 @@ public class Contract6_DriverListActivity extends SwipeBackBaseMvpActivity<Contr
             }
         } else {
             // A null reply leaves the current rows as they are.
-            ToastUtils.showToast("没有数据");
+            ToastUtils.show("没有数据");
         }
     }
 
@@ -191,6 +191,6 @@ public class Contract6_DriverListActivity extends SwipeBackBaseMvpActivity<Contr
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 }

@@ -66,7 +66,7 @@ public class Contract7_CheckFinanceListActivity extends SwipeBackBaseMvpActivity
     public final void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.addItemDecoration(new RecyclerLine(CommonUtils.dpToPx(15.0F)));
+        mRecyclerView.addItemDecoration(new RecyclerLine(CommonUtils.dp2px(15.0F)));
         financeAdapter = new FinanceCheckAdapter(financeList);
         financeAdapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(financeAdapter);
@@ -120,7 +120,7 @@ public class Contract7_CheckFinanceListActivity extends SwipeBackBaseMvpActivity
             } else {
                 // A null base entity is ignored silently. Only a null checkoutDto shows this
                 // toast.
-                ToastUtils.showToast("无数据");
+                ToastUtils.show("无数据");
             }
         }
     }
@@ -157,7 +157,7 @@ public class Contract7_CheckFinanceListActivity extends SwipeBackBaseMvpActivity
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Covers clicks before any reply has arrived, or after a null reply.
                 if (financeEntity == null) {
-                    ToastUtils.showToast("数据异常,请稍后重试");
+                    ToastUtils.show("数据异常,请稍后重试");
                     return;
                 }
                 Bundle mBundle = new Bundle();

@@ -184,7 +184,7 @@ public class ContractAddNFItem2_RentActivity extends SwipeBackBaseMvpActivity<Co
                 String money = mTvMoney.getText();
                 String period = mTvPeriod.getText();
                 if (TextUtils.isEmpty(money)) {
-                    ToastUtils.showShortToast("请输入金额");
+                    ToastUtils.show("请输入金额");
                     return;
                 }
 
@@ -210,20 +210,20 @@ public class ContractAddNFItem2_RentActivity extends SwipeBackBaseMvpActivity<Co
                 // The pay way may come from the intent or from the picker. Either way it must be
                 // non-empty before the item is posted.
                 if (TextUtils.isEmpty(financeDetail.payWay)) {
-                    ToastUtils.showShortToast("请选择付款方式");
+                    ToastUtils.show("请选择付款方式");
                     return;
                 }
                 // Only the one-off pay way "one" needs a first payment time. Periodic pay ways
                 // hide that field and use the period instead.
                 if ("one".equals(financeDetail.payWay) && TextUtils.isEmpty(financeDetail.firstPayTime)) {
-                    ToastUtils.showShortToast("请选择第一次付款时间");
+                    ToastUtils.show("请选择第一次付款时间");
                     return;
                 }
                 // The custom name is required only for the "other" finance type, and only while
                 // the field shows its red required marker.
                 if ("other".equals(financeDetail.financeType)) {
                     if (TextUtils.isEmpty(financeDetail.covenantDescription) && tvCovenantDescription.getHasShowRedChar()) {
-                        ToastUtils.showShortToast("请输入自定义名称");
+                        ToastUtils.show("请输入自定义名称");
                         return;
                     }
                 }
@@ -395,7 +395,7 @@ public class ContractAddNFItem2_RentActivity extends SwipeBackBaseMvpActivity<Co
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShortToast(error);
+        ToastUtils.show(error);
     }
 
     @Override

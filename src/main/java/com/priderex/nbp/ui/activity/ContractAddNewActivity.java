@@ -157,10 +157,10 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
 
     @Override
     public void showUploadUrl(String imgUrl) {
-        ToastUtils.showShortToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imageDataList = new ArrayList<>();
         imageDataList.add(new UpdateImageData(0, imgUrl, true));
-        LogUtils.print("uploadImg imgUrl = https://app.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://app.example/images/" + imgUrl);
         // Only result code 0 adds the uploaded image to the remark-picture strip. For any other
         // code the upload still runs but the image is not shown.
         if (remarkPicType == 0) {
@@ -251,7 +251,7 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
 
     @Override
     public void showAddContractSuccess() {
-        ToastUtils.showShortToast("添加合同成功");
+        ToastUtils.show("添加合同成功");
         EventBus.getDefault().post(new AddContractEvent());
         finish();
     }
@@ -266,7 +266,7 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShortToast(message);
+        ToastUtils.show(message);
     }
 
     /**
@@ -345,11 +345,11 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
         // Only the compressed file is uploaded. With no compressed path the user is asked to retry
         // instead of sending the original.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadContractImage(file);
         } else {
-            ToastUtils.showShortToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -531,21 +531,21 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
                 // Checks run in order and stop at the first failure, so only one toast shows per
                 // press.
                 if (TextUtils.isEmpty(contractDetail.contractType)) {
-                    ToastUtils.showShortToast("合同类型");
+                    ToastUtils.show("合同类型");
                 } else if (mTvACarNo.getHasShowRedChar() && TextUtils.isEmpty(contractDetail.licenceId)) {
-                    ToastUtils.showShortToast("请选择车牌");
+                    ToastUtils.show("请选择车牌");
                 } else if (TextUtils.isEmpty(contractDetail.fleetId)) {
-                    ToastUtils.showShortToast("请选择车队");
+                    ToastUtils.show("请选择车队");
                 } else if (TextUtils.isEmpty(contractDetail.driverId)) {
-                    ToastUtils.showShortToast("请选择司机");
+                    ToastUtils.show("请选择司机");
                 } else if (TextUtils.isEmpty(contractDetail.contractNumber)) {
-                    ToastUtils.showShortToast("合同编号");
+                    ToastUtils.show("合同编号");
                 } else if (TextUtils.isEmpty(contractDetail.startTime)) {
-                    ToastUtils.showShortToast("请选择开始日期");
+                    ToastUtils.show("请选择开始日期");
                 } else if (TextUtils.isEmpty(contractDetail.endTime)) {
-                    ToastUtils.showShortToast("请选择结束日期");
+                    ToastUtils.show("请选择结束日期");
                 } else if (TextUtils.isEmpty(contractDetail.payDay)) {
-                    ToastUtils.showShortToast("请输入缴款日");
+                    ToastUtils.show("请输入缴款日");
                 } else {
                     // payDay must be a day of the month. For example, "15" passes, while "0" or
                     // "32" shows the range error.
@@ -555,9 +555,9 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
                         // The oil-switch and handover checks apply only while their red markers
                         // are on, which is the non-licence case.
                         if (TextUtils.isEmpty(contractDetail.oilSwitch) && mTvOilSwitch.getHasShowRedChar()) {
-                            ToastUtils.showShortToast("请选择未缴款断油电");
+                            ToastUtils.show("请选择未缴款断油电");
                         } else if (TextUtils.isEmpty(contractDetail.vehDeliveryFlag) && mTvHandoverCar.getHasShowRedChar()) {
-                            ToastUtils.showShortToast("请选择是否交车");
+                            ToastUtils.show("请选择是否交车");
                         } else {
 
                             List<UpdateImageData> imageDataList = mTvARemarkPic.getImageData();
@@ -575,7 +575,7 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
 
                         }
                     } else {
-                        ToastUtils.showShortToast("缴款日错误，请输入1~31");
+                        ToastUtils.show("缴款日错误，请输入1~31");
                     }
                 }
                 break;
@@ -583,7 +583,7 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
                 // The car picker needs the contract type because licence contracts select from a
                 // different list.
                 if (TextUtils.isEmpty(contractDetail.contractType)) {
-                    ToastUtils.showShortToast("请选择合同类型");
+                    ToastUtils.show("请选择合同类型");
                 } else {
                     Bundle bundle1 = new Bundle();
                     if ("licence".equals(contractDetail.contractType)) {

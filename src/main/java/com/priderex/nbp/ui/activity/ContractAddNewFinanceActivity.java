@@ -228,21 +228,21 @@ public class ContractAddNewFinanceActivity extends SwipeBackBaseMvpActivity<Cont
     @Override
     public void onSaveSuccess() {
         // Both success paths end the same way: an AddContractEvent, then finish().
-        ToastUtils.F("添加合同成功");
+        ToastUtils.show("添加合同成功");
         EventBus.getDefault().post(new AddContractEvent());
         finish();
     }
 
     @Override
     public void onUpdateSuccess() {
-        ToastUtils.F("编辑合同成功");
+        ToastUtils.show("编辑合同成功");
         EventBus.getDefault().post(new AddContractEvent());
         finish();
     }
 
     @Override
     public void showError(String msg) {
-        ToastUtils.F(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

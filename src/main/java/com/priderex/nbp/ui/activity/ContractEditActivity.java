@@ -322,7 +322,7 @@ public class ContractEditActivity extends SwipeBackBaseMvpActivity<ContractEditP
         if (TextUtils.isEmpty(contractDetail.endTime)){
             return;
         }
-        Date endDate = TimeUtils.stringToDate(contractDetail.endTime);
+        Date endDate = TimeUtils.parseDate(contractDetail.endTime);
         // Example: an end time of yesterday gives state 1, a required plate and delivery "yes". A
         // future end with no plate shown gives state -1 and delivery "no". A future end with a
         // plate gives state 0.
@@ -377,7 +377,7 @@ public class ContractEditActivity extends SwipeBackBaseMvpActivity<ContractEditP
         ToastUtils.show("上传图片成功");
         List<UpdateImageData> imageDatas = new ArrayList<>();
         imageDatas.add(new UpdateImageData(0,imgUrl,true));
-        LogUtils.debug("uploadImg imgUrl = " + "https://files.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = " + "https://files.example/images/" + imgUrl);
 
         if (imageSourceType == 0) {
             mTvARemarkPic.addImages(imageDatas);
@@ -493,7 +493,7 @@ public class ContractEditActivity extends SwipeBackBaseMvpActivity<ContractEditP
                       * 判断是否超过当前日期 , 若超过要求用户选择是否交车
                       *
                       */
-                     Date endDate = TimeUtils.stringToDate(selectTime);
+                     Date endDate = TimeUtils.parseDate(selectTime);
                      if (TimeUtils.getNowDate().after(endDate)) {
                          mTvACarNo.setShowRedChar(true);
                          contractDetail.vehDeliveryFlag = "yes";
@@ -629,7 +629,7 @@ public class ContractEditActivity extends SwipeBackBaseMvpActivity<ContractEditP
         // Only the compressed file is uploaded. Without a compress path the user is asked to
         // retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File f = new File(compressPath);
             mPresenter.uploadContractImage(f);
         } else {

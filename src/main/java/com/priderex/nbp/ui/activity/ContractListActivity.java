@@ -377,7 +377,7 @@ public class ContractListActivity extends SwipeBackBaseMvpActivity<ContractListP
                                     bundle.putSerializable("contract_detail_entity",detail);
                                     startActivity(CCContractRenewalActivity.class,bundle);
                                 }else {
-                                    ToastUtils.showToast("只有执行中的合同才能续约");
+                                    ToastUtils.show("只有执行中的合同才能续约");
                                 }
 
                                 Constants.UmengBuryingPoint.logEvent("contract_item_renewal");
@@ -395,10 +395,10 @@ public class ContractListActivity extends SwipeBackBaseMvpActivity<ContractListP
                                         bundle.putSerializable("contract_detail_entity",detail);
                                         startActivity(CCChangeCarActivity.class,bundle);
                                     }else {
-                                        ToastUtils.showToast("当前未交车，无法换车");
+                                        ToastUtils.show("当前未交车，无法换车");
                                     }
                                 }else {
-                                    ToastUtils.showToast("只有执行中的合同才能换车");
+                                    ToastUtils.show("只有执行中的合同才能换车");
                                 }
                                 Constants.UmengBuryingPoint.logEvent("contract_item_change_car");
                                 break;
@@ -514,7 +514,7 @@ public class ContractListActivity extends SwipeBackBaseMvpActivity<ContractListP
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -593,19 +593,19 @@ public class ContractListActivity extends SwipeBackBaseMvpActivity<ContractListP
     }
     @Override
     public void contractSuspend() {
-        ToastUtils.showToast("合同挂起成功");
+        ToastUtils.show("合同挂起成功");
         onRefresh();
     }
 
     @Override
     public void contractResume() {
-        ToastUtils.showToast("合同继续执行成功");
+        ToastUtils.show("合同继续执行成功");
         onRefresh();
     }
 
     @Override
     public void barrowCar() {
-        ToastUtils.showToast("申请退车成功");
+        ToastUtils.show("申请退车成功");
         onRefresh();
     }
 

@@ -114,7 +114,7 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
      */
     @Override
     public void showUploadUrl(String imgUrl) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imgUrls = new ArrayList<>();
         imgUrls.add(new UpdateImageData(0, imgUrl, true));
         LogUtils.log("uploadImg imgUrl = https://img.example/images/" + imgUrl);
@@ -229,12 +229,12 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
     public void showAddDriverLicenseSuccess() {
-        ToastUtils.showToast("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddDriverEvent());
         finish();
     }
@@ -364,11 +364,11 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
         // Only the compressed file is uploaded. An empty compress path shows a toast and uploads
         // nothing.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
@@ -391,26 +391,26 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
             licenseDetail = new DriverLicenseListDetailEntity();
         }
         if (fleet == null) {
-            ToastUtils.showToast("请选择车队");
+            ToastUtils.show("请选择车队");
             return;
         }
         if (driver == null) {
-            ToastUtils.showToast("请选择司机电话");
+            ToastUtils.show("请选择司机电话");
             return;
         }
         if (licenseType == null) {
-            ToastUtils.showToast("请选择证照类型");
+            ToastUtils.show("请选择证照类型");
             return;
         }
         String licenseNo = mItemLicenseNo.getText();
         String licenseStart = mItemLicenseStart.getText();
         if (TextUtils.isEmpty(licenseStart)) {
-            ToastUtils.showToast("请选择证照有效开始日");
+            ToastUtils.show("请选择证照有效开始日");
             return;
         }
         String licenseEnd = mItemLicenseEnd.getText();
         if (TextUtils.isEmpty(licenseEnd)) {
-            ToastUtils.showToast("请选择证照有效结束日");
+            ToastUtils.show("请选择证照有效结束日");
             return;
         }
         licenseDetail.fleetId = fleet.id;

@@ -131,13 +131,13 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
     @Override
     public void showUploadUrl(String imgUrl) {
 
-        ToastUtils.showShort("上传图片成功");
+        ToastUtils.show("上传图片成功");
 
         List<UpdateImageData> imageData = new ArrayList<>();
         UpdateImageData image = new UpdateImageData(0, imgUrl, true);
         imageData.add(image);
 
-        LogUtils.debug("uploadImg imgUrl = https://img.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://img.example/images/" + imgUrl);
 
         // 1 is the personal photo and 2 is the remark photo, matching the onSourceSelected values.
         // Any other value shows the success toast but attaches the image nowhere.
@@ -215,7 +215,7 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
@@ -316,29 +316,29 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
 
                 //校验司机信息
                 if (TextUtils.isEmpty(driverAddEntity.fleetId)) {
-                    ToastUtils.showShort("请选择车队");
+                    ToastUtils.show("请选择车队");
                     return;
                 }
                 if (TextUtils.isEmpty(driverAddEntity.name)) {
-                    ToastUtils.showShort("请填写姓名");
+                    ToastUtils.show("请填写姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(driverAddEntity.mobile)) {
-                    ToastUtils.showShort("请填写手机号");
+                    ToastUtils.show("请填写手机号");
                     return;
                 }
 
                 if (TextUtils.isEmpty(driverAddEntity.idNo)) {
-                    ToastUtils.showShort("请填写身份证号");
+                    ToastUtils.show("请填写身份证号");
                     return;
                 }
 
                 if (TextUtils.isEmpty(driverAddEntity.sex)) {
-                    ToastUtils.showShort("请选择性别");
+                    ToastUtils.show("请选择性别");
                     return;
                 }
                 if (TextUtils.isEmpty(driverAddEntity.address)) {
-                    ToastUtils.showShort("请填写居住地址");
+                    ToastUtils.show("请填写居住地址");
                     return;
                 }
 
@@ -572,7 +572,7 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
 
     @Override
     public void showUpdateDriverSuccess() {
-        ToastUtils.showShort("编辑司机成功");
+        ToastUtils.show("编辑司机成功");
         //创建事件并发送
         EventBus.getDefault().post(new AddDriverEvent());
         finish();
@@ -596,11 +596,11 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
         // Only the compressed file is uploaded. That path is filled because getTakePhoto() enables
         // compression, and an empty path is reported to the user as a failure.
         if (!TextUtils.isEmpty(imagePath)) {
-            LogUtils.i("compressPath = " + imagePath);
+            LogUtils.log("compressPath = " + imagePath);
             File imgFile = new File(imagePath);
             mPresenter.uploadDriverImage(imgFile);
         } else {
-            ToastUtils.showShort("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 

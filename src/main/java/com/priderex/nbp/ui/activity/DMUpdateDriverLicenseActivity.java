@@ -353,7 +353,7 @@ public class DMUpdateDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMUp
         // Only the compressed file is uploaded. If compression produced no path, the user is asked
         // to retry.
         if (!TextUtils.isEmpty(compressPath)) {
-            LogUtils.i("compressPath = " + compressPath);
+            LogUtils.log("compressPath = " + compressPath);
             File f = new File(compressPath);
             mPresenter.uploadLicenseImage(f);
         } else {
@@ -435,7 +435,7 @@ public class DMUpdateDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMUp
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showError(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

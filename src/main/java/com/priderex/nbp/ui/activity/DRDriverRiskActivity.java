@@ -180,7 +180,7 @@ public class DRDriverRiskActivity extends SwipeBackBaseMvpActivity<DRDriverRiskP
 
     @Override
     public void showError(String error) {
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class DriverAddNewActivity extends SwipeBackBaseMvpActivity<DriverAddPres
         // uploaded and the user is asked to retry.
         String originalPath = result.getImage().getCompressPath();// 压缩后图片地址
         if (!TextUtils.isEmpty(originalPath)) {
-            LogUtils.i("compressPath = " + originalPath);
+            LogUtils.log("compressPath = " + originalPath);
             File file = new File(originalPath);
             mPresenter.uploadDriverPhoto(file);
         } else {

@@ -93,7 +93,7 @@ public class DriverLicenseDetailActivity extends SwipeBackBaseMvpActivity<Driver
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

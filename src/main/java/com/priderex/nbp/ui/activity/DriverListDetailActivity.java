@@ -139,6 +139,6 @@ public class DriverListDetailActivity extends SwipeBackBaseMvpActivity<DriverLis
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 }

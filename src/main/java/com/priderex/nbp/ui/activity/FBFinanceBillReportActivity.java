@@ -96,7 +96,7 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
         tableData.add(headList);
 
         lockTableView = new LockTableView(this, mFlContainer, tableData);
-        LogUtils.logTagged("表格加载开始", "当前线程：" + Thread.currentThread());
+        LogUtils.log("表格加载开始", "当前线程：" + Thread.currentThread());
         lockTableView.B(true).C(true).D(100).F(100).G(40).E(40).R(14).y(10).A(R.color.bg_grey).O(R.color.black).M(R.color.black).H("")
                 .P(new LockTableView.OnTableViewListener() {
                     @Override
@@ -220,6 +220,6 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
 
     @Override
     public void showError(String message) {
-        ToastUtils.showMessage(message);
+        ToastUtils.show(message);
     }
 }

@@ -68,13 +68,13 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
     }
 
     @Override
-    protected void handleIntent(Intent intent) {
+    protected void getIntent(Intent intent) {
 
     }
 
     @Override
-    protected void initToolbar() {
-        super.initToolbar();
+    protected void initTitleBar() {
+        super.initTitleBar();
         mToolbar.inflateMenu(R.menu.menu_fleet);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
@@ -86,9 +86,9 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
                         finish();
                         break;
                     case 1: // 保存
-                        DialogFragmentHelper.show(getSupportFragmentManager(), "切换车队", "确认切换车队", new IDialogResultListener<Integer>() {
+                        DialogFragmentHelper.showConfirmDialog(getSupportFragmentManager(), "切换车队", "确认切换车队", new IDialogResultListener<Integer>() {
                                     @Override
-                                    public void onResult(Integer value) {
+                                    public void onDataResult(Integer value) {
                                         switch (value) {
                                             // Only result -1 triggers the save; any other result
                                             // closes the dialog with no request.
@@ -122,7 +122,7 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
                                                     }
                                                     LogUtils.log("stringBuffer.toString() = " + stringBuffer.toString());
                                                     // 保存服务器
-                                                    presenter.switchFleets(stringBuffer.toString());
+                                                    mPresenter.switchFleets(stringBuffer.toString());
                                                 }
                                                 break;
                                         }
@@ -136,7 +136,7 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
     }
 
     @Override
-    protected void initWidget() {
+    protected void initView() {
 
     }
 
@@ -195,11 +195,11 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
         // The adapter must exist before loadFleets returns data; initListener also dereferences
         // switchFleetAdapter, so this must have run before it.
         initRecyclerView();
-        presenter.loadFleets();
+        mPresenter.loadFleets();
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
         ToastUtils.show(msg);
     }
 
@@ -210,7 +210,7 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
         // The adapter is built on the same items list that showCompanyFleets fills later.
         switchFleetAdapter = new SwitchFleetAdapter(items);
         mRecyclerView.setAdapter(switchFleetAdapter);
-        switchFleetAdapter.setEmptyView(View.inflate(context, R.layout.empty_view, null));
+        switchFleetAdapter.setEmptyView(View.inflate(mContext, R.layout.empty_view, null));
         // Runs while the list is still empty, before any fleets have loaded.
         switchFleetAdapter.expandAll();
     }

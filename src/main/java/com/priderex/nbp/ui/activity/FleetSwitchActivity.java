@@ -177,7 +177,7 @@ public class FleetSwitchActivity extends SwipeBackBaseMvpActivity<FleetPresenter
                                                 stringBuffer.append(fleetId).append(",");
                                             }
                                         }
-                                        LogUtils.logMessage("stringBuffer.toString() = " + stringBuffer.toString());
+                                        LogUtils.log("stringBuffer.toString() = " + stringBuffer.toString());
                                         // With nothing checked the string is empty, so no request
                                         // is sent and the screen stays open.
                                         if (TextUtils.isEmpty(stringBuffer.toString())) {
@@ -205,7 +205,7 @@ public class FleetSwitchActivity extends SwipeBackBaseMvpActivity<FleetPresenter
 
     @Override
     public void showError(String message) {
-        ToastUtils.showMessage(message);
+        ToastUtils.show(message);
     }
 
     @Override

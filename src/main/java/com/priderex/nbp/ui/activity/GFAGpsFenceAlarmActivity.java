@@ -93,7 +93,7 @@ public class GFAGpsFenceAlarmActivity
         String formatDate = TimeUtils.getNowTimeString();
         // 7 days is 604,800,000 ms, which still fits in an int, so this product does not overflow.
         long oneWeekMillis = TimeUtils.getNowMillis() - 1000 * 60 * 60 * 24 * 7;
-        String oneWeekDate = TimeUtils.millisToString(oneWeekMillis);
+        String oneWeekDate = TimeUtils.formatTime(oneWeekMillis);
         // The starting range is the last 7 days up to now, so the first load is already filtered
         // by time.
         startTime = oneWeekDate;
@@ -162,7 +162,7 @@ public class GFAGpsFenceAlarmActivity
                         break;
                     case R.id.rbWeek:
                         long oneWeekMillis = nowMillis - 1000 * 60 * 60 * 24 * 7;
-                        String oneWeekDate = TimeUtils.millisToString(oneWeekMillis);
+                        String oneWeekDate = TimeUtils.formatTime(oneWeekMillis);
                         startTime = oneWeekDate;
                         endTime = nowDate;
                         break;
@@ -170,7 +170,7 @@ public class GFAGpsFenceAlarmActivity
                         // The L suffix keeps this in long arithmetic. 30 days is 2,592,000,000 ms,
                         // which is above the int maximum of 2,147,483,647.
                         long oneMonthMillis = nowMillis - 1000L * 60 * 60 * 24 * 30;
-                        String oneMonthDate = TimeUtils.millisToString(oneMonthMillis);
+                        String oneMonthDate = TimeUtils.formatTime(oneMonthMillis);
                         startTime = oneMonthDate;
                         endTime = nowDate;
                         break;

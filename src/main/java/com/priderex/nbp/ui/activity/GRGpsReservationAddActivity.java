@@ -79,7 +79,7 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -177,26 +177,26 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
                 // so nothing is sent. Only the fields read before that check have been copied into
                 // gpsReservation.
                 if (TextUtils.isEmpty(gpsReservation.companyId)) {
-                    ToastUtils.showToast("企业名称不能为空");
+                    ToastUtils.show("企业名称不能为空");
                     return;
                 }
                 gpsReservation.reserTime = mItemReserTime.getText();
                 if (TextUtils.isEmpty(gpsReservation.reserTime)) {
-                    ToastUtils.showToast("请选择预约安装时间");
+                    ToastUtils.show("请选择预约安装时间");
                     return;
                 }
                 gpsReservation.reserLocation = mItemReserLocation.getText();
                 if (TextUtils.isEmpty(gpsReservation.reserLocation)) {
-                    ToastUtils.showToast("请输入安装地点");
+                    ToastUtils.show("请输入安装地点");
                     return;
                 }
                 if (TextUtils.isEmpty(gpsReservation.vehShelfFlag)) {
-                    ToastUtils.showToast("请选择车辆是否上架");
+                    ToastUtils.show("请选择车辆是否上架");
                     return;
                 }
                 gpsReservation.contactNumber = mItemContactNumber.getText();
                 if (TextUtils.isEmpty(gpsReservation.contactNumber)) {
-                    ToastUtils.showToast("请输入联系电话");
+                    ToastUtils.show("请输入联系电话");
                     return;
                 }
                 // The counts are optional. They are copied only when non-empty, so clearing a
@@ -237,7 +237,7 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
 
     @Override
     public void showSubmitResult(Object object) {
-        ToastUtils.showToast("gps安装预约成功");
+        ToastUtils.show("gps安装预约成功");
         EventBus.getDefault().post(new AddGpsReservationEvent());
         finish();
     }

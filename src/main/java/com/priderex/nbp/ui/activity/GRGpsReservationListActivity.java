@@ -128,7 +128,7 @@ public class GRGpsReservationListActivity extends SwipeBackBaseMvpActivity {
                     default:
                         break;
                 }
-                LogUtils.i(getTag(), checkedId);
+                LogUtils.log(getTag(), checkedId);
             }
         });
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -147,7 +147,7 @@ public class GRGpsReservationListActivity extends SwipeBackBaseMvpActivity {
                         mRadioButton2.setChecked(true);
                         break;
                 }
-                LogUtils.i(getTag(), position);
+                LogUtils.log(getTag(), position);
             }
 
             @Override

@@ -328,7 +328,7 @@ public class GRGpsReservationLocationActivity extends SwipeBackBaseMvpActivity i
                                 }
                             }
                         } else {
-                            ToastUtils.showToast("地址解析失败，请稍候重试");
+                            ToastUtils.show("地址解析失败，请稍候重试");
                         }
                     }
 

@@ -129,11 +129,11 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
                         // uploaded URL and then sends the sign request.
                         mPresenter.uploadSignature(signatureFile);
                     } else {
-                        ToastUtils.showShortToast("生成签名失败，请重试");
+                        ToastUtils.show("生成签名失败，请重试");
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ToastUtils.showShortToast("生成签名失败，请重试");
+                    ToastUtils.show("生成签名失败，请重试");
                 }
                 break;
         }
@@ -141,7 +141,7 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShortToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
 
     @Override
     public void showSignatureResult(Object result) {
-        ToastUtils.showShortToast("提交成功");
+        ToastUtils.show("提交成功");
         // Both events are posted before finishing. showSaveResult does the same.
         EventBus.getDefault().post(new AddGpsReservationEvent());
         EventBus.getDefault().post(new GpsReservationSignatureEvent());
@@ -312,7 +312,7 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
      */
     @Override
     public void showSaveResult(Object result) {
-        ToastUtils.showShortToast("提交成功");
+        ToastUtils.show("提交成功");
         EventBus.getDefault().post(new AddGpsReservationEvent());
         EventBus.getDefault().post(new GpsReservationSignatureEvent());
         finish();

@@ -82,7 +82,7 @@ public class ICDeliverItemEditDetailActivity extends SwipeBackBaseMvpActivity<IC
 
     @Override
     public void showDeliverItemUrl(String imgSuffix) {
-        ToastUtils.showToast("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> imgUrlList = new ArrayList<>();
         imgUrlList.add(new UpdateImageData(0, imgSuffix, true));
         LogUtils.log("uploadImg imgUrl = https://img.example/images/" + imgSuffix);
@@ -284,23 +284,23 @@ public class ICDeliverItemEditDetailActivity extends SwipeBackBaseMvpActivity<IC
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.logWithTag(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         String imgPath = result.getImage().getCompressPath();
         if (!TextUtils.isEmpty(imgPath)) {
             File imgFile = new File(imgPath);
             mPresenter.uploadImage(imgFile);
         }else{
-            ToastUtils.showToast("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.logWithTag(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.logWithTag(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 }

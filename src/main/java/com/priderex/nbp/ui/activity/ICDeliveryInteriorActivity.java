@@ -112,7 +112,7 @@ public class ICDeliveryInteriorActivity extends SwipeBackBaseMvpActivity {
                 matter.itemId = i;
                 matter.pageType = entity.getRemarks();
                 deliveryMatters.add(matter);
-                LogUtils.h(TAG, dictEntities.toString());
+                LogUtils.log(TAG, dictEntities.toString());
             }
         }
 

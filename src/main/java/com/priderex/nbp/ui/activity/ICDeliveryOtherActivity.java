@@ -95,11 +95,11 @@ public class ICDeliveryOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverI
 
     @Override
     public void showDeliverItemUrl(String imgUrl) {
-        ToastUtils.F("上传图片成功");
+        ToastUtils.show("上传图片成功");
         List<UpdateImageData> updateList = new ArrayList<>();
         UpdateImageData data = new UpdateImageData(0, imgUrl, true);
         updateList.add(data);
-        LogUtils.b("uploadImg imgUrl = https://app.example/images/" + imgUrl);
+        LogUtils.log("uploadImg imgUrl = https://app.example/images/" + imgUrl);
         // An upload from any other picture source is reported as successful but is not added to
         // the form.
         if (pictureSource == 0) {
@@ -194,17 +194,17 @@ public class ICDeliveryOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverI
                 // Checks run in this order and stop at the first missing value: plate, principal,
                 // delivery time.
                 if (TextUtils.isEmpty(contractDelivery.manageId)) {
-                    ToastUtils.F("请选择车牌号");
+                    ToastUtils.show("请选择车牌号");
                     return;
                 }
                 String principal = mItemPrincipal.getText();
                 if (TextUtils.isEmpty(principal)) {
-                    ToastUtils.F("请填写负责人");
+                    ToastUtils.show("请填写负责人");
                     return;
                 }
                 contractDelivery.principal = principal;
                 if (TextUtils.isEmpty(mItemDeliveryTime.getText())) {
-                    ToastUtils.F("请选择交车时间");
+                    ToastUtils.show("请选择交车时间");
                     return;
                 }
                 contractDelivery.deliveryTime = mItemDeliveryTime.getText();
@@ -300,25 +300,25 @@ public class ICDeliveryOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverI
 
     @Override
     public void takeSuccess(TResult result) {
-        LogUtils.h(TAG, "takeSuccess：" + result.getImage().getCompressPath());
+        LogUtils.log(TAG, "takeSuccess：" + result.getImage().getCompressPath());
         String compressPath = result.getImage().getCompressPath();
         // Without a compressed path, nothing is uploaded and the user is asked to retry.
         if (!TextUtils.isEmpty(compressPath)) {
             File file = new File(compressPath);
             mPresenter.uploadImage(file);
         } else {
-            ToastUtils.F("返回图片出错请重试");
+            ToastUtils.show("返回图片出错请重试");
         }
     }
 
     @Override
     public void takeCancel() {
-        LogUtils.h(TAG, getResources().getString(R.string.msg_operation_canceled));
+        LogUtils.log(TAG, getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override
     public void takeFail(TResult result, String msg) {
-        LogUtils.h(TAG, "takeFail:" + msg);
+        LogUtils.log(TAG, "takeFail:" + msg);
 
     }
 

@@ -215,13 +215,13 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
                     // before anything is uploaded.
                     File file =mSignatureView.saveToFile();
                     if(file==null){
-                        ToastUtils.showShortToast("生成签名失败，请重试");
+                        ToastUtils.show("生成签名失败，请重试");
                         return;
                     }
                     mPresenter.uploadSignatureImage(file);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    ToastUtils.showShortToast("生成签名失败，请重试");
+                    ToastUtils.show("生成签名失败，请重试");
                 }
                 break;
             case R.id.btnSign:
@@ -271,7 +271,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
     }
     @Override
     public void showSubmitResult(Object o) {
-        ToastUtils.showShortToast("提交成功");
+        ToastUtils.show("提交成功");
         // Both finishing paths post the same event and then close the screen.
         EventBus.getDefault().post(new PostContractVehDeliveryEvent());
         finish();
@@ -306,7 +306,7 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
     }
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 
 }

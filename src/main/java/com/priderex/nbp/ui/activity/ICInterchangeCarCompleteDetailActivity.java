@@ -112,7 +112,7 @@ public class ICInterchangeCarCompleteDetailActivity extends SwipeBackBaseMvpActi
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

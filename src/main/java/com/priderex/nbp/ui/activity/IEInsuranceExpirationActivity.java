@@ -181,7 +181,7 @@ public class IEInsuranceExpirationActivity extends SwipeBackBaseMvpActivity<IEIn
                                 .show(getSupportFragmentManager(), "").setOnDateSelectListener(new SelectDateTimePopup.OnDateSelectListener() {
                             @Override
                             public void onDateSelected(Date date) {
-                                selectedDate = TimeUtils.dateToString(date, new SimpleDateFormat("yyyy-MM-dd"));
+                                selectedDate = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
                                 // A new date is a new query, so it goes through onRefresh and
                                 // restarts at page 1.
                                 onRefresh();
@@ -297,6 +297,6 @@ public class IEInsuranceExpirationActivity extends SwipeBackBaseMvpActivity<IEIn
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -219,7 +219,7 @@ public class ISWaitPushActivity extends SwipeBackBaseMvpActivity<ISWaitPushPrese
             case R.id.btnConfirm:
                 //检查信息
                 if (TextUtils.isEmpty(reservation.installationTime)){
-                    ToastUtils.showShort("请选择安装时间");
+                    ToastUtils.show("请选择安装时间");
                     return;
                 }
                 List<UserEntity> userEntities = adapter.getData();
@@ -234,7 +234,7 @@ public class ISWaitPushActivity extends SwipeBackBaseMvpActivity<ISWaitPushPrese
                     reservation.sysUserIds = users;
                 }
                 if (reservation.sysUserIds == null || reservation.sysUserIds.length == 0){
-                    ToastUtils.showShort("请选择安装人员");
+                    ToastUtils.show("请选择安装人员");
                     return;
                 }
                 // The remark is read at confirm time, so edits made after the initView prefill are
@@ -253,7 +253,7 @@ public class ISWaitPushActivity extends SwipeBackBaseMvpActivity<ISWaitPushPrese
 
     @Override
     public void showWaitPushResult(Object arg) {
-        ToastUtils.showShort("派单成功");
+        ToastUtils.show("派单成功");
         //通知待派单列表
         EventBus.getDefault().post(new PushOrderEvent());
         finish();

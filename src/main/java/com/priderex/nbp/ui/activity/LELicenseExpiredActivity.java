@@ -235,7 +235,7 @@ public class LELicenseExpiredActivity extends SwipeBackBaseMvpActivity<LELicense
                                 .setOnDateSelectListener(new SelectDateTimePopup.OnDateSelectListener() {
                                     @Override
                                     public void onDateSelected(Date date) {
-                                        dateFilter = TimeUtils.formatDate(date, new SimpleDateFormat("yyyy-MM-dd"));
+                                        dateFilter = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
                                         // Reloads from page 1 and keeps the current searchKeyword.
                                         onRefresh();
                                     }
@@ -283,7 +283,7 @@ public class LELicenseExpiredActivity extends SwipeBackBaseMvpActivity<LELicense
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     @Override

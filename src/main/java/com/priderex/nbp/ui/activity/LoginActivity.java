@@ -321,7 +321,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
 
             String s = GsonUtils.toJson(permList);
             MenuPermissionUtil.saveMenuPermissions(s);
-            LogUtils.logWithTag(TAG, "permSet s = " + s);
+            LogUtils.log(TAG, "permSet s = " + s);
         } else {
             MenuPermissionUtil.saveMenuPermissions(null);
         }
@@ -337,7 +337,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
                 // 加载字典的内容
                 mPresenter.loadDictPage(null, null, null, 1, Integer.MAX_VALUE);
             } else {
-                LogUtils.i("\u5b57\u5178\u6570\u636e\u4e0d\u7528\u66f4\u65b0");
+                LogUtils.log("\u5b57\u5178\u6570\u636e\u4e0d\u7528\u66f4\u65b0");
                 goToMain();
             }
         }
@@ -353,7 +353,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
                     GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dictPage.content);
                     List<DictEntity> dictList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().loadAll();
                     for (DictEntity dictEntity : dictList) {
-                        LogUtils.logWithTag("thread:" + this.getName(), dictEntity.getDescription() + " name:" + dictEntity.getName() + "   type:" + dictEntity.getType() + "  value:" + dictEntity.getValue());
+                        LogUtils.log("thread:" + this.getName(), dictEntity.getDescription() + " name:" + dictEntity.getName() + "   type:" + dictEntity.getType() + "  value:" + dictEntity.getValue());
                     }
                 }
             };

@@ -335,6 +335,6 @@ public class OROverdueRentActivity extends SwipeBackBaseMvpActivity<OROverdueRen
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 }

@@ -93,7 +93,7 @@ public class OROverdueRentDetailActivity extends SwipeBackBaseMvpActivity<OROver
     private void connectBle(int cmdState, byte[] message, boolean isNeedUpdataAuthBle) {
         BluetoothClient client = BluetoothClient.getInstance(BaseApplication.getContext());
         if (!client.isBleSupported()) {
-            ToastUtils.showShort("当前设备不支持BLE蓝牙");
+            ToastUtils.show("当前设备不支持BLE蓝牙");
             return;
         } else if (!client.isBluetoothOpened()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -218,31 +218,31 @@ public class OROverdueRentDetailActivity extends SwipeBackBaseMvpActivity<OROver
         if (null != gpsResult) {
             switch (gpsResult.status) {
                 case 0://执行成功
-                    ToastUtils.showShort("执行成功");
+                    ToastUtils.show("执行成功");
                     break;
                 case 1://发送到设备成功
-                    ToastUtils.showShort("发送到设备成功");
+                    ToastUtils.show("发送到设备成功");
                     break;
                 case 3://指令执行超时
-                    ToastUtils.showShort("指令执行超时");
+                    ToastUtils.show("指令执行超时");
                     sendCommand(handleCarType, null, true);
                     break;
                 case 4://设备返回执行失败
                     sendCommand(handleCarType, null, true);
-                    ToastUtils.showShort("设备返回执行失败");
+                    ToastUtils.show("设备返回执行失败");
                     break;
                 case 5://参数错误
-                    ToastUtils.showShort("参数错误");
+                    ToastUtils.show("参数错误");
                     break;
                 case 6://设备离线
                     sendCommand(handleCarType, null, true);
-                    ToastUtils.showShort("设备离线");
+                    ToastUtils.show("设备离线");
                     break;
                 case 32://指令不支持
-                    ToastUtils.showShort("指令不支持");
+                    ToastUtils.show("指令不支持");
                     break;
                 default:
-                    ToastUtils.showShort(gpsResult.message);
+                    ToastUtils.show(gpsResult.message);
                     break;
             }
         }
@@ -784,7 +784,7 @@ public class OROverdueRentDetailActivity extends SwipeBackBaseMvpActivity<OROver
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     /**

@@ -319,7 +319,7 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -179,7 +179,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 			ArrayList<String> row = new ArrayList<>();
 			PlatformHome.StatisticPlatformReportMonthly item = monthlyReports.get(i);
 			// 根据类型不同,格式化时间
-			row.add(typePage == 0 ? TimeUtils.changeFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd")) : 1 == typePage ? TimeUtils.changeFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM")) : item.statisticsDate);
+			row.add(typePage == 0 ? TimeUtils.convertFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd")) : 1 == typePage ? TimeUtils.convertFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM")) : item.statisticsDate);
 			row.add(item.formatPayMoneyOnline());
 			row.add(item.formatPayedMoneyOnline());
 			row.add(item.formatPayMoneyOffline());
@@ -299,7 +299,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 				// An empty result only shows a toast, and the previous month's data stays on
 				// screen.
 				if (iPaginationEntity.content.size() == 0) {
-					ToastUtils.showShortToast("该月份暂无数据，请重新选择");
+					ToastUtils.show("该月份暂无数据，请重新选择");
 					return;
 				}
 				monthlyReports = iPaginationEntity.content;
@@ -317,7 +317,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 			if (iPaginationEntity.content != null) {
 				// An empty year keeps the previous data, as the daily path does.
 				if (iPaginationEntity.content.size() == 0) {
-					ToastUtils.showShortToast("该年份暂无数据，请重新选择");
+					ToastUtils.show("该年份暂无数据，请重新选择");
 					return;
 				}
 				monthlyReports = iPaginationEntity.content;
@@ -330,7 +330,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 
 	@Override
 	public void showError(String msg) {
-		ToastUtils.showShortToast(msg);
+		ToastUtils.show(msg);
 	}
 
 	/**
@@ -357,10 +357,10 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 		for (int i = 0; i < monthlyReports.size(); ++i) {
 			item = monthlyReports.get(i);
 			if (typePage == 0) {
-				item.statisticsDate = TimeUtils.changeFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
+				item.statisticsDate = TimeUtils.convertFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
 				dateLabels.add(item.statisticsDate);
 			} else if (1 == typePage) {
-				item.statisticsDate = TimeUtils.changeFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM"));
+				item.statisticsDate = TimeUtils.convertFormat(item.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM"));
 				dateLabels.add(item.statisticsDate);
 			} else {
 				dateLabels.add(item.statisticsDate);

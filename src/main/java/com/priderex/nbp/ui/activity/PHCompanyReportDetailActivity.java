@@ -53,7 +53,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
     /**
      * 开始日期
      */
-    public String startDate = TimeUtils.e(TimeUtils.N(), new SimpleDateFormat("yyyy-MM-dd"));
+    public String startDate = TimeUtils.date2String(TimeUtils.getNowDate(), new SimpleDateFormat("yyyy-MM-dd"));
     /**
      * 结束日期
      */
@@ -129,7 +129,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Switching type resets startDate to the same default as the field initializer,
                 // clears endDate and starts again from page 1. Sort flags are kept.
-                startDate = TimeUtils.e(TimeUtils.N(), new SimpleDateFormat("yyyy-MM-dd"));
+                startDate = TimeUtils.date2String(TimeUtils.getNowDate(), new SimpleDateFormat("yyyy-MM-dd"));
                 currentPage = 1;
                 endDate = null;
                 switch (checkedId) {
@@ -179,10 +179,10 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
             ArrayList<String> row = new ArrayList<>();
             PlatformHome.StatisticPlatformReportMonthly monthly = monthlyReports.get(i);
             //根据页面类型，格式化时间（日数据 yyyy-MM-dd / 月数据 yyyy-MM）
-            String statisticsDate = 0 == pageType ? TimeUtils.b1(
+            String statisticsDate = 0 == pageType ? TimeUtils.convertFormat(
                     monthly.statisticsDate, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                     new SimpleDateFormat("yyyy-MM-dd"))
-                    : (1 == pageType ? TimeUtils.b1(monthly.statisticsDate,
+                    : (1 == pageType ? TimeUtils.convertFormat(monthly.statisticsDate,
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                     new SimpleDateFormat("yyyy-MM")) : monthly.statisticsDate);
             row.add(statisticsDate);
@@ -195,9 +195,9 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         }
 
         tableView = new BLockTableView(mContext, mLlRoot, tableRows);
-        int screenWidth = DisplayUtils.e(mContext);
+        int screenWidth = DisplayUtils.getScreenWidth(mContext);
         //根据屏幕宽度计算列宽，结果无效时使用默认值
-        int unitWidth = DisplayUtils.h(mContext, screenWidth / 3) - 12;
+        int unitWidth = DisplayUtils.px2dp(mContext, screenWidth / 3) - 12;
         if (unitWidth <=0 ){
             unitWidth = 70;
         }
@@ -471,7 +471,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
 
     @Override
     public void showError(String tips) {
-        ToastUtils.F(tips);
+        ToastUtils.show(tips);
     }
 
     @Override
@@ -499,10 +499,10 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
                 ArrayList<String> row = new ArrayList<>();
                 PlatformHome.StatisticPlatformReportMonthly monthly = datas.get(i);
                 //根据页面类型，格式化时间（日数据 yyyy-MM-dd / 月数据 yyyy-MM）
-                String statisticsDate = 0 == pageType ? TimeUtils.b1(monthly.statisticsDate,
+                String statisticsDate = 0 == pageType ? TimeUtils.convertFormat(monthly.statisticsDate,
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                         new SimpleDateFormat("yyyy-MM-dd"))
-                        : (1 == pageType ? TimeUtils.b1(monthly.statisticsDate,
+                        : (1 == pageType ? TimeUtils.convertFormat(monthly.statisticsDate,
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                         new SimpleDateFormat("yyyy-MM"))
                         : monthly.statisticsDate);
@@ -534,7 +534,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
             tableView.S(tableRows);
 
             //显示列表分页信息
-            String pageInfo = String.format(CommonUtils.h(
+            String pageInfo = String.format(CommonUtils.getString(
                     R.string.report_table_paging_desc), currentPage, totalPages);
             mTvPageInfo.setText(pageInfo);
         }

@@ -149,7 +149,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
                 PlatformHome.StatisticEnterpriseReport report = statisticEnterpriseReports.get(i);
 
                 // Reformats the date in place, so the report object now holds only the day.
-                report.statisticsDate = TimeUtils.convertDateFormat(report.statisticsDate,
+                report.statisticsDate = TimeUtils.convertFormat(report.statisticsDate,
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
                 title.add(report.statisticsDate);
                 String type_page = pageType.toString();
@@ -297,7 +297,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
     @Override
     public void showError(String msg) {
 
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
 
     }
 
@@ -321,7 +321,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
 
                     // The date string is reformatted from "yyyy-MM-dd HH:mm:ss" to "yyyy-MM-dd"
                     // and written back into the report object itself.
-                    report.statisticsDate = TimeUtils.convertDateFormat(report.statisticsDate,
+                    report.statisticsDate = TimeUtils.convertFormat(report.statisticsDate,
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
                     title.add(report.statisticsDate);
 
@@ -394,7 +394,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
                     ArrayList<String> title = new ArrayList<>();
                     PlatformHome.StatisticEnterpriseReport report = temps.get(i);
 
-                    report.statisticsDate = TimeUtils.convertDateFormat(report.statisticsDate,
+                    report.statisticsDate = TimeUtils.convertFormat(report.statisticsDate,
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
                     title.add(report.statisticsDate);
 
@@ -462,7 +462,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
                     ArrayList<String> title = new ArrayList<>();
                     PlatformHome.StatisticEnterpriseReport report = temps.get(i);
 
-                    report.statisticsDate = TimeUtils.convertDateFormat(report.statisticsDate,
+                    report.statisticsDate = TimeUtils.convertFormat(report.statisticsDate,
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
                     title.add(report.statisticsDate);
 
@@ -530,7 +530,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
                     ArrayList<String> title = new ArrayList<>();
                     PlatformHome.StatisticEnterpriseReport report = temps.get(i);
 
-                    report.statisticsDate = TimeUtils.convertDateFormat(report.statisticsDate,
+                    report.statisticsDate = TimeUtils.convertFormat(report.statisticsDate,
                             new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
                     title.add(report.statisticsDate);
 

@@ -199,7 +199,7 @@ public class PHSaleTrackActivity extends SwipeBackBaseMvpActivity<PHPlatformHome
         switch (pageType) {
             case 1:
                 SimpleDateFormat mYMDFormat = new SimpleDateFormat("yyyy-MM-dd");
-                dateFilter = TimeUtils.getNowString(mYMDFormat);
+                dateFilter = TimeUtils.getNowTimeString(mYMDFormat);
                 break;
             case 2:
                 monthFlag = "1";
@@ -448,7 +448,7 @@ public class PHSaleTrackActivity extends SwipeBackBaseMvpActivity<PHPlatformHome
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
     public void initTitleBar() {
         int color = ContextCompat.getColor(this, android.R.color.black);
         StatusBarUtil.j(this, color, 0);
-        BarUtils.R(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
                 GlideApp.with(mContext).download("https://fleetapp.example/images/" + currentImageName).listener(new RequestListener<File>() {
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                        LogUtils.h(TAG, "onResourceReady" + " resource.getAbsolutePath = " + resource.getAbsolutePath());
+                        LogUtils.log(TAG, "onResourceReady" + " resource.getAbsolutePath = " + resource.getAbsolutePath());
                         //保存文件
                         //定义目标文件的路径：
                         File mediaStorageDir = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/fleetapp/");
@@ -158,21 +158,21 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
                             destinationFile.getParentFile().mkdirs();
                         }
                         try {
-                            FileUtils.a(resource, destinationFile);
+                            FileUtils.copyFile(resource, destinationFile);
                             boolean b = AndFileUtil.saveImageToGallery(getApplicationContext(), destinationFile);
                             // The path is stored only after a successful gallery save. After a
                             // failure the button stays visible for a retry.
                             if (b) {
-                                ToastUtils.F("该图片已经保存");
+                                ToastUtils.show("该图片已经保存");
                                 PreferenceHelper.putString(currentImageName, destinationFile.getAbsolutePath());
                                 //隐藏下载按钮
                                 tvDownload.setVisibility(View.INVISIBLE);
                             } else {
-                                ToastUtils.F("该图片保存失败，请稍候重试");
+                                ToastUtils.show("该图片保存失败，请稍候重试");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ToastUtils.F("该图片保存失败，请稍候重试");
+                            ToastUtils.show("该图片保存失败，请稍候重试");
                         }
 
                         // Returning true marks the result as handled, so Glide passes it to no
@@ -182,8 +182,8 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                        LogUtils.h(TAG, "onLoadFailed");
-                        ToastUtils.F("该图片下载失败，请稍候重试");
+                        LogUtils.log(TAG, "onLoadFailed");
+                        ToastUtils.show("该图片下载失败，请稍候重试");
                         // Returning true likewise stops Glide from passing the failure on.
                         return true;
                     }

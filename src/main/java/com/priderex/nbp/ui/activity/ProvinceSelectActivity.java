@@ -286,6 +286,6 @@ public class ProvinceSelectActivity extends SwipeBackBaseMvpActivity<ProvinceSel
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 }

@@ -151,7 +151,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
                     String createTime = DriNotificationSql.getCreateTime();
                     // Without a creation time the age cannot be judged, so the row stays unread.
                     if (TextUtils.isEmpty(createTime)) continue;
-                    long diff = TimeUtils.nowMillis() - TimeUtils.stringToMillis(createTime);
+                    long diff = TimeUtils.getNowMillis() - TimeUtils.parseTime(createTime);
                     // 2 × 24 × 3600 × 1000 = 172 800 000 ms.
                     if (diff >= 172800000) { //2天
                         DriNotificationSql.setHasRead(1);
@@ -295,7 +295,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

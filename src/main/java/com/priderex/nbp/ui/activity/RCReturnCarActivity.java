@@ -89,7 +89,7 @@ public class RCReturnCarActivity extends SwipeBackBaseMvpActivity<ContractListPr
 
   @Override
   public void showError(String errorMsg) {
-    ToastUtils.showShortToast(errorMsg);
+    ToastUtils.show(errorMsg);
   }
 
   @Override
@@ -150,7 +150,7 @@ public class RCReturnCarActivity extends SwipeBackBaseMvpActivity<ContractListPr
   @Override
   public void barrowCar() {
     // Runs after a successful submit and closes the screen.
-    ToastUtils.showShortToast("申请退车成功");
+    ToastUtils.show("申请退车成功");
     finish();
   }
 
@@ -170,7 +170,7 @@ public class RCReturnCarActivity extends SwipeBackBaseMvpActivity<ContractListPr
           mPresenter.loadFinanceBill(mContractDetailEntity.id, mContractDetailEntity);
 
         } else {
-          ToastUtils.showShortToast("请选择车牌");
+          ToastUtils.show("请选择车牌");
         }
         break;
     }

@@ -224,7 +224,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
             return;
         }
         if (list.size()==0){
-            ToastUtils.showShort("该月份暂无数据，请重新选择");
+            ToastUtils.show("该月份暂无数据，请重新选择");
             return;
         }
         mListReportFormDay = list;
@@ -242,7 +242,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
             return;
         }
         if (list.size()==0){
-            ToastUtils.showShort("该年份暂无数据，请重新选择");
+            ToastUtils.show("该年份暂无数据，请重新选择");
             return;
         }
         mListReportFormMonth = list;
@@ -468,7 +468,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
 
 
         BLockTableView lockTableView = new BLockTableView(mContext, mLlRoot, tableDatas);
-        LogUtils.debug(TAG, "表格加载开始 ---- 当前线程：" + Thread.currentThread());
+        LogUtils.log(TAG, "表格加载开始 ---- 当前线程：" + Thread.currentThread());
 
         lockTableView.setLockFirstColumn(true)
                 .setLockFirstRow(true)
@@ -510,7 +510,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
      * Query date defaults to today as yyyy-MM-dd. The pickers and the tab switch overwrite it
      * before each request.
      */
-    private String mYearMonth = TimeUtils.format(TimeUtils.getNow(),
+    private String mYearMonth = TimeUtils.date2String(TimeUtils.getNowDate(),
             new SimpleDateFormat("yyyy-MM-dd"));
     private List<ReportFormDayPlatform> mListReportFormDay = new ArrayList<>();
     /**
@@ -309,7 +309,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Switching tabs resets the query to today and drops any earlier pick.
-                mYearMonth = TimeUtils.format(TimeUtils.getNow(),
+                mYearMonth = TimeUtils.date2String(TimeUtils.getNowDate(),
                         new SimpleDateFormat("yyyy-MM-dd"));
                 switch (checkedId) {
                     case R.id.rbDay:
@@ -334,7 +334,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
         if (response != null && response.content != null) {
             // An empty result leaves the previous table and chart in place and only shows a toast.
             if (response.content.size() == 0) {
-                ToastUtils.showToast("该月份暂无数据，请重新选择");
+                ToastUtils.show("该月份暂无数据，请重新选择");
                 return;
             }
             mListReportFormDay = response.content;
@@ -354,7 +354,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
     public void pageMonthlyPlatform(PaginationEntity<ReportFormDayPlatform> response) {
         if (response != null && response.content != null) {
             if (response.content.size() == 0) {
-                ToastUtils.showToast("该年份暂无数据，请重新选择");
+                ToastUtils.show("该年份暂无数据，请重新选择");
                 return;
             }
             mListReportFormDay = response.content;

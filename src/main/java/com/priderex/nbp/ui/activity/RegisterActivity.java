@@ -83,7 +83,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
 
     @Override
     public void showError(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
      */
     @Override
     public void getValidateCode(Object response) {
-        ToastUtils.showToast("发送短信验证码成功");
+        ToastUtils.show("发送短信验证码成功");
         // The countdown starts only after the server confirms the SMS. Until then the button stays
         // disabled from the click.
         countDown();
@@ -111,7 +111,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
 
     @Override
     public void register(Object response) {
-        ToastUtils.showToast("注册成成功");
+        ToastUtils.show("注册成成功");
         finish();
     }
 
@@ -173,7 +173,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
             case R.id.btVerificationCode:
                 String phone = mEtCompanyPhone.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showToast("请输入手机号码");
+                    ToastUtils.show("请输入手机号码");
                     return;
                 }
                 mPresenter.getValidateCode(phone);

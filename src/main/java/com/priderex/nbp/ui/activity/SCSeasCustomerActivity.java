@@ -258,7 +258,7 @@ public class SCSeasCustomerActivity
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

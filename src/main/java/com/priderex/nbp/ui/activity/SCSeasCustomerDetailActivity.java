@@ -150,12 +150,12 @@ public class SCSeasCustomerDetailActivity
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
     public void showUpdateResult(Object object) {
-        ToastUtils.showShortToast("领取客户成功");
+        ToastUtils.show("领取客户成功");
         // Posted before finishing, so the list screen reloads without the claimed customer's old
         // state.
         EventBus.getDefault().post(new SeasCustomerDetailEvent());

@@ -65,7 +65,7 @@ class SRCheckDataActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataPresente
         val list: MutableList<UpdateImageData> = ArrayList()
         list.add(UpdateImageData(0, entity, true))
         binding.picItem.addImageData(list)
-        requestCode = null
+        imagePosition = null
     }
 
     override fun onImageCompressed(file: File) {

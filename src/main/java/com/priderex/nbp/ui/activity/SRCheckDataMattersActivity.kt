@@ -69,7 +69,7 @@ class SRCheckDataMattersActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataP
         val list: MutableList<UpdateImageData> = ArrayList()
         list.add(UpdateImageData(0, entity, true))
         binding.picItem.addImageData(list)
-        requestCode = null
+        imagePosition = null
     }
 
     override fun onImageCompressed(file: File) {

@@ -47,7 +47,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
   }
 
   override fun onSaveSuccess() {
-    ToastUtils.showShort("结算成功")
+    ToastUtils.show("结算成功")
     EventBus.getDefault().post(SRShortRentalDeliveryEvent())
     finish()
   }
@@ -93,7 +93,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
       R.id.actionSelect -> {
         //减免结算事项
         if (refundMoney < 0)
-          return ToastUtils.showShort("退款金额不能为负数")
+          return ToastUtils.show("退款金额不能为负数")
         val args = Bundle()
         // -1 marks a new matter, so the result comes back through the append branch of the event
         // handler.
@@ -102,11 +102,11 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
       }
       R.id.btnNext -> {
         if (refundMoney < 0)
-          return ToastUtils.showShort("退款金额不能为负数")
+          return ToastUtils.show("退款金额不能为负数")
         val auditor = binding.itemAuditor.text
         // The auditor is required only while the field shows its red marker.
         if (auditor.isNullOrBlank() && binding.itemAuditor.hasShowRedChar) {
-          ToastUtils.showShort("请输入审核人")
+          ToastUtils.show("请输入审核人")
           return
         }
         val checkoutVo = ShortRentalCheckoutVo()

@@ -54,7 +54,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
     // The uploaded image replaces whatever images were shown, leaving one entry.
     data.add(UpdateImageData(0, entity, true))
     binding.itemPic.setImageData(data)
-    requestCode = null //使用完成及时置空
+    imagePosition = null //使用完成及时置空
   }
 
   override fun onSaveSuccess() {
@@ -120,7 +120,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
         }
         // The finance type is required only while the field shows its red marker.
         if (checkoutMatterVo?.shortRentalFinanceType.isNullOrBlank() && binding.itemShortRentalFinanceType.hasShowRedChar) {
-          ToastUtils.showShort("qing")
+          ToastUtils.show("qing")
           return
         }
         checkoutMatterVo?.shortRentalFinanceType = checkoutMatterVo?.shortRentalFinanceType

@@ -92,6 +92,6 @@ class SRShortRentCheckActivity : SwipeBackBaseMvpActivityTakeFile<BasePresenter<
     override fun initListener() {
     }
     override fun showError(msg: String?) {
-        ToastUtils.showShortToast(msg)
+        ToastUtils.show(msg)
     }
 }

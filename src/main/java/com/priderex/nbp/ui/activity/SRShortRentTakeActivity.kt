@@ -80,6 +80,6 @@ class SRShortRentTakeActivity : SwipeBackBaseMvpActivityTakeFile<BasePresenter<*
     override fun initListener() {
     }
     override fun showError(msg: String?) {
-        ToastUtils.showShortToast(msg)
+        ToastUtils.show(msg)
     }
 }

@@ -82,19 +82,19 @@ class SRTakeUploadCertificatesActivity :
                 // All four images must be uploaded; the first missing one stops the save with one
                 // shared toast.
                 if (delivery.idCardFrontPic.isNullOrBlank()) {
-                    ToastUtils.showShort("请上传对应的证件图片")
+                    ToastUtils.show("请上传对应的证件图片")
                     return
                 }
                 if (delivery.idCardBackPic.isNullOrBlank()) {
-                    ToastUtils.showShort("请上传对应的证件图片")
+                    ToastUtils.show("请上传对应的证件图片")
                     return
                 }
                 if (delivery.driverLicenseFrontPic.isNullOrBlank()) {
-                    ToastUtils.showShort("请上传对应的证件图片")
+                    ToastUtils.show("请上传对应的证件图片")
                     return
                 }
                 if (delivery.driverLicenseBackPic.isNullOrBlank()) {
-                    ToastUtils.showShort("请上传对应的证件图片")
+                    ToastUtils.show("请上传对应的证件图片")
                     return
                 }
                 val auditor = binding.itemPrincipal.text
@@ -102,7 +102,7 @@ class SRTakeUploadCertificatesActivity :
                 // otherwise the empty text is saved.
                 if (auditor.isNullOrEmpty()) {
                     if (binding.itemPrincipal.hasShowRedChar) {
-                        ToastUtils.showShort("请输入审核人")
+                        ToastUtils.show("请输入审核人")
                         return
                     }
                 }
@@ -126,7 +126,7 @@ class SRTakeUploadCertificatesActivity :
      */
     override fun onCertificateUploaded(entity: String?) {
         // requestCode holds the index of the certificate image being picked
-        when (requestCode) {
+        when (imagePosition) {
             0 -> {
                 GlideUtils.loadImageUrl(mContext,
                     binding.ivIdCardFrontPic,
@@ -157,11 +157,11 @@ class SRTakeUploadCertificatesActivity :
             }
         }
         // Cleared so a repeated callback matches no branch and cannot overwrite an image slot.
-        requestCode = null
+        imagePosition = null
     }
 
     override fun onDeliverySaved() {
-        ToastUtils.showShort("操作成功")
+        ToastUtils.show("操作成功")
         // Posted before finish so listening screens can refresh once this one closes.
         EventBus.getDefault().post(SRShortRentalDeliveryEvent())
         finish()

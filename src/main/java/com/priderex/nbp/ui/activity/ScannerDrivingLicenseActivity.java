@@ -229,14 +229,14 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                     }.getType());
                     OcrDrivingLicenseResult licenseResult = ocrResult.words_result;
                     mPresenter.recognizeDrivingLicense(new File(imagePath), REQUEST_CODE_FRONT, licenseResult);
-                    LogUtils.logDebug(CLASS_NAME, result);
+                    LogUtils.log(CLASS_NAME, result);
                 }
 
                 @Override
                 public void onError(String error) {
                     hideLoading();
-                    LogUtils.logDebug(CLASS_NAME, error);
-                    ToastUtils.showShort("识别失败，请重试");
+                    LogUtils.log(CLASS_NAME, error);
+                    ToastUtils.show("识别失败，请重试");
                 }
             });
         }
@@ -258,7 +258,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -294,7 +294,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                 // leaving and reopening the page retries it, since initOcrToken runs from
                 // initData.
                 if (!tokenObtained) {
-                    ToastUtils.showShort("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
                 if (!b) {
@@ -322,7 +322,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
 
             case R.id.ivBack:
                 if (!tokenObtained) {
-                    ToastUtils.showShort("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
                 if (!b) {
@@ -392,7 +392,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
-                ToastUtils.showLong("licence方式获取token失败 --> " + error.getMessage());
+                ToastUtils.show("licence方式获取token失败 --> " + error.getMessage());
             }
         }, getApplicationContext());
     }
@@ -400,7 +400,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
     @Override
     public void showDrivingLicenseResult(String imgPath, int requestCode, OcrDrivingLicenseResult result) {
         if(result!=null){
-            LogUtils.logDebug(CLASS_NAME, result.toString());
+            LogUtils.log(CLASS_NAME, result.toString());
         }
         // The front side fills the form from OCR fields matched by word.id, not by list position.
         // The back side only stores its path and image. For either side the footer check runs, so
@@ -434,7 +434,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                             // parse failure is swallowed and leaves the previous value in place.
                             if (result.expiryDateStart != null && !TextUtils.isEmpty(result.expiryDateStart.words)) {
                                 try {
-                                    word.wordValue = TimeUtils.format(TimeUtils.parse(result.expiryDateStart.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                                    word.wordValue = TimeUtils.date2String(TimeUtils.parseDate(result.expiryDateStart.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                                 } catch (Exception e) {
 
                                 }
@@ -443,7 +443,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                         case 4:
                             if (result.expiryDateEnd != null && !TextUtils.isEmpty(result.expiryDateEnd.words)) {
                                 try {
-                                    word.wordValue = TimeUtils.format(TimeUtils.parse(result.expiryDateEnd.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                                    word.wordValue = TimeUtils.date2String(TimeUtils.parseDate(result.expiryDateEnd.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                                 } catch (Exception e) {
 
                                 }
@@ -458,7 +458,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                         case 7:
                             if (result.birthday != null && !TextUtils.isEmpty(result.birthday.words)) {
                                 try {
-                                    word.wordValue = TimeUtils.format(TimeUtils.parse(result.birthday.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                                    word.wordValue = TimeUtils.date2String(TimeUtils.parseDate(result.birthday.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                                 } catch (Exception e) {
 
                                 }
@@ -488,7 +488,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
      */
     @Override
     public void showRecognizeError() {
-        ToastUtils.showShort("提交数据成功");
+        ToastUtils.show("提交数据成功");
         EventBus.getDefault().post(new AddDriverEvent());
         finish();
     }
@@ -555,14 +555,14 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                         switch (word.id) {
                             case 0:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请选择车队");
+                                    ToastUtils.show("请选择车队");
                                     return;
                                 }
                                 submit = true;
                                 break;
                             case 1:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请输入姓名");
+                                    ToastUtils.show("请输入姓名");
                                     return;
                                 }
                                 driverLicense.name = wordValue;
@@ -570,7 +570,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 2:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请选择准驾车型");
+                                    ToastUtils.show("请选择准驾车型");
                                     return;
                                 }
                                 driverLicense.classOfVehPermitted = wordValue;
@@ -578,7 +578,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 3:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请选择有效开始日");
+                                    ToastUtils.show("请选择有效开始日");
                                     return;
                                 }
                                 driverLicense.licenseStart = wordValue;
@@ -586,7 +586,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 4:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请选择有效结束日");
+                                    ToastUtils.show("请选择有效结束日");
                                     return;
                                 }
                                 driverLicense.licenseEnd = wordValue;
@@ -594,7 +594,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 5:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请输入住址");
+                                    ToastUtils.show("请输入住址");
                                     return;
                                 }
                                 driverLicense.address = wordValue;
@@ -602,7 +602,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 8:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请选择性别");
+                                    ToastUtils.show("请选择性别");
                                     return;
                                 }
                                 // Sex is derived again from the visible text, whatever the gender
@@ -613,7 +613,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 9:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请输入手机号");
+                                    ToastUtils.show("请输入手机号");
                                     return;
                                 }
                                 driverLicense.mobile = wordValue;
@@ -621,7 +621,7 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 break;
                             case 10:
                                 if (hasShowRedChar && TextUtils.isEmpty(wordValue)) {
-                                    ToastUtils.showShort("请输入驾驶证号");
+                                    ToastUtils.show("请输入驾驶证号");
                                     return;
                                 }
                                 driverLicense.idNo = wordValue;

@@ -146,7 +146,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                     default:
                         msg = String.valueOf(errorCode);
                 }
-                ToastUtils.showToast("本地质量控制初始化错误，错误原因： " + msg);
+                ToastUtils.show("本地质量控制初始化错误，错误原因： " + msg);
             }
         });
     }
@@ -336,7 +336,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                             break;
                     }
                 } else {
-                    ToastUtils.showToast("识别失败，请重试");
+                    ToastUtils.show("识别失败，请重试");
                 }
             }
 
@@ -345,7 +345,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                 hideLoading();
 
-                ToastUtils.showToast("识别失败，请重试");
+                ToastUtils.show("识别失败，请重试");
             }
         });
     }
@@ -468,7 +468,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                     // Converts yyyyMMdd to yyyy-MM-dd. For example, "19900102" becomes
                     // "1990-01-02".
-                    word.wordValue = birthday == null ? "" : TimeUtils.formatDate(TimeUtils.parseDate(birthday.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                    word.wordValue = birthday == null ? "" : TimeUtils.date2String(TimeUtils.parseDate(birthday.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                     break;
 
                 case 4:
@@ -495,7 +495,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                 case 5:
 
                     // A missing or empty sign date leaves the field as "" instead of being parsed.
-                    word.wordValue = validDate == null || TextUtils.isEmpty(validDate.getWords()) ? "" : TimeUtils.formatDate(TimeUtils.parseDate(validDate.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                    word.wordValue = validDate == null || TextUtils.isEmpty(validDate.getWords()) ? "" : TimeUtils.date2String(TimeUtils.parseDate(validDate.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                     break;
 
                 case 6:
@@ -507,7 +507,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                     if (invalidDate != null && !TextUtils.isEmpty(invalidDate.getWords())) {
                         try {
 
-                            date = TimeUtils.formatDate(TimeUtils.parseDate(invalidDate.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                            date = TimeUtils.date2String(TimeUtils.parseDate(invalidDate.getWords(), new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -549,7 +549,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @OnClick({R.id.ivFront, R.id.ivBack})
@@ -567,7 +567,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
             case R.id.ivFront:
 
                 if (!ocrReady) {
-                    ToastUtils.showToast("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
 
@@ -599,7 +599,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
             case R.id.ivBack:
 
                 if (!ocrReady) {
-                    ToastUtils.showToast("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
 
@@ -671,7 +671,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
     @Override
     public void showIdCardError() {
 
-        ToastUtils.showToast("提交数据成功");
+        ToastUtils.show("提交数据成功");
 
         EventBus.getDefault().post(new AddDriverEvent());
 
@@ -705,7 +705,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 0:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请输入姓名");
+                                ToastUtils.show("请输入姓名");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -715,7 +715,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 1:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请输入身份证号");
+                                ToastUtils.show("请输入身份证号");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -725,7 +725,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 2:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请选择性别");
+                                ToastUtils.show("请选择性别");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -738,7 +738,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 4:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请输入住址");
+                                ToastUtils.show("请输入住址");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -748,7 +748,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 5:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请选择有效开始日");
+                                ToastUtils.show("请选择有效开始日");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -758,7 +758,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 6:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请选择有效结束日");
+                                ToastUtils.show("请选择有效结束日");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -768,7 +768,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 7:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请选择车队");
+                                ToastUtils.show("请选择车队");
                                 return;
                             } else {
                                 canSubmit = true;
@@ -777,7 +777,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
 
                         case 8:
                             if (TextUtils.isEmpty(word.wordValue)) {
-                                ToastUtils.showToast("请输入手机号");
+                                ToastUtils.show("请输入手机号");
                                 return;
                             } else {
                                 canSubmit = true;

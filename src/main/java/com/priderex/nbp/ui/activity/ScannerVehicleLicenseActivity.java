@@ -146,13 +146,13 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                 // handlers.
                                 case 0:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请选择车队");
+                                        ToastUtils.show("请选择车队");
                                         return;
                                     }
                                     break;
                                 case 1:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请输入车牌号");
+                                        ToastUtils.show("请输入车牌号");
                                         return;
                                     }
                                     certificate.vehNumber = value; // 车牌号
@@ -161,39 +161,39 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                     break;
                                 case 2:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请选择车辆种类");
+                                        ToastUtils.show("请选择车辆种类");
                                         return;
                                     }
                                     break;
                                 case 3:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请输入车架号");
+                                        ToastUtils.show("请输入车架号");
                                         return;
                                     }
                                     carDetail.rackNumber = value;
                                     break;
                                 case 4:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请输入发送机号");
+                                        ToastUtils.show("请输入发送机号");
                                         return;
                                     }
                                     carDetail.engineNumber = value;
                                     break;
                                 case 5:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请选择车辆品牌");
+                                        ToastUtils.show("请选择车辆品牌");
                                         return;
                                     }
                                     break;
                                 case 6:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请选择车型");
+                                        ToastUtils.show("请选择车型");
                                         return;
                                     }
                                     break;
                                 case 7:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请输入颜色");
+                                        ToastUtils.show("请输入颜色");
                                         return;
                                     }
                                     carDetail.vehColor = value;
@@ -237,7 +237,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                     break;
                                 case 13:
                                     if (mustFill && TextUtils.isEmpty(value)) {
-                                        ToastUtils.showShort("请选择证照束日");
+                                        ToastUtils.show("请选择证照束日");
                                         return;
                                     }
                                     certificate.licenseEndTime = value;
@@ -324,7 +324,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                             // chosen first. That can come from the brand picker or from a fetched
                             // car.
                             if (selectedBrand == null) {
-                                ToastUtils.showShort("请选择品牌");
+                                ToastUtils.show("请选择品牌");
                                 return;
                             }
                             // 车型
@@ -448,7 +448,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
     @Override
     public void showVehicleLicenseResult(String iamgePath, int ocrType, OcrVehicleLicenseResult result) {
         if (null != result) {
-            LogUtils.debug(CLASS_NAME, result.toString());
+            LogUtils.log(CLASS_NAME, result.toString());
         }
         if (REQUEST_CODE_FRONT == ocrType) {
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                                     // keeps yyyy-MM-dd. For example, "20190305" becomes
                                     // "2019-03-05". Empty text is left alone so the row keeps its
                                     // previous value.
-                                    item.wordValue = TimeUtils.date2String(TimeUtils.string2Date(result.registerDate.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
+                                    item.wordValue = TimeUtils.date2String(TimeUtils.parseDate(result.registerDate.words, new SimpleDateFormat("yyyyMMdd")), new SimpleDateFormat("yyyy-MM-dd"));
                                 }
                             }
                             break;
@@ -533,14 +533,14 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                             OcrResult<OcrVehicleLicenseResult> ocrResult = gson.fromJson(result, type);
                             OcrVehicleLicenseResult words_result = ocrResult.words_result;
                             mPresenter.recognizeVehicleLicense(new File(filePath), REQUEST_CODE_FRONT, words_result);
-                            LogUtils.debug(CLASS_NAME, result);
+                            LogUtils.log(CLASS_NAME, result);
                         }
 
                         @Override
                         public void onError(String error) {
                             hideLoading();
-                            LogUtils.debug(CLASS_NAME, error);
-                            ToastUtils.showShort("识别失败，请重试");
+                            LogUtils.log(CLASS_NAME, error);
+                            ToastUtils.show("识别失败，请重试");
                         }
                     });
         }
@@ -565,7 +565,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
-                ToastUtils.showLong("licence方式获取token失败 --> " + error.getMessage());
+                ToastUtils.show("licence方式获取token失败 --> " + error.getMessage());
             }
         }, getApplicationContext());
     }
@@ -580,7 +580,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     public final void startFrontCamera() {
@@ -726,7 +726,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
 
     @Override
     public void showVehicleLicenseError() {
-        ToastUtils.showShort("提交数据成功");
+        ToastUtils.show("提交数据成功");
         EventBus.getDefault().post(new AddCarEvent());
         finish();
     }
@@ -744,7 +744,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                 // appears while recognition is unavailable. The back side is gated the same way
                 // even though it is not recognised.
                 if (!accessTokenReady) {
-                    ToastUtils.showShort("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
                 if (!granted) {
@@ -771,7 +771,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                 break;
             case R.id.ivBack:
                 if (!accessTokenReady) {
-                    ToastUtils.showShort("获取数据失败，请退出该页面重试");
+                    ToastUtils.show("获取数据失败，请退出该页面重试");
                     return;
                 }
                 if (!granted) {

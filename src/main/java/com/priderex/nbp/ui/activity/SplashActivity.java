@@ -85,7 +85,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         // 如果没有同意用户协议，就弹窗提示
-        if (!PreferenceHelper.getBooleanOrDefault("is_agree_protocol", false)) {
+        if (!PreferenceHelper.getBoolean("is_agree_protocol", false)) {
             showProtocolDialog();
         } else {
             MapsInitializer.updatePrivacyShow(getApplication(), true, true);
@@ -161,7 +161,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
      */
     public final void loadWelcomeImage() {
         String imageUrl = PreferenceHelper.getString("app_welcome_img");
-        LogUtils.i("app_welcome_img = " + imageUrl);
+        LogUtils.log("app_welcome_img = " + imageUrl);
         if(!TextUtils.isEmpty(imageUrl)) {
             mLlDefault.setVisibility(View.VISIBLE);
             mLlNet.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
                     @Override
                     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
                         // 要返回一个UIData对象，绑定 下载地址和显示的数据内容
-                        LogUtils.i("app versioin result = " + result);
+                        LogUtils.log("app versioin result = " + result);
                         // A parse error leaves appVersionBean null, which is treated the same as
                         // "no update".
                         AppVersionBean appVersionBean = null;
@@ -337,14 +337,14 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
     public final void showProtocolDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setTitle(CommonUtils.getResString(R.string.splash_dialog_use_protocol_title));
+        builder.setTitle(CommonUtils.getString(R.string.splash_dialog_use_protocol_title));
         // Back and outside taps cannot dismiss the dialog, so the user must agree or leave.
         builder.setCancelable(false);
 
         View view = View.inflate(this, R.layout.dialog_splash_use_protocol, null);
         TextView tvContent1 = view.findViewById(R.id.tv_content_2);
 
-        SpannableString spannableString = new SpannableString(CommonUtils.getResString(R.string.splash_dialog_use_protocol_content_2));
+        SpannableString spannableString = new SpannableString(CommonUtils.getString(R.string.splash_dialog_use_protocol_content_2));
 
         Bundle b = new Bundle();
 
@@ -401,7 +401,7 @@ public class SplashActivity extends SwipeBackBaseMvpActivity<SplashPresenter> im
         dialog.show();
 
         // getButton returns null before show(), so the colour can only be set afterwards.
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(CommonUtils.getResColor(R.color.text_color_black818499));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(CommonUtils.getColor(R.color.text_color_black818499));
     }
 
     @Override

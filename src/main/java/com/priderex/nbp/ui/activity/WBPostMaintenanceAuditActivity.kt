@@ -226,7 +226,7 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showToast(msg)
+        ToastUtils.show(msg)
     }
 
     override fun showMaintenanceDetail(operMaintenance: OperMaintenance?) {
@@ -249,11 +249,11 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
     override fun onReviewSubmitted(value: Any?, state: String) {
         val events = PassOperMaintenanceEvent()
         if (state == "refuse") {
-            ToastUtils.showToast("操作成功")
+            ToastUtils.show("操作成功")
             events.message = state
         } else if (state == "finish") {
             events.message = state
-            ToastUtils.showToast("操作成功")
+            ToastUtils.show("操作成功")
         }
         EventBus.getDefault().post(events)
         finish()
@@ -275,7 +275,7 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
                 // without submitting.
                 DialogFragmentHelper.showInputDialog(supportFragmentManager, "拒绝原因", { content ->
                     if (TextUtils.isEmpty(content)) {
-                        ToastUtils.showToast("请输入拒绝原因")
+                        ToastUtils.show("请输入拒绝原因")
                         return@showInputDialog
                     }
                     val maintenanceId = operMaintenanceId

@@ -217,7 +217,7 @@ public class YCYearlyCheckRemindActivity extends SwipeBackBaseMvpActivity<YCYear
                                         // Day, hour, minute and second are disabled in the picker,
                                         // yet the full yyyy-MM-dd string is sent. Choosing a date
                                         // reloads the list from page 1.
-                                        selectedDate = TimeUtils.formatDate(date, new SimpleDateFormat("yyyy-MM-dd"));
+                                        selectedDate = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"));
                                         onRefresh();
                                     }
                                 });

@@ -418,7 +418,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                 .show((adapter.mContext as FragmentActivity).supportFragmentManager, "ITEM_TYPE_DATE")
                 .setOnDateSelectListener { date ->
 
-                    item.value = TimeUtils.formatDate(date, SimpleDateFormat("yyyy-MM-dd"))
+                    item.value = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd"))
                     // The value is the date only, in yyyy-MM-dd form, because the hour, minute and
                     // second wheels are disabled above.
                     view.setRightText(item.value.toString())
@@ -448,7 +448,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                             .setOnDateSelectListener { date ->
 
                                 item.value =
-                                    TimeUtils.formatDate(date, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
+                                    TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
                                 view.setRightText(item.value.toString())
 
                             }

@@ -29,7 +29,7 @@ public class BRBreakRuleSummaryAdapter extends BaseQuickAdapter<BreakRuleSummary
         // Arguments are passed as count, score, amount; the placeholders in the string resource
         // must follow that order.
         mTvBL.setText(
-                String.format(CommonUtils.h(R.string.break_rule_summary_adapter),
+                String.format(CommonUtils.getString(R.string.break_rule_summary_adapter),
                         item.unManageCount,
                         item.unManagedScore,
                         item.unManagedAmount));

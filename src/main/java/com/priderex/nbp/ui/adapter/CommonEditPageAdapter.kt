@@ -456,11 +456,11 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 (adapter.mContext as FragmentActivity).supportFragmentManager,
                 "ITEM_TYPE_DATETIME"
             ).setOnDateSelectListener { date ->
-                itemValue.element?.value = TimeUtils.formatDate(
+                itemValue.element?.value = TimeUtils.date2String(
                     date,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 )
-                itemValue.element?.itemValue = TimeUtils.formatDate(
+                itemValue.element?.itemValue = TimeUtils.date2String(
                     date,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 )
@@ -562,8 +562,8 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 (adapter.mContext as FragmentActivity).supportFragmentManager,
                 "ITEM_TYPE_DATE"
             ).setOnDateSelectListener { date ->
-                itemValue.element?.value = TimeUtils.formatDate(date, SimpleDateFormat("yyyy-MM-dd"))
-                itemValue.element?.itemValue = TimeUtils.formatDate(date, SimpleDateFormat("yyyy-MM-dd"))
+                itemValue.element?.value = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd"))
+                itemValue.element?.itemValue = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd"))
                 selectItem.rightText = itemValue.element?.itemValue
             }
         }

@@ -44,8 +44,8 @@ public class DriverLicenseListAdapter extends BaseQuickAdapter<DriverLicenseList
 
 
         // Both ends are reparsed and shown as yyyy-MM-dd, joined by a single hyphen.
-        String leftStart = TimeUtils.format(TimeUtils.parse(licenseStart), new SimpleDateFormat("yyyy-MM-dd"));
-        String leftEnd = TimeUtils.format(TimeUtils.parse(licenseEnd), new SimpleDateFormat("yyyy-MM-dd"));
+        String leftStart = TimeUtils.date2String(TimeUtils.parseDate(licenseStart), new SimpleDateFormat("yyyy-MM-dd"));
+        String leftEnd = TimeUtils.date2String(TimeUtils.parseDate(licenseEnd), new SimpleDateFormat("yyyy-MM-dd"));
         String leftStr = leftStart + "-" + leftEnd;
         tvRightText.setText(leftStr);
 

@@ -35,7 +35,7 @@ public class GFAGpsFenceAlarmAdapter extends BaseQuickAdapter<GpsFenceAlarm, Bas
         mTvTop.setText(item.licenseId);
         String createTime = item.createTime;
         // createTime is read as yyyy-MM-dd HH:mm:ss and shown as its yyyy-MM-dd part only.
-        String format = TimeUtils.reformat(createTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
+        String format = TimeUtils.convertFormat(createTime, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"), new SimpleDateFormat("yyyy-MM-dd"));
         mTvBL.setText(format);
     }
 }

@@ -34,7 +34,7 @@ public class IEInsuranceExpirationAdapter extends BaseQuickAdapter<InsuranceExpi
         try {
             SimpleDateFormat srcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             SimpleDateFormat destFormat = new SimpleDateFormat("yyyy-MM-dd");
-            itemTimeTv.setText(TimeUtils.formatDateString(item.endTime,srcFormat,destFormat));
+            itemTimeTv.setText(TimeUtils.convertFormat(item.endTime,srcFormat,destFormat));
         }catch (Exception e){
             itemTimeTv.setText("");
         }

@@ -46,7 +46,7 @@ public class OROverdueRentNewAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 // Adding "" turns the count into text, so a number never reaches setText(int) as a
                 // resource id.
                 tvCount.setText(overdueRentYM.unfinishCount + "");
-                tvTotalMoney.setText(DecimalFormatUtils.formatMoney( overdueRentYM.unpayTotal));
+                tvTotalMoney.setText(DecimalFormatUtils.format( overdueRentYM.unpayTotal));
 
                 break;
             case 1:
@@ -60,7 +60,7 @@ public class OROverdueRentNewAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 TextView mTvMoney = helper.getView(R.id.mTvMoney);
                 mTvTop.setText(overdueRent.vehNum + " | " + overdueRent.driverName);
                 mTvBL.setText(TimeUtils.formatTime(TimeUtils.parseTime(overdueRent.payTime), new SimpleDateFormat("yyyy-MM-dd")));
-                mTvMoney.setText("¥" + DecimalFormatUtils.formatMoney(overdueRent.unPayMoney));
+                mTvMoney.setText("¥" + DecimalFormatUtils.format(overdueRent.unPayMoney));
                 // For delayDays 4 this shows " | 逾期天数 4".
                 mTvBL1.setText(" | 逾期天数 " + overdueRent.delayDays);
 

@@ -206,7 +206,7 @@ class ABMApprovalByMeFragment : BaseFragment<ABMApprovalByPresenter>(),
     }
 
     override fun showError(errorMsg: String?) {
-        ToastUtils.showShort(errorMsg)
+        ToastUtils.show(errorMsg)
     }
 
     override fun hideLoading() {

@@ -181,7 +181,7 @@ public class CCIncompleteFragment extends BaseFragment<CCCheckCarListPresenter> 
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -177,7 +177,7 @@ public class CFCarOfflineDetail1DetailFragment extends BaseFragment {
                 case 4:
                     // The long literal makes the product a long, so a large ot cannot overflow
                     // int. For example ot = 90 gives 90000.
-                    value = TimeUtils.formatTimeSpan(carOffline.ot * 1000L, 3);
+                    value = TimeUtils.formatTime(carOffline.ot * 1000L, 3);
                     break;
 
                 case 5:

@@ -423,7 +423,7 @@ public class CMCarListFragment
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
 
     @Override
     public void showError(String error) {
-        ToastUtils.showToast(error);
+        ToastUtils.show(error);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
                 for (CarLocation carLocation : content) {
                     // The converted coordinates are written back into the entity. onClusterClicked
                     // and getClusterIcon later read lat and lng from these same objects.
-                    LatLngUtils.LatLngBean bean = LatLngUtils.convertCoordinate(carLocation.lat, carLocation.lng);
+                    LatLngUtils.LatLngBean bean = LatLngUtils.convert(carLocation.lat, carLocation.lng);
 
                     carLocation.lat = bean.lat;
                     carLocation.lng = bean.lng;
@@ -461,7 +461,7 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
 
             if (content != null) {
                 for (CarLocation carLocation : content) {
-                    LatLngUtils.LatLngBean bean = LatLngUtils.convertCoordinate(carLocation.lat, carLocation.lng);
+                    LatLngUtils.LatLngBean bean = LatLngUtils.convert(carLocation.lat, carLocation.lng);
 
                     carLocation.lat = bean.lat;
                     carLocation.lng = bean.lng;
@@ -715,45 +715,45 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
             // 0001 and 0002, so other commands just show the toast.
             switch (gpsResult.status) {
                 case 0: {
-                    ToastUtils.showToast("执行成功");
+                    ToastUtils.show("执行成功");
                     break;
                 }
                 case 1: {
-                    ToastUtils.showToast("发送到设备成功");
+                    ToastUtils.show("发送到设备成功");
                     break;
                 }
                 case 6: {
                     sendCommandByCode(cmd, null, true);
-                    ToastUtils.showToast("设备离线");
+                    ToastUtils.show("设备离线");
 
                     break;
                 }
                 case 5: {
-                    ToastUtils.showToast("参数错误");
+                    ToastUtils.show("参数错误");
                     break;
                 }
 
                 case 4: {
                     sendCommandByCode(cmd, null, true);
 
-                    ToastUtils.showToast("设备返回执行失败");
+                    ToastUtils.show("设备返回执行失败");
                     break;
                 }
 
                 case 3: {
-                    ToastUtils.showToast("指令执行超时");
+                    ToastUtils.show("指令执行超时");
 
                     sendCommandByCode(cmd, null, true);
                     break;
                 }
 
                 case 32: {
-                    ToastUtils.showToast("指令不支持");
+                    ToastUtils.show("指令不支持");
                     break;
                 }
 
                 default:
-                    ToastUtils.showToast(gpsResult.message);
+                    ToastUtils.show(gpsResult.message);
                     break;
             }
         }
@@ -812,7 +812,7 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
         BluetoothClient bluetoothClient = BluetoothClient.getInstance(BaseApplication.getContext());
 
         if (!bluetoothClient.isBleSupported()) {
-            ToastUtils.showToast("当前设备不支持BLE蓝牙");
+            ToastUtils.show("当前设备不支持BLE蓝牙");
         } else if (!bluetoothClient.isBluetoothOpened()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 300);

@@ -131,7 +131,7 @@ public class CSCarSourceLicenceFragment extends BaseFragment<CSCarSourceLicenceP
                     case R.id.tvContact:
                         // Without a number there is nothing to dial, so only a toast is shown.
                         if (item == null || TextUtils.isEmpty(item.mobile)) {
-                            ToastUtils.showShort("电话为空");
+                            ToastUtils.show("电话为空");
                             return;
                         }
 
@@ -225,7 +225,7 @@ public class CSCarSourceLicenceFragment extends BaseFragment<CSCarSourceLicenceP
     @Override
     public void showError(String message) {
 
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class CSCarSourceRentFragment extends BaseFragment<CSCarSourceRentPresent
                         // A missing detail object or an empty mobile number stops here with a
                         // toast, so no empty tel: URI is ever built.
                         if (info == null || TextUtils.isEmpty(info.mobile)) {
-                            ToastUtils.showShort("电话为空");
+                            ToastUtils.show("电话为空");
                             return;
                         }
                         DialogFragmentHelper.showConfirmDialog(getActivity().getSupportFragmentManager(), "联系车主 ", info.mobile, new IDialogResultListener<Integer>() {
@@ -240,7 +240,7 @@ public class CSCarSourceRentFragment extends BaseFragment<CSCarSourceRentPresent
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     /**

@@ -146,7 +146,7 @@ public class CSCarSourceSellFragment extends BaseFragment<CSCarSourceSellPresent
                         // A missing detail object or an empty mobile number stops here with a
                         // toast, so no empty tel: URI is ever built.
                         if (item == null || TextUtils.isEmpty(item.mobile)) {
-                            ToastUtils.showShort("电话为空");
+                            ToastUtils.show("电话为空");
                             return;
                         }
                         DialogFragmentHelper.showConfirmDialog(getActivity().getSupportFragmentManager(), "联系车主 ", item.mobile, new IDialogResultListener<Integer>() {
@@ -242,7 +242,7 @@ public class CSCarSourceSellFragment extends BaseFragment<CSCarSourceSellPresent
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.show(msg);
     }
 
     /**

@@ -237,35 +237,35 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
             switch (gpsResult.status) {
                 case 0:
                     //成功
-                    ToastUtils.showShortToast("执行成功");
+                    ToastUtils.show("执行成功");
                     break;
                 case 32:
-                    ToastUtils.showShortToast("指令不支持");
+                    ToastUtils.show("指令不支持");
                     break;
                 case 1:
                     //发送到设备成功
-                    ToastUtils.showShortToast("发送到设备成功");
+                    ToastUtils.show("发送到设备成功");
                     break;
                 case 3:
-                    ToastUtils.showShortToast("指令执行超时");
+                    ToastUtils.show("指令执行超时");
                     retryBleCommand(code, null, true);
                     break;
                 case 4:
                     //设备返回执行失败
                     retryBleCommand(code, null, true);
-                    ToastUtils.showShortToast("设备返回执行失败");
+                    ToastUtils.show("设备返回执行失败");
                     break;
                 case 5:
                     //参数错误
-                    ToastUtils.showShortToast("参数错误");
+                    ToastUtils.show("参数错误");
                     break;
                 case 6:
                     //设备离线
                     retryBleCommand(code, null, true);
-                    ToastUtils.showShortToast("设备离线");
+                    ToastUtils.show("设备离线");
                     break;
                 default:
-                    ToastUtils.showShortToast(gpsResult.message);
+                    ToastUtils.show(gpsResult.message);
                     break;
             }
         }
@@ -286,7 +286,7 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
 
         GpsDevice.Gps gps = gpsDeviceContent.getData().gps;
 
-        LatLngUtils.LatLngBean latLngBean = LatLngUtils.convertLatLng(gps.lat, gps.lng);
+        LatLngUtils.LatLngBean latLngBean = LatLngUtils.convert(gps.lat, gps.lng);
 
         carMarker.setPosition(new LatLng(latLngBean.lat, latLngBean.lng));
         // Rotation is 360 - dir: a dir of 90 gives 270, and 0 gives 360, which is no turn.
@@ -327,7 +327,7 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
 
     @Override
     public void showOperationResult(String result, boolean status, String code) {
-        ToastUtils.showShortToast(result);
+        ToastUtils.show(result);
         // Every operation result tries the Bluetooth path for the door codes, whatever status
         // holds.
         retryBleCommand(code, null, true);
@@ -355,7 +355,7 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShortToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
 
         GpsDevice.Gps gps = gpsDeviceContent.getData().preGps;
 
-        LatLngUtils.LatLngBean latLngBean = LatLngUtils.convertLatLng(gps.lat, gps.lng);
+        LatLngUtils.LatLngBean latLngBean = LatLngUtils.convert(gps.lat, gps.lng);
 
         carMarker.setPosition(new LatLng(latLngBean.lat, latLngBean.lng));
         carMarker.setRotateAngle(360 - gps.dir);
@@ -851,7 +851,7 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
 
         BluetoothClient client = BluetoothClient.getInstance(BaseApplication.getContext());
         if (!client.isBleSupported()) {
-            ToastUtils.showShortToast("当前设备不支持BLE蓝牙");
+            ToastUtils.show("当前设备不支持BLE蓝牙");
             return;
         }
 

@@ -309,7 +309,7 @@ public class Car1DetailFragment extends BaseFragment<CarDetailPresenter> impleme
 
     @Override
     public void showError(String msg) {
-        ToastUtils.F(msg);
+        ToastUtils.show(msg);
     }
 
     /**

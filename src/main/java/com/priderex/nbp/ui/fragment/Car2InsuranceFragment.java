@@ -80,7 +80,7 @@ public class Car2InsuranceFragment extends BaseFragment<CarInsuranceListPresente
      */
     @Override
     public void showInsuranceImageUrl(String imgUrl) {
-        ToastUtils.showToast("删除成功");
+        ToastUtils.show("删除成功");
         reloadInsuranceList();
     }
 
@@ -224,7 +224,7 @@ public class Car2InsuranceFragment extends BaseFragment<CarInsuranceListPresente
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showToast(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class CarBrandSelectFragment extends BaseFragment<CarBrandSelectPresenter
         // Replaces the whole list on each response; pages are never appended.
         adapter.setNewData(data.content);
     }
-    @Override public void showError(String msg) { ToastUtils.showShort(msg); }
+    @Override public void showError(String msg) { ToastUtils.show(msg); }
 
 
 }

@@ -318,23 +318,23 @@ class CarGpsBottomFragment : BaseFragment<CarGpsBottomPresenter>(), CarGpsBottom
 
             // Timestamps arrive in seconds and are turned into milliseconds, so 90 becomes 90000.
             if (data.time > 0) {
-                obdItems.add(CarMapObd(" GPS时间:" + TimeUtils.formatMillis(data.time * 1000)))
+                obdItems.add(CarMapObd(" GPS时间:" + TimeUtils.formatTime(data.time * 1000)))
             }
             if (data.sysTime > 0) {
-                obdItems.add(CarMapObd(" 通讯时间:" + TimeUtils.formatMillis(data.sysTime * 1000)))
+                obdItems.add(CarMapObd(" 通讯时间:" + TimeUtils.formatTime(data.sysTime * 1000)))
             }
             data.gps?.let { gps ->
                 if (gps.locTime > 0) {
-                    obdItems.add(CarMapObd("最近定位时间:" + TimeUtils.formatMillis(gps.locTime * 1000)))
+                    obdItems.add(CarMapObd("最近定位时间:" + TimeUtils.formatTime(gps.locTime * 1000)))
                 }
                 if (gps.locSysTime > 0) {
-                    obdItems.add(CarMapObd("最近定位系统时间:" + TimeUtils.formatMillis(gps.locSysTime * 1000)))
+                    obdItems.add(CarMapObd("最近定位系统时间:" + TimeUtils.formatTime(gps.locSysTime * 1000)))
                 }
             }
         }
 
         val flowLayoutManager = FlowLayoutManager()
-        binding.obdRecyclerView.addItemDecoration(SpaceItemDecoration(CommonUtils.dpToPx(10f)))
+        binding.obdRecyclerView.addItemDecoration(SpaceItemDecoration(CommonUtils.dp2px(10f)))
         binding.obdRecyclerView.layoutManager = flowLayoutManager
         binding.obdRecyclerView.setHasFixedSize(true)
         obdAdapter = CarMapObdBottomAdapter(obdItems)

@@ -121,7 +121,7 @@ public class CarModelSelectFragment extends BaseFragment<CarBrandSelectPresenter
             // Each response replaces the list outright.
             adapter.setNewData(data.content);
     }
-    @Override public void showError(String msg) { ToastUtils.showShort(msg); }
+    @Override public void showError(String msg) { ToastUtils.show(msg); }
 
 
 }

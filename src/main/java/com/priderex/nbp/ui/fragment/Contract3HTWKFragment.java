@@ -146,7 +146,7 @@ public class Contract3HTWKFragment extends BaseFragment<CCContractLastAuditPrese
 
     @Override
     public void showError(String msg) {
-        ToastUtils.F(msg);
+        ToastUtils.show(msg);
     }
 
     public final void loadContracts() {

@@ -193,7 +193,7 @@ public class Contract4MoreFragment extends BaseFragment {
         //网格布局
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
 
-        mRecyclerView.addItemDecoration(new RecyclerLineGrid(CommonUtils.b(10.0F)));
+        mRecyclerView.addItemDecoration(new RecyclerLineGrid(CommonUtils.dp2px(10.0F)));
         mRecyclerView.setLayoutManager(gridLayoutManager);
         //设置适配器
         adapter = new RecyclerIconLabelAdapter(getActivity(), entries);

@@ -142,7 +142,7 @@ public class ContractSelectFragment extends BaseFragment<ContractListPresenter> 
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

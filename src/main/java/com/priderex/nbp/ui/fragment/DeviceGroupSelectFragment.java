@@ -130,7 +130,7 @@ public class DeviceGroupSelectFragment extends BaseFragment<DeviceGroupSelectPre
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class Driver1DetailFragment extends BaseFragment<DriverListDetailPresente
             driverId = bundle.getString("DriverId");
             mPresenter.loadDriverDetail(driverId);
         } else {
-            ToastUtils.showShort("\u6570\u636e\u5f02\u5e38");
+            ToastUtils.show("\u6570\u636e\u5f02\u5e38");
         }
     }
 
@@ -444,7 +444,7 @@ public class Driver1DetailFragment extends BaseFragment<DriverListDetailPresente
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

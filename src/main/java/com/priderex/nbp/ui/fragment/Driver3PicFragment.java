@@ -72,7 +72,7 @@ public class Driver3PicFragment extends BaseFragment<DriverLicenseListPresenter>
             // missing, only a toast is shown and the list stays empty.
             mPresenter.loadLicensePage(page, driverId);
         } else {
-            ToastUtils.showErrorToast("数据异常");
+            ToastUtils.show("数据异常");
         }
     }
 
@@ -148,7 +148,7 @@ public class Driver3PicFragment extends BaseFragment<DriverLicenseListPresenter>
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class Driver3PicFragment extends BaseFragment<DriverLicenseListPresenter>
 
     @Override
     public void showLicenseInfo(Object any) {
-        ToastUtils.showSuccessToast("删除成功");
+        ToastUtils.show("删除成功");
 
         // Reloads from page 1 so the list and totalPages reflect the new total.
         reloadLicenses();

@@ -229,7 +229,7 @@ public class DriverHasSignFragment extends BaseFragment<DriverListPresenter> imp
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 

@@ -214,7 +214,7 @@ public class DriverNotSignFragment extends BaseFragment<DriverListPresenter> imp
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 

@@ -27,7 +27,7 @@ public class FinanceFragment extends BaseFragment {
     }
 
     @Override
-    protected void initWidget() {
+    protected void initView() {
 
     }
 
@@ -43,7 +43,7 @@ public class FinanceFragment extends BaseFragment {
 
 
     @Override
-    public void showToast(String msg) {
+    public void showError(String msg) {
 
     }
 }

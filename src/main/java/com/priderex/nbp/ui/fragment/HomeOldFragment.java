@@ -371,7 +371,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.showShort(errorMsg);
+        ToastUtils.show(errorMsg);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ICInterchangeCar1DetailFragment extends BaseFragment {
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShort(message);
+        ToastUtils.show(message);
     }
 
     @Override

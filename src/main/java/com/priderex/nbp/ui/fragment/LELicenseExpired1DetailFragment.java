@@ -242,7 +242,7 @@ public class LELicenseExpired1DetailFragment extends BaseFragment {
                     break;
                 case 6:
                     // 证照到期日
-                    showData = TimeUtils.formatDate(TimeUtils.parseDate(licenseEntity.licenseEnd), new SimpleDateFormat("yyyy-MM-dd"));
+                    showData = TimeUtils.date2String(TimeUtils.parseDate(licenseEntity.licenseEnd), new SimpleDateFormat("yyyy-MM-dd"));
                     break;
                 case 7:
                     // 处理状态
@@ -257,7 +257,7 @@ public class LELicenseExpired1DetailFragment extends BaseFragment {
                     break;
                 case 8:
                     // 证照开始时间
-                    showData = TimeUtils.formatDate(TimeUtils.parseDate(licenseEntity.licenseStart), new SimpleDateFormat("yyyy-MM-dd"));
+                    showData = TimeUtils.date2String(TimeUtils.parseDate(licenseEntity.licenseStart), new SimpleDateFormat("yyyy-MM-dd"));
                     break;
                 case 9:
                     // 证照正面

@@ -447,10 +447,10 @@ public class PHPlatformHomeFragment extends BaseFragment<PHPlatformHomePresenter
         if(dto!=null) {
             // The power, time and fee figures go through DecimalFormatUtils. The pile counts below
             // are plain numbers.
-            mTvChargePower.setText(DecimalFormatUtils.formatNumber(dto.chargePower));
-            mTvChargeTime.setText(DecimalFormatUtils.formatNumber(dto.chargeTime));
-            mTvChargingElefee.setText(DecimalFormatUtils.formatNumber(dto.chargingElefee));
-            mTvChargingSerfee.setText(DecimalFormatUtils.formatNumber(dto.chargingSerfee));
+            mTvChargePower.setText(DecimalFormatUtils.format(dto.chargePower));
+            mTvChargeTime.setText(DecimalFormatUtils.format(dto.chargeTime));
+            mTvChargingElefee.setText(DecimalFormatUtils.format(dto.chargingElefee));
+            mTvChargingSerfee.setText(DecimalFormatUtils.format(dto.chargingSerfee));
             mTvPileCount.setText(dto.pileCount+"");
             mTvPileChargingCount.setText(dto.pileChargingCount+"");
             mTvPileFreeCount.setText(dto.pileFreeCount+"");

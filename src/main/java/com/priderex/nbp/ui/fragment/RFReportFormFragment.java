@@ -490,7 +490,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
 
       // statisticsDate is overwritten in place with its "yyyy-MM" form. Both the chart labels and
       // the descending sort below use the shortened string.
-      formDay.statisticsDate = TimeUtils.convertDateFormat(formDay.statisticsDate, new SimpleDateFormat("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM"));
+      formDay.statisticsDate = TimeUtils.convertFormat(formDay.statisticsDate, new SimpleDateFormat("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM"));
       mListDate.add(formDay.statisticsDate);
 
       mListPayAmountMonth.add((int) formDay.payAmount);

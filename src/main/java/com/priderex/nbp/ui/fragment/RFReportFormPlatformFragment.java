@@ -254,7 +254,7 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
         // call.
         BLockTableView lockTableView = new BLockTableView(getActivity(), mLlRoot, rows);
         // 当前运行线程
-        LogUtils.debug(TAG, "表格加载开始 ---- 当前线程：" + Thread.currentThread());
+        LogUtils.log(TAG, "表格加载开始 ---- 当前线程：" + Thread.currentThread());
         int screenWidth = DisplayUtils.getScreenWidth(getActivity());
         // Each column takes a quarter of the screen width, converted by px2dp, less 12. If that is
         // zero or less, 70 is used instead.
@@ -364,7 +364,7 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
         }
         // An empty page only shows a toast. The previous data stays on screen.
         if (reportFormDayPlatformPage.content.size() == 0) {
-            ToastUtils.showShortToast("该月份暂无数据，请重新选择");
+            ToastUtils.show("该月份暂无数据，请重新选择");
             return;
         }
         // This list is sorted in place, and its statisticsDate values are rewritten by setDayData.
@@ -381,7 +381,7 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
             return;
         }
         if (reportFormMonthPlatformPage.content.size() == 0) {
-            ToastUtils.showShortToast("该年份暂无数据，请重新选择");
+            ToastUtils.show("该年份暂无数据，请重新选择");
             return;
         }
         this.mListReportFormDay = reportFormMonthPlatformPage.content;
@@ -452,6 +452,6 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
 
     @Override
     public void showError(String message) {
-        ToastUtils.showShortToast(message);
+        ToastUtils.show(message);
     }
 }

@@ -117,7 +117,7 @@ public class RentLicenceSelectFragment extends BaseFragment<CarNoSelectPresenter
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showShortToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

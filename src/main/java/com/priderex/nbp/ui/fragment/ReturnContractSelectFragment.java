@@ -125,7 +125,7 @@ public class ReturnContractSelectFragment extends BaseFragment<ContractListPrese
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShortToast(error);
+        ToastUtils.show(error);
     }
 
     @Override

@@ -197,11 +197,11 @@ class SRShortRentOrderFragment : BaseFragment<SRShortRentOrderPresenter>(),
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showShortToast(msg)
+        ToastUtils.show(msg)
     }
 
     override fun onRefundSuccess() {
-        ToastUtils.showShortToast("退款成功")
+        ToastUtils.show("退款成功")
         // This fragment also subscribes to the event, so every attached instance, including this
         // one, reloads from page 1.
         EventBus.getDefault().post(SRShortRentalDeliveryEvent())

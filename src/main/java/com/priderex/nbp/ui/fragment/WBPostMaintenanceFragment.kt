@@ -129,7 +129,7 @@ class WBPostMaintenanceFragment : BaseFragment<WBPostMaintenancePresenter>(), WB
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showShort(msg)
+        ToastUtils.show(msg)
     }
 
     fun initRecyclerView() {

@@ -236,7 +236,7 @@ public class WXCAccidentFragment extends BaseFragment<WXCAccidentPresenter> impl
 
     @Override
     public void showDeleteResult(Object data){
-       ToastUtils.showShortToast("删除成功");
+       ToastUtils.show("删除成功");
        onRefresh();
     }
     @Override
@@ -276,7 +276,7 @@ public class WXCAccidentFragment extends BaseFragment<WXCAccidentPresenter> impl
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShortToast(error);
+        ToastUtils.show(error);
     }
 
     @Override

@@ -329,14 +329,14 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
 
     @Override
     public void showMaintenanceResult(Object obj) {
-        ToastUtils.showShort("维保订单已完成");
+        ToastUtils.show("维保订单已完成");
         // Reloads from page 1 so the finished order shows its new state.
         onRefresh();
     }
 
     @Override
     public void showCancelResult(Object obj) {
-        ToastUtils.showShort("删除成功");
+        ToastUtils.show("删除成功");
         onRefresh();
     }
 
@@ -351,7 +351,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     //获取维保单列表

@@ -128,7 +128,7 @@ public class WXCWorkOrderFragment extends BaseFragment<WXCWorkOrderPresenter> im
 
     @Override
     public void showError(String error) {
-        ToastUtils.showShort(error);
+        ToastUtils.show(error);
     }
 
     /**

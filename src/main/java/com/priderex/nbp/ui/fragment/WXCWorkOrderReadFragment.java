@@ -234,7 +234,7 @@ public class WXCWorkOrderReadFragment extends BaseFragment<WXCWorkOrderPresenter
 
     @Override
     public void showSubmitResult(Object result) {
-        ToastUtils.showToast("处理成功");
+        ToastUtils.show("处理成功");
 
         // 刷新工单
         EventBus.getDefault().post(new WorkOrderEvent());
@@ -242,7 +242,7 @@ public class WXCWorkOrderReadFragment extends BaseFragment<WXCWorkOrderPresenter
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

@@ -37,7 +37,7 @@ fun Context.openBaiduNavi(lat: Double?, lnt: Double?) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } else {
-                ToastUtils.G("请先安装百度地图")
+                ToastUtils.show("请先安装百度地图")
             }
         }
     }
@@ -64,7 +64,7 @@ fun Context.openAmapNavi(lat: Double?, lnt: Double?) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } else {
-                ToastUtils.G("请先安装高德地图")
+                ToastUtils.show("请先安装高德地图")
             }
         }
     }

@@ -470,20 +470,20 @@ public class CarMapBottomDialog extends BottomDialog {
                 // Timestamps are in seconds and are multiplied by 1000 for millis2String, e.g.
                 // 1,000 s becomes 1,000,000 ms. Zero or negative values are skipped.
                 if (device.data.time>0){
-                    obdData.add(new CarMapObd(" GPS时间:"+TimeUtils.millis2String(device.data.time*1000)));
+                    obdData.add(new CarMapObd(" GPS时间:"+TimeUtils.formatTime(device.data.time*1000)));
                 }
 
                 if (device.data.sysTime>0){
-                    obdData.add(new CarMapObd(" 通讯时间:"+TimeUtils.millis2String(device.data.sysTime*1000)));
+                    obdData.add(new CarMapObd(" 通讯时间:"+TimeUtils.formatTime(device.data.sysTime*1000)));
                 }
 
                 if (device.data.gps !=null){
                     if (device.data.gps.locTime>0){
-                        obdData.add(new CarMapObd("最近定位时间:"+ TimeUtils.millis2String(device.data.gps.locTime*1000)));
+                        obdData.add(new CarMapObd("最近定位时间:"+ TimeUtils.formatTime(device.data.gps.locTime*1000)));
                     }
 
                     if (device.data.gps.locSysTime>0){
-                        obdData.add(new CarMapObd("最近定位系统时间:"+TimeUtils.millis2String(device.data.gps.locSysTime*1000)));
+                        obdData.add(new CarMapObd("最近定位系统时间:"+TimeUtils.formatTime(device.data.gps.locSysTime*1000)));
                     }
 
                 }

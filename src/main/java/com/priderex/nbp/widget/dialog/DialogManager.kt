@@ -30,7 +30,7 @@ object DialogManager {
         abmCreateApprovalAdapter: ABMCreateApprovalAdapter
     ) {
         // Every call uses the same dialogTag, so all these dialogs share one fragment tag.
-        CommonDialogFragment.v({ context ->
+        CommonDialogFragment.newInstance({ context ->
             val inflate = LayoutInflater.from(context)
             val inflate1 = inflate.inflate(R.layout.dialog_abm_approval_detail, null)
             val recyclerView = inflate1.findViewById<RecyclerView>(R.id.recyclerView)

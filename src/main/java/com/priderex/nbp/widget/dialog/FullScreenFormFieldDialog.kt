@@ -32,7 +32,7 @@ abstract class FullScreenFormFieldDialog<T : BasePresenter<out IModel, out IView
             }
         )
 
-        val height = DisplayUtils.d(context) - DisplayUtils.a(context, 15f)
+        val height = DisplayUtils.getScreenHeight(context) - DisplayUtils.dp2px(context, 15f)
         val window = dialogWindow?.attributes
         // Zero turns off dimming of the screen behind the dialog.
         window?.dimAmount = 0.0f
@@ -50,7 +50,7 @@ abstract class FullScreenFormFieldDialog<T : BasePresenter<out IModel, out IView
     override fun onStart() {
         super.onStart()
         activity?.let { 
-            BarUtils.I(it, -0x1)
+            BarUtils.setStatusBarColor(it, -0x1)
         }
     }
 }

@@ -25,7 +25,7 @@ data class GpsMileageStats(
         if (dateStart.isNullOrEmpty()) return null
         // A new SimpleDateFormat is made on each call because that class is not thread-safe to
         // share.
-        return TimeUtils.getDay(
+        return TimeUtils.getDayOfMonth(
             TimeUtils.parseDate(
                 dateStart,
                 SimpleDateFormat("yyyy-MM-dd")

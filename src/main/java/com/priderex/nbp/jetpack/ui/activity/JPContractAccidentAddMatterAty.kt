@@ -49,7 +49,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
                 // hasShow counts as shown. Only the raw value is checked, not the display text.
                 if (field.required == true && field.hasShow != false) {
                     if (value.isNullOrEmpty()) {
-                        ToastUtils.showToast("${name}不能为空")
+                        ToastUtils.show("${name}不能为空")
                         return@setOnClickListener
                     }
                 }

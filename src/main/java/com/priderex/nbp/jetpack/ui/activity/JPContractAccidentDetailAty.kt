@@ -79,7 +79,7 @@ class JPContractAccidentDetailAty :
                 // counts as shown unless it is explicitly false. Only the first failing field is
                 // reported.
                 if (e.required == true && e.hasShow != false && (value == null || value.isEmpty())) {
-                    ToastUtils.showShort(name + "不能为空")
+                    ToastUtils.show(name + "不能为空")
                     return@setOnClickListener
                 }
             }

@@ -149,7 +149,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
             }
             // Stops at the first empty required field, in list order, and reports only that one.
             if (value.isNullOrEmpty()) {
-                ToastUtils.showShort(key + "不能为空")
+                ToastUtils.show(key + "不能为空")
                 return
             }
         }
@@ -173,7 +173,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
         if ("1" == matter?.itemType) {
             val amount = matter?.amount ?: 0.0
             if (amount > totalDeposit) {
-                ToastUtils.showShort("押金金额不能大于总押金")
+                ToastUtils.show("押金金额不能大于总押金")
                 return
             }
         }

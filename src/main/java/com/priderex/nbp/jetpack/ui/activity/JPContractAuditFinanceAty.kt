@@ -46,7 +46,7 @@ class JPContractAuditFinanceAty :
                 // 验证必填字段
                 if (field.required == true && field.hasShow != false) {
                     if (fieldValue == null || fieldValue.isEmpty()) {
-                        ToastUtils.showShort("${fieldName}不能为空")
+                        ToastUtils.show("${fieldName}不能为空")
                         return@setOnClickListener
                     }
                 }

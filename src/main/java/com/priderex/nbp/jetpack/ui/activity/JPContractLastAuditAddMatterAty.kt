@@ -86,7 +86,7 @@ class JPContractLastAuditAddMatterAty :
             // A null required counts as optional and a null hasShow counts as shown, so only rows
             // explicitly marked required are checked.
             if (field.required == true && field.hasShow != false && (value == null || value.isEmpty())) {
-                ToastUtils.showShortToast("${name}不能为空")
+                ToastUtils.show("${name}不能为空")
                 return
             }
         }

@@ -260,7 +260,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
             // required check.
             if (field.required == true && field.hasShow != false) {
                 if (v == null || v.isEmpty()) {
-                    ToastUtils.G("${fieldName}不能为空")
+                    ToastUtils.show("${fieldName}不能为空")
                     return
                 }
             }

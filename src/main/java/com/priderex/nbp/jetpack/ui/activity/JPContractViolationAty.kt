@@ -48,7 +48,7 @@ class JPContractViolationAty :
                 // A field counts as shown unless hasShow is explicitly false, so a null hasShow is
                 // still validated.
                 if ((value.required == true) && (value.hasShow != false) && (v.isNullOrEmpty())) {
-                    ToastUtils.showShort("${name}不能为空")
+                    ToastUtils.show("${name}不能为空")
                     return@setOnClickListener
                 }
             }

@@ -198,7 +198,7 @@ class JPContractViolationDetailAty :
             // empty one shows a toast and stops the submit.
             if (it.required == true && it.hasShow != false) {
                 if (value.isNullOrEmpty()) {
-                    ToastUtils.showShort("${label}不能为空")
+                    ToastUtils.show("${label}不能为空")
                     return
                 }
             }

@@ -71,7 +71,7 @@ class JPGpsDeviceMapFgt : CoreFragment<JPGpsDeviceMapViewModel, JpGpsDeviceMapFg
         if (lat != null && lng != null && lat > 0 && lng > 0) {
             // The converted point places the marker, while reverseGeocode still gets the raw lat
             // and lng.
-            val latLng = LatLngUtils.bd_encrypt(lat, lng)
+            val latLng = LatLngUtils.convert(lat, lng)
             val place = LatLng(latLng.lat, latLng.lng)
             val options = MarkerOptions()
                 .position(place)

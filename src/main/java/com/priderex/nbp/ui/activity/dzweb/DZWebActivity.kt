@@ -158,7 +158,7 @@ class DZWebActivity : SwipeBackBaseMvpActivity<BasePresenter<*, *>>() {
         // Returning true tells the WebView the message is handled, so only this log line records
         // it.
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-            LogUtils.logFormat("consoleMessage:%s", consoleMessage.message())
+            LogUtils.log("consoleMessage:%s", consoleMessage.message())
             return true
         }
 

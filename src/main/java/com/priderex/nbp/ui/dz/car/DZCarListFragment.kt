@@ -92,7 +92,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showShortToast(msg)
+        ToastUtils.show(msg)
     }
 
 
@@ -383,11 +383,11 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
      */
     override fun showRentalErrorDetails(entity: ArrayList<RentalError>?) {
         if (entity == null || entity.isEmpty()) {
-            ToastUtils.showShortToast("下架成功")
+            ToastUtils.show("下架成功")
             onRefresh()
         } else {
             for (item in entity) {
-                ToastUtils.showShortToast(item.msg)
+                ToastUtils.show(item.msg)
             }
         }
     }
@@ -396,11 +396,11 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
     override fun showRentalErrors(entity: ArrayList<RentalError>?) {
         // Same rule as the take-down result: no errors means success and a reload from page 1.
         if (entity == null || entity.isEmpty()) {
-            ToastUtils.showShortToast("上架成功")
+            ToastUtils.show("上架成功")
             onRefresh()
         } else {
             for (item in entity) {
-                ToastUtils.showShortToast(item.msg)
+                ToastUtils.show(item.msg)
             }
         }
     }

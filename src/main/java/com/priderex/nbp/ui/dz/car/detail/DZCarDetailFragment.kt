@@ -85,7 +85,7 @@ class DZCarDetailFragment : BaseFragment<DZCarDetailPresenter>(), DZCarDetailCon
      * Load failures from the presenter are shown as a toast.
      */
     override fun showError(msg: String?) {
-        ToastUtils.showToast(msg)
+        ToastUtils.show(msg)
     }
 
 

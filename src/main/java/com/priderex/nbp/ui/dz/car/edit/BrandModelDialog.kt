@@ -42,7 +42,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
 
     override fun initData(savedInstanceState: Bundle?) {
         // Opening the dialog loads every brand with no name filter.
-        presenter.searchBrands(null)
+        mPresenter.searchBrands(null)
     }
 
     override fun initListener() {
@@ -73,7 +73,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
             override fun afterTextChanged(s: Editable?) {
                 // Every text change sends a new query. Empty text sends no name filter, so all
                 // brands come back.
-                presenter.searchBrands(s.toString())
+                mPresenter.searchBrands(s.toString())
             }
 
         })
@@ -84,7 +84,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.showMessage(msg)
+        ToastUtils.show(msg)
     }
 
     override fun showBrandModelList(entity: PaginationEntity<VehBrand>?) {

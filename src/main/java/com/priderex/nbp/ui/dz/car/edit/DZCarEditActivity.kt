@@ -73,7 +73,7 @@ class DZCarEditActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditPresenter>()
     override fun initData(savedInstanceState: Bundle?) {
         // With no id there is no load, so the form stays empty.
         vehicleRentalId?.also {
-            presenter.loadRental(it)
+            mPresenter.loadRental(it)
         }
 
     }
@@ -129,7 +129,7 @@ class DZCarEditActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditPresenter>()
         // The same instance that the rows were filled from is saved, now carrying the edited
         // values and the category set by the model pick.
         vehRental?.let {
-            presenter.saveVehRental(it)
+            mPresenter.saveVehRental(it)
         }
     }
 
@@ -576,7 +576,7 @@ class DZCarEditActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditPresenter>()
     override fun onImageCompressed(file: File?) {
         // A null file means no compressed image, so nothing is uploaded.
         file ?: return
-        presenter.uploadImage(file)
+        mPresenter.uploadImage(file)
     }
 
     override fun onFileUploaded(entity: String?) {

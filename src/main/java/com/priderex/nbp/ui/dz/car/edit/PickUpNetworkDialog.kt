@@ -20,7 +20,7 @@ class PickUpNetworkDialog : FullScreenFormFieldDialog<PickUpNetworkPresenter>(),
     PickUpNetworkContract.View {
     lateinit var binding: DialogPickUpNetworkBinding
     override fun initData(savedInstanceState: Bundle?) {
-        presenter.searchByName(null)
+        mPresenter.searchByName(null)
     }
 
     override fun initListener() {
@@ -57,7 +57,7 @@ class PickUpNetworkDialog : FullScreenFormFieldDialog<PickUpNetworkPresenter>(),
             override fun afterTextChanged(s: Editable?) {
                 // Each text change starts a new query. Clearing the box sends an empty name, which
                 // reloads the full list.
-                presenter.searchByName(s.toString())
+                mPresenter.searchByName(s.toString())
             }
         })
     }
@@ -92,7 +92,7 @@ class PickUpNetworkDialog : FullScreenFormFieldDialog<PickUpNetworkPresenter>(),
     }
 
     override fun showError(msg: String?) {
-        ToastUtils.G(msg)
+        ToastUtils.show(msg)
     }
 
     override fun showNetworkList(entity: PaginationEntity<PickUpNetwork>?) {

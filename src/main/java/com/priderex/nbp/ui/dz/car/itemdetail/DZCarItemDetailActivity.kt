@@ -49,7 +49,7 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
             var status = carDetail?.status
             if (status?.gps == null) return
             val gps = status.gps!!
-            DialogFragmentHelper.showSingleChoiceDialog(activity.supportFragmentManager, "导航到这里", arrayOf("高德地图", "百度地图"),
+            DialogFragmentHelper.showListDialog(activity.supportFragmentManager, "导航到这里", arrayOf("高德地图", "百度地图"),
                     { navigateToMap(activity, gps, it) }, true)
         }
 
@@ -142,7 +142,7 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
 
                 // Writes the converted coordinates back into the entity, so the address lookup and
                 // later navigation both use them.
-                val bean = LatLngUtils.convertLatLng(lat, lng)
+                val bean = LatLngUtils.convert(lat, lng)
                 lat = bean.lat
                 lng = bean.lng
 

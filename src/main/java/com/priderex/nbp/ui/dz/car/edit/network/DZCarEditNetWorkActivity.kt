@@ -40,7 +40,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        vehicleRentalId?.let { presenter.loadVehRental(it) }
+        vehicleRentalId?.let { mPresenter.loadVehRental(it) }
     }
 
     override fun initListener() {
@@ -103,9 +103,9 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
         if (tmpId!=null){
             val dropOffNetworkIds=ArrayList<String>()
             dropOffNetworkIds.add(tmpId)
-            presenter.setPickUpNetwork(dropOffNetworkIds,manageIds,tmpId)
+            mPresenter.setPickUpNetwork(dropOffNetworkIds,manageIds,tmpId)
         }else{
-            presenter.setPickUpNetwork(null,manageIds,null)
+            mPresenter.setPickUpNetwork(null,manageIds,null)
         }
     }
 
