@@ -1,0 +1,208 @@
+// Stand-in for the app's business backend (not the real server): the generic table operations the route table
+// names (page, list, detail, create, update, upsert, delete, state) with the filter, sort and paging rules.
+package standin;
+
+import com.google.gson.*;
+import standin.Server.*;
+
+import java.util.*;
+import java.util.stream.Collectors;
+
+import static standin.Server.*;
+
+class Generic {
+    static final Set<String> SKIP = Set.of("index", "page", "size", "token", "orderBy", "timeStamp");
+    static final Set<String> FREE = Set.of("keyword", "searchCriteria", "filter", "likeKeyName");
+
+    static final Map<String, Handler> KINDS = Map.of(
+            "page", r -> page(r, rows(r)),
+            "list", r -> rows(r),
+            "detail", Generic::detail,
+            "create", r -> create(r, r.body()),
+            "update", Generic::update,
+            "upsert", r -> { JsonObject b = r.body(); String k = key(r); return str(b, k) != null && find(r.route.table, k, str(b, k)) != null ? update(r) : create(r, b); },
+            "delete", Generic::delete,
+            "state", Generic::state,
+            "distinct", Generic::distinct,
+            "first", r -> rows(r).stream().findFirst().orElse(null));
+
+    static String key(Req r) { return r.opt("key") != null ? r.opt("key") : "id"; }
+
+    /** Key value for detail/update/delete/state: the path var, else the query/body under the key name or "id". */
+    static String keyValue(Req r) {
+        if (!r.vars.isEmpty()) return r.vars.values().iterator().next();
+        return r.p(key(r), "id");
+    }
+
+    /** Rows of the route's table after scope, fixed filters (opt where=f:v,...), path vars and query filters, sorted. */
+    static List<JsonObject> rows(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        if (r.contentType.contains("json") && r.method.equals("POST") && r.json().isJsonObject())
+            r.body().entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) q.put(e.getKey(), e.getValue().getAsString()); });
+        if (r.opt("where") != null) for (String kv : r.opt("where").split(",")) { String[] p = kv.split(":"); q.put(p[0], p[1]); }
+        String by = r.opt("by"); // path var → field on the child rows
+        for (Map.Entry<String, String> v : r.vars.entrySet()) q.put(by != null ? by : v.getKey(), v.getValue());
+        return filter(r.route.table, q, r.session, r.opt("flags"));
+    }
+
+    static List<JsonObject> filter(String table, Map<String, String> q, Session s, String flagField) {
+        List<JsonObject> all;
+        synchronized (table(table)) { all = new ArrayList<>(table(table)); }
+        List<JsonObject> out = all.stream().filter(o -> inScope(o, s) && matches(o, q, flagField)).collect(Collectors.toList());
+        String order = q.get("orderBy");
+        for (Map.Entry<String, String> e : q.entrySet())
+            if (e.getKey().endsWith("OrderBy") && !e.getValue().isEmpty()) order = e.getKey().substring(0, e.getKey().length() - 7) + " " + e.getValue();
+        if (order != null && !order.isBlank()) {
+            String[] p = order.trim().split("[ ,]+");
+            Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o.get(p[0])));
+            if (p.length > 1 && p[1].toLowerCase().startsWith("desc")) c = c.reversed();
+            out.sort(c);
+        }
+        return out;
+    }
+
+    static String sortKey(JsonElement e) {
+        String s = str(e);
+        if (s == null) return "";
+        try { return String.format("%020.4f", Double.parseDouble(s) + 1e12); } catch (NumberFormatException x) { return s; }
+    }
+
+    static boolean inScope(JsonObject o, Session s) {
+        if (s == null) return true;
+        String c = str(o, "companyId");
+        if (c != null && !c.isEmpty() && !s.companyIds.contains(c)) return false;
+        String f = str(o, "fleetId");
+        return s.fleetIds.isEmpty() || f == null || f.isEmpty() || s.fleetIds.contains(f);
+    }
+
+    static boolean matches(JsonObject o, Map<String, String> q, String flagField) {
+        List<String> flags = new ArrayList<>();
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            String k = e.getKey(), v = e.getValue();
+            if (v == null || v.isEmpty() || k.startsWith("_") || SKIP.contains(k) || k.endsWith("OrderBy")) continue;
+            if (FREE.contains(k) && !o.has(k)) {
+                if (o.entrySet().stream().noneMatch(x -> x.getValue().isJsonPrimitive() && x.getValue().getAsString().toLowerCase().contains(v.toLowerCase()))) return false;
+            } else if (k.endsWith("Like") && !o.has(k)) {
+                String f = str(o, k.substring(0, k.length() - 4));
+                if (f == null || !f.toLowerCase().contains(v.toLowerCase())) return false;
+            } else if (k.endsWith("List") && !o.has(k)) {
+                String f = str(o, k.substring(0, k.length() - 4));
+                if (o.has(k.substring(0, k.length() - 4)) && !Arrays.asList(v.split(",")).contains(f)) return false;
+            } else if (!o.has(k) && (k.endsWith("Start") || k.endsWith("End") || k.equals("startTime") || k.equals("endTime"))) {
+                boolean start = k.endsWith("Start") || k.equals("startTime");
+                String f = k.equals("startTime") || k.equals("endTime") ? "createTime" : k.substring(0, k.length() - (start ? 5 : 3));
+                if (f.isEmpty() || f.equals("date")) f = "createTime";
+                String a = digits(str(o, f)), b = digits(v);
+                if (a.isEmpty() || b.isEmpty()) continue;
+                int n = Math.min(a.length(), b.length());
+                int c = a.substring(0, n).compareTo(b.substring(0, n));
+                if (start ? c < 0 : c > 0) return false;
+            } else if (o.has(k)) {
+                if (!same(o.get(k), v)) return false;
+            } else if (flagField != null && v.equals("true")) flags.add(k);
+        }
+        return flags.isEmpty() || flags.contains(str(o, flagField));
+    }
+
+    static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
+
+    /** {content, total, size}: 1-based page under "index" or "page", size default 10. */
+    static JsonObject page(Req r, List<JsonObject> rows) {
+        int page = Math.max(1, parse(r.query.getOrDefault("index", r.query.getOrDefault("page", "1")), 1));
+        int size = Math.max(1, parse(r.query.getOrDefault("size", "10"), 10));
+        long from = (long) (page - 1) * size;
+        List<JsonObject> content = from >= rows.size() ? List.of() : rows.subList((int) from, (int) Math.min(rows.size(), from + size));
+        JsonObject o = new JsonObject();
+        o.add("content", GSON.toJsonTree(content));
+        o.addProperty("total", rows.size());
+        o.addProperty("size", size);
+        return o;
+    }
+
+    static int parse(String s, int d) { try { return Integer.parseInt(s.trim()); } catch (Exception e) { return d; } }
+
+    /** Record by key; opt wrap=a|b puts it under those names, opt kids=name:table:field adds child rows. */
+    static Object detail(Req r) {
+        JsonObject o = need(r.route.table, key(r), keyValue(r));
+        if (r.opt("wrap") == null) return o;
+        JsonObject w = new JsonObject();
+        for (String n : r.opt("wrap").split("\\|")) w.add(n, o);
+        if (r.opt("kids") != null) for (String k : r.opt("kids").split(",")) {
+            String[] p = k.split(":");
+            w.add(p[0], GSON.toJsonTree(where(p[1], p[2], str(o, "id"))));
+        }
+        return w;
+    }
+
+    /** Path vars become fields of the new record (e.g. contractId); opt no=field:PREFIX assigns a business number. */
+    static Object create(Req r, JsonObject b) {
+        r.vars.forEach((k, v) -> { if (!b.has(k)) b.addProperty(r.opt("by") != null ? r.opt("by") : k, v); });
+        if (r.opt("no") != null) {
+            String[] p = r.opt("no").split(":");
+            if (str(b, p[0]) == null || str(b, p[0]).isEmpty()) b.addProperty(p[0], p[1] + today().replace("-", "") + SEQ.incrementAndGet());
+        }
+        if (r.opt("set") != null) set(b, r.opt("set"));
+        return str(insert(r.route.table, b, r.session), "id");
+    }
+
+    static Object update(Req r) {
+        JsonObject b = r.body();
+        String k = key(r), v = r.vars.isEmpty() ? str(b, k) : r.vars.values().iterator().next();
+        JsonObject o = need(r.route.table, k, v);
+        b.remove("id");
+        merge(o, b, r.session);
+        if (r.opt("set") != null) set(o, r.opt("set"));
+        return null;
+    }
+
+    static Object delete(Req r) {
+        JsonObject o = need(r.route.table, key(r), keyValue(r));
+        table(r.route.table).remove(o);
+        return null;
+    }
+
+    /** Sets fields (opt set=f:v,...) on the records named by the path var, the body id(s) or a JSON array body. */
+    static Object state(Req r) {
+        List<String> ids = new ArrayList<>();
+        JsonElement b = r.json();
+        if (!r.vars.isEmpty()) ids.add(r.vars.values().iterator().next());
+        else if (b.isJsonArray()) b.getAsJsonArray().forEach(e -> ids.add(str(e)));
+        else ids.add(r.p(key(r), "id"));
+        for (String id : ids) {
+            JsonObject o = need(r.route.table, key(r), id);
+            if (r.opt("need") != null) {
+                String[] p = r.opt("need").split(":");
+                if (!Arrays.asList(p[1].split("\\|")).contains(str(o, p[0])))
+                    throw new Biz("not allowed while " + p[0] + " is " + str(o, p[0]));
+            }
+            if (b.isJsonObject()) { JsonObject x = b.getAsJsonObject().deepCopy(); x.remove("id"); merge(o, x, r.session); }
+            r.params().forEach((k, v) -> { if (!k.startsWith("_") && !r.vars.containsKey(k) && !k.equals("id")) o.addProperty(k, v); });
+            set(o, r.opt("set"));
+        }
+        return null;
+    }
+
+    static void set(JsonObject o, String spec) {
+        if (spec == null) return;
+        for (String kv : spec.split(",")) {
+            String[] p = kv.split(":", 2);
+            if (p[1].equals("@now")) o.addProperty(p[0], now());
+            else if (p[1].matches("true|false")) o.addProperty(p[0], Boolean.parseBoolean(p[1]));
+            else if (p[1].matches("-?\\d+")) o.addProperty(p[0], Long.parseLong(p[1]));
+            else o.addProperty(p[0], p[1]);
+        }
+        o.addProperty("updateTime", now());
+    }
+
+    /** Distinct values of fields (opt fields=a|b) over the filtered rows, e.g. province/city codes. */
+    static Object distinct(Req r) {
+        String[] f = r.opt("fields").split("\\|");
+        Map<String, JsonObject> seen = new LinkedHashMap<>();
+        for (JsonObject o : rows(r)) {
+            JsonObject x = new JsonObject();
+            for (String n : f) x.add(n, o.get(n));
+            seen.putIfAbsent(x.toString(), x);
+        }
+        return new ArrayList<>(seen.values());
+    }
+}
