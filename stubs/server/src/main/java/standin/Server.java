@@ -121,8 +121,9 @@ public class Server {
                 r.verb = c[0];
                 r.segs = c[1].replaceAll("^/+", "").split("/");
                 r.kind = c[2];
-                r.table = c.length > 3 ? c[3] : "-";
-                for (int i = 4; i < c.length; i++) { String[] kv = c[i].split("=", 2); r.opts.put(kv[0], kv.length > 1 ? kv[1] : ""); }
+                r.table = c.length > 3 && !c[3].contains("=") ? c[3] : "-";
+                for (int i = r.table.equals("-") ? 3 : 4; i < c.length; i++) { String[] kv = c[i].split("=", 2); r.opts.put(kv[0], kv.length > 1 ? kv[1] : ""); }
+                if (!Generic.KINDS.containsKey(r.kind) && !Special.HANDLERS.containsKey(r.kind)) System.out.println("no handler for route: " + line);
                 ROUTES.add(r);
             }
         }

@@ -31,6 +31,7 @@ class Special {
         HANDLERS.put("register", Special::register);
         HANDLERS.put("resetPwd", Special::resetPwd);
         HANDLERS.put("updatePersonal", r -> { JsonObject b = r.body(); b.remove("password"); b.remove("userId"); b.remove("roleId"); merge(user(r.session), b, r.session); return null; });
+        Flows.register(HANDLERS);
         HANDLERS.put("userById", r -> publicUser(need("users", "userId", r.vars.get("id"))));
     }
 

@@ -1,0 +1,743 @@
+// Stand-in for the app's business backend (not the real server): computed statistics, GPS status/history/commands,
+// contract, settlement, finance and short-rental state changes, the OA approval flow and the charge-domain report.
+package standin;
+
+import com.google.gson.*;
+import standin.Server.*;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.*;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import static standin.Server.*;
+
+class Flows {
+    static void register(Map<String, Handler> h) {
+        h.put("usersByPermName", Flows::usersByPermName);
+        h.put("licenceDetail", r -> { String id = r.p("licenceId", "id"); return obj("vehLicenceDto", need("vehLicence", "id", id), "vehManageDto", find("vehManage", "licenceId", id)); });
+        h.put("vehStats", Flows::vehStats);
+        h.put("deviceStats", Flows::deviceStats);
+        h.put("primaryDevice", Flows::primaryDevice);
+        h.put("shelve", r -> shelve(r, true));
+        h.put("offShelve", r -> shelve(r, false));
+        h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
+        h.put("saveContract", Flows::saveContract);
+        h.put("contractPeriod", Flows::contractPeriod);
+        h.put("contractPreview", Flows::contractPreview);
+        h.put("kanban", Flows::kanban);
+        h.put("saveRenewal", Flows::saveRenewal);
+        h.put("updateDelivery", Flows::updateDelivery);
+        h.put("changeVeh", Flows::changeVeh);
+        h.put("sign", r -> { JsonObject s = new JsonObject(); r.params().forEach(s::addProperty); s.addProperty("state", "signing"); return str(insert("signature", s, r.session), "id"); });
+        h.put("checkoutDetail", Flows::checkoutDetail);
+        h.put("checkoutStep", Flows::checkoutStep);
+        h.put("overdue", r -> Generic.page(r, overdueRows(r)));
+        h.put("overdueOut", r -> { List<JsonObject> rows = overdueRows(r); return obj("totalMoney", rows.stream().mapToDouble(o -> dbl(o, "money")).sum(), "dtos", Generic.page(r, rows)); });
+        h.put("saveFinanceBill", Flows::saveFinanceBill);
+        h.put("shortRentalStats", r -> { List<JsonObject> o = scoped("shortRentalOrder", r.session); return obj("shortRentalOrderCount", o.size(), "shortRentalVehCount", o.stream().map(x -> str(x, "manageId")).filter(Objects::nonNull).distinct().count()); });
+        h.put("shortRentalStep", Flows::shortRentalStep);
+        h.put("pileCount", Flows::pileCount);
+        h.put("chargeReport", Flows::chargeReport);
+        h.put("gpsStatus", r -> { JsonObject d = device(r.vars.get("carId"), null); return deviceStatus(d, true); });
+        h.put("gpsDeviceStatus", r -> deviceStatus(device(null, r.vars.get("deviceCode")), false));
+        h.put("gpsBatchStatus", r -> where("vehDevice", "manageId", r.vars.get("manageId")).stream().map(d -> obj("data", gpsData(d), "deviceSimpleInfo", extra(d), "showDetailBtn", true)).collect(Collectors.toList()));
+        h.put("gpsHistory", Flows::gpsHistory);
+        h.put("executeCmd", Flows::executeCmd);
+        h.put("companyActStats", Flows::companyActStats);
+        h.put("takeAway", Flows::takeAway);
+        h.put("distribution", Flows::distribution);
+        h.put("trackUserStats", Flows::trackUserStats);
+        h.put("homeData", Flows::homeData);
+        h.put("workbench", Flows::workbench);
+        h.put("platformHome", Flows::platformHome);
+        h.put("oaAdd", Flows::oaAdd);
+        h.put("oaPage", r -> Generic.page(r, oaRows(r, r.opt("where").split(":")[1])));
+        h.put("oaCount", r -> obj("candidateProcessCount", oaRows(r, "candidate").size(), "submitProcessCount", oaRows(r, "submit").size(),
+                "copyProcessCount", oaRows(r, "copy").stream().filter(o -> !has(o, "readUserIds", r.session.userId)).count(), "userTaskCount", oaRows(r, "history").size()));
+        h.put("oaDetail", Flows::oaDetail);
+        h.put("oaComplete", Flows::oaComplete);
+        h.put("oaBack", Flows::oaBack);
+        h.put("oaRevoke", Flows::oaRevoke);
+        h.put("oaRead", Flows::oaRead);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static List<JsonObject> scoped(String table, Session s) { return Generic.filter(table, Map.of(), s, null); }
+
+    static long count(List<JsonObject> rows, Predicate<JsonObject> p) { return rows.stream().filter(p).count(); }
+
+    static Predicate<JsonObject> is(String k, String... v) { return o -> Arrays.asList(v).contains(str(o, k)); }
+
+    static boolean has(JsonObject o, String arrayField, String v) {
+        JsonArray a = o.has(arrayField) && o.get(arrayField).isJsonArray() ? o.getAsJsonArray(arrayField) : new JsonArray();
+        for (JsonElement e : a) if (v.equals(str(e))) return true;
+        return false;
+    }
+
+    static void push(JsonObject o, String arrayField, JsonElement v) {
+        if (!o.has(arrayField) || !o.get(arrayField).isJsonArray()) o.add(arrayField, new JsonArray());
+        o.getAsJsonArray(arrayField).add(v);
+    }
+
+    static LocalDate date(String s) {
+        String d = s == null ? "" : s.replaceAll("\\D", "");
+        return d.length() >= 8 ? LocalDate.parse(d.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE) : LocalDate.now();
+    }
+
+    static List<String> ids(Req r, String... keys) {
+        JsonElement b = r.json();
+        List<String> out = new ArrayList<>();
+        if (b.isJsonArray()) b.getAsJsonArray().forEach(e -> out.add(e.isJsonObject() ? str(e.getAsJsonObject(), "id") : str(e)));
+        else { String v = r.p(keys); if (v != null) out.addAll(Arrays.asList(v.split(","))); }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- users, vehicles, devices
+
+    static Object usersByPermName(Req r) {
+        List<JsonObject> users = scoped("users", r.session).stream().map(u -> obj("userId", str(u, "userId"), "username", str(u, "username"), "name", str(u, "name"))).collect(Collectors.toList());
+        JsonObject o = new JsonObject();
+        for (String k : List.of("beginMan", "checkCarMan", "accidentMan", "breakMan", "financeMan", "lastAuditMan")) o.add(k, GSON.toJsonTree(users));
+        return o;
+    }
+
+    static Object vehStats(Req r) {
+        List<JsonObject> v = Generic.filter("vehManage", r.query, r.session, null);
+        Map<String, JsonObject> dev = new HashMap<>();
+        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "1".equals(str(b, "isPrimary")) ? b : a);
+        Predicate<JsonObject> online = o -> dev.containsKey(str(o, "id")) && "1".equals(str(dev.get(str(o, "id")), "online"));
+        Predicate<JsonObject> noDev = o -> !dev.containsKey(str(o, "id"));
+        JsonObject s = obj("total", v.size(), "online", count(v, online), "offline", count(v, online.negate().and(noDev.negate())), "noDevice", count(v, noDev), "notBound", count(v, noDev),
+                "sold", count(v, is("inStatus", "6")), "inStatusNormal", count(v, is("inStatus", "1")), "inStatusScrap", count(v, is("inStatus", "2")),
+                "inStatusMaintain", count(v, is("inStatus", "3")), "inStatusRepair", count(v, is("inStatus", "4")), "inStatusAccident", count(v, is("inStatus", "5")),
+                "inStatusRepairAndMaintain", count(v, is("inStatus", "3", "4")), "inAccident", count(v, is("inAccident", "1")),
+                "noLicense", count(v, is("inLicense", "1").negate()), "noCompulsoryInsurance", count(v, is("inCompulsoryInsurance", "1").negate()),
+                "noCommercialInsurance", count(v, is("inCommercialInsurance", "1").negate()), "noSign", count(v, is("inSign", "1").negate()), "inSign", count(v, is("inSign", "1")),
+                "inLibrary", count(v, is("inLibrary", "1")), "noLibrary", count(v, is("inLibrary", "1").negate()), "inRules", count(v, is("inRules", "1")),
+                "inHangtag", count(v, is("inHangtag", "1")), "idle", count(v, is("inContract", "1").negate()));
+        return s;
+    }
+
+    static Object deviceStats(Req r) {
+        List<JsonObject> d = scoped("vehDevice", r.session);
+        return obj("totalCount", d.size(), "longRentalDeviceCount", count(d, is("rentalType", "1")), "shortRentalDeviceCount", count(d, is("rentalType", "2")),
+                "unbindCount", count(d, o -> str(o, "manageId") == null || str(o, "manageId").isEmpty()));
+    }
+
+    static Object primaryDevice(Req r) {
+        JsonObject d = need("vehDevice", "id", r.p("id", "deviceId"));
+        for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "1" : "0");
+        return null;
+    }
+
+    /** Body: JSON array of vehicle ids; answers the ids that cannot change, with the reason. */
+    static Object shelve(Req r, boolean on) {
+        List<JsonObject> errors = new ArrayList<>();
+        for (String id : ids(r, "ids", "id")) {
+            JsonObject v = find("vehicleRental", "manageId", id);
+            if (v == null) v = find("vehicleRental", "id", id);
+            String msg = v == null ? "vehicle not found" : on && (str(v, "networkId") == null || str(v, "networkId").isEmpty()) ? "no pick-up network set"
+                    : on && dbl(v, "dayPrice") <= 0 ? "no rental price set" : null;
+            if (msg != null) { errors.add(obj("code", "1", "msg", msg, "rackNumber", v == null ? null : str(v, "rackNumber"), "vehNum", v == null ? id : str(v, "vehNum"))); continue; }
+            v.addProperty("shelved", on);
+            v.addProperty("updateTime", now());
+        }
+        return errors;
+    }
+
+    // ---------------------------------------------------------------- contracts
+
+    static Object saveContract(Req r) {
+        JsonObject b = r.body();
+        JsonObject c = b.has("contractDto") && b.get("contractDto").isJsonObject() ? b.getAsJsonObject("contractDto") : b.deepCopy();
+        JsonArray plan = b.has("financialCovenantDtoList") && b.get("financialCovenantDtoList").isJsonArray() ? b.getAsJsonArray("financialCovenantDtoList") : null;
+        if (str(c, "manageId") == null) throw new Biz("please choose a vehicle");
+        JsonObject veh = need("vehManage", "id", str(c, "manageId"));
+        if ("1".equals(str(veh, "inContract"))) throw new Biz("this vehicle already has a contract");
+        c.remove("financialCovenantDtoList");
+        if (str(c, "contractNumber") == null) c.addProperty("contractNumber", "HT" + today().replace("-", "") + SEQ.incrementAndGet());
+        c.addProperty("contractState", "1");
+        c.addProperty("suspended", false);
+        if (str(c, "licenseNumber") == null) c.addProperty("licenseNumber", str(veh, "vehNum"));
+        String id = str(insert("contract", c, r.session), "id");
+        c.addProperty("contractId", id);
+        veh.addProperty("inContract", "1");
+        insert("contractVehDelivery", obj("deliveryNo", "JC" + today().replace("-", "") + SEQ.incrementAndGet(), "contractId", id, "contractNo", str(c, "contractNumber"),
+                "manageId", str(c, "manageId"), "licenseName", str(veh, "vehNum"), "driverName", str(c, "driverName"), "driverMobile", str(c, "driverMobile"), "status", 0), r.session);
+        if (plan != null) for (JsonElement e : plan) { JsonObject p = e.getAsJsonObject(); p.remove("id"); p.addProperty("contractId", id); insert("contractPaymentSchedule", p, r.session); }
+        else schedule(id, c, date(str(c, "startTime")), Generic.parse(String.valueOf(str(c, "maxPeriod")), 12), null, r.session);
+        return id;
+    }
+
+    /** Monthly payment rows from the contract's plan (monthly rent). */
+    static void schedule(String contractId, JsonObject c, LocalDate start, int months, String renewalId, Session s) {
+        for (int i = 0; i < months; i++)
+            insert("contractPaymentSchedule", obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "financeType", "1",
+                    "money", str(c, "plan") == null ? "0" : str(c, "plan"), "payTime", start.plusMonths(i) + " 00:00:00", "receptBillStatus", "0", "schStatus", "0"), s);
+    }
+
+    static Object contractPeriod(Req r) {
+        String cid = r.p("contractId", "id");
+        JsonObject c = cid == null ? null : find("contract", "id", cid);
+        LocalDate a = date(r.p("startTime") != null ? r.p("startTime") : str(c, "startTime")), b = date(r.p("endTime") != null ? r.p("endTime") : str(c, "endTime"));
+        long days = Math.max(0, ChronoUnit.DAYS.between(a, b)), months = Math.max(0, ChronoUnit.MONTHS.between(a, b));
+        JsonObject o = c == null ? new JsonObject() : c.deepCopy();
+        o.addProperty("sumPeriod", String.valueOf(months));
+        o.addProperty("maxPeriod", String.valueOf(months));
+        o.addProperty("natureSunPeriod", months);
+        o.addProperty("yearSumPeriod", (int) Math.ceil(months / 12.0));
+        o.addProperty("perionPeriod", months);
+        o.addProperty("contractWeekPeriod", (int) Math.ceil(days / 7.0));
+        o.addProperty("contractSeasonPeriod", (int) Math.ceil(months / 3.0));
+        return o;
+    }
+
+    /** Writes a one-page PDF with the contract's fields under data/files/contract/ and returns the template with its name. */
+    static Object contractPreview(Req r) throws Exception {
+        JsonObject c = find("contract", "id", r.p("contractId", "id"));
+        JsonObject t = table("contractTemplate").isEmpty() ? new JsonObject() : table("contractTemplate").get(0).deepCopy();
+        if (r.p("templateId") != null) t = need("contractTemplate", "id", r.p("templateId")).deepCopy();
+        List<String> lines = new ArrayList<>(List.of("Contract preview (stand-in server)", "Template: " + str(t, "templateName")));
+        if (c != null) for (String k : List.of("contractNumber", "licenseNumber", "driverName", "startTime", "endTime", "plan")) lines.add(k + ": " + str(c, k));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
+        for (String l : lines) text.append('(').append(l.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
+        text.append("ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> off = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) { off.add(pdf.length()); pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n"); }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : off) pdf.append(String.format("%010d 00000 n \n", o));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        String name = "contract/" + (c == null ? "template" : str(c, "id")) + "-" + System.currentTimeMillis() + ".pdf";
+        Files.createDirectories(filesDir.resolve("contract"));
+        Files.write(filesDir.resolve(name), pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+        t.addProperty("pdfUrl", name);
+        return t;
+    }
+
+    static Object kanban(Req r) { return kanbanOf(r.session); }
+
+    static JsonObject kanbanOf(Session s) {
+        List<JsonObject> c = scoped("contract", s);
+        long unsettled = count(scoped("checkout", s), is("state", "finished").negate());
+        return obj("allCount", c.size(), "rentalCount", count(c, is("contractState", "2")), "unExcuteCount", count(c, is("contractState", "1")),
+                "excutingCount", count(c, is("contractState", "2")), "terminationCount", count(c, is("contractState", "3")), "auditingCount", count(c, is("contractState", "0")),
+                "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")));
+    }
+
+    static Object saveRenewal(Req r) {
+        JsonObject c = need("contract", "id", r.vars.get("contractId"));
+        JsonObject b = r.body();
+        if (str(b, "endTime") == null) throw new Biz("please give the new end time");
+        LocalDate oldEnd = date(str(c, "endTime")), newEnd = date(str(b, "endTime"));
+        if (!newEnd.isAfter(oldEnd)) throw new Biz("the new end time must be after the current end time");
+        b.addProperty("contractId", str(c, "id"));
+        b.addProperty("oldEndTime", str(c, "endTime"));
+        String id = str(insert("contractRenewal", b, r.session), "id");
+        c.addProperty("endTime", str(b, "endTime"));
+        schedule(str(c, "id"), c, oldEnd, (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd)), id, r.session);
+        return id;
+    }
+
+    /** Update by delivery number; a finished delivery (status 1) puts the vehicle out and the contract in force. */
+    static Object updateDelivery(Req r) {
+        Generic.update(r);
+        JsonObject d = need("contractVehDelivery", "deliveryNo", r.vars.get("deliveryNo"));
+        if ("1".equals(str(d, "status")) || "true".equals(str(d, "updateStatusToFinished"))) {
+            d.addProperty("status", 1);
+            JsonObject v = find("vehManage", "id", str(d, "manageId"));
+            if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
+            JsonObject c = find("contract", "id", str(d, "contractId"));
+            if (c != null) { c.addProperty("contractState", "2"); c.addProperty("deliveryTime", now()); }
+        }
+        return null;
+    }
+
+    static Object changeVeh(Req r) {
+        JsonObject c = need("contract", "id", r.vars.get("contractId"));
+        JsonObject b = r.body();
+        String nid = str(b, "newManageId") != null ? str(b, "newManageId") : str(b, "manageId");
+        JsonObject nv = need("vehManage", "id", nid);
+        if ("1".equals(str(nv, "inContract"))) throw new Biz("the new vehicle already has a contract");
+        JsonObject ov = find("vehManage", "id", str(c, "manageId"));
+        if (ov != null) ov.addProperty("inContract", "0");
+        nv.addProperty("inContract", "1");
+        b.addProperty("contractId", str(c, "id"));
+        b.addProperty("oldManageId", str(c, "manageId"));
+        b.addProperty("newManageId", nid);
+        b.addProperty("oldVehNum", ov == null ? null : str(ov, "vehNum"));
+        b.addProperty("newVehNum", str(nv, "vehNum"));
+        b.remove("manageId");
+        c.addProperty("manageId", nid);
+        c.addProperty("licenseNumber", str(nv, "vehNum"));
+        c.addProperty("licenceId", str(nv, "licenceId"));
+        return str(insert("contractVehExchange", b, r.session), "id");
+    }
+
+    // ---------------------------------------------------------------- settlement, finance, short rental
+
+    static JsonObject checkout(String key) {
+        JsonObject o = find("checkout", "id", key);
+        if (o == null) o = find("checkout", "contractId", key);
+        if (o == null) throw new Biz("settlement not found: " + key);
+        return o;
+    }
+
+    /** One object carrying every part of a settlement, so it fits each of the app's detail classes. */
+    static Object checkoutDetail(Req r) {
+        JsonObject co = checkout(r.vars.values().iterator().next());
+        String id = str(co, "id"), cid = str(co, "contractId");
+        JsonObject c = find("contract", "id", cid);
+        List<JsonObject> checks = where("contractCheckCar", "contractId", cid);
+        JsonObject o = obj("checkoutDto", co, "contractDto", c, "contractCheckCarDto", checks.isEmpty() ? null : checks.get(0),
+                "contractAccidentDto", latest("checkoutAccident", id), "contractBreakRuleDto", latest("checkoutBreakRule", id),
+                "contractAuditFinanceDto", latest("checkoutAuditFinance", id), "contractLastAuditDto", latest("checkoutLastAudit", id));
+        List<JsonObject> bills = where("contractPaymentSchedule", "contractId", cid);
+        JsonObject page = obj("content", bills, "total", bills.size(), "size", bills.size());
+        o.add("financeBillDtoPageResult", page);
+        o.add("contractAuditFinanceMatterPageResult", page);
+        return o;
+    }
+
+    static JsonObject latest(String table, String checkoutId) { List<JsonObject> l = where(table, "checkoutId", checkoutId); return l.isEmpty() ? null : l.get(0); }
+
+    static Object checkoutStep(Req r) {
+        JsonObject co = checkout(r.vars.get("checkoutId"));
+        if ("finished".equals(str(co, "state"))) throw new Biz("this settlement is already finished");
+        JsonObject b = r.body();
+        b.addProperty("checkoutId", str(co, "id"));
+        b.addProperty("contractId", str(co, "contractId"));
+        JsonObject old = latest(r.route.table, str(co, "id"));
+        if (old != null) merge(old, b, r.session); else insert(r.route.table, b, r.session);
+        Generic.set(co, r.opt("set"));
+        if ("finished".equals(str(co, "state"))) {
+            JsonObject c = find("contract", "id", str(co, "contractId"));
+            if (c != null) {
+                c.addProperty("contractState", "3");
+                JsonObject v = find("vehManage", "id", str(c, "manageId"));
+                if (v != null) { v.addProperty("inContract", "0"); v.addProperty("inLibrary", "1"); }
+            }
+        }
+        return null;
+    }
+
+    /** Unpaid schedule rows due before today, with the contract's plate and driver. */
+    static List<JsonObject> overdueRows(Req r) {
+        String t = today();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : scoped("contractPaymentSchedule", r.session)) {
+            if (!"0".equals(str(p, "receptBillStatus")) || str(p, "payTime") == null || str(p, "payTime").compareTo(t) >= 0) continue;
+            JsonObject c = find("contract", "id", str(p, "contractId"));
+            JsonObject o = c == null ? new JsonObject() : c.deepCopy();
+            p.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            o.addProperty("overdueDays", ChronoUnit.DAYS.between(date(str(p, "payTime")), LocalDate.now()));
+            o.addProperty("overdueMoney", str(p, "money"));
+            out.add(o);
+        }
+        Map<String, String> q = new HashMap<>(r.query);
+        return out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList());
+    }
+
+    /** Records a payment and marks the schedule rows it pays (given ids, else the oldest unpaid rows of the contract). */
+    static Object saveFinanceBill(Req r) {
+        JsonObject b = r.body();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String k : List.of("paymentScheduleIds", "financialCovenantIds", "ids"))
+            if (b.has(k) && b.get(k).isJsonArray()) b.getAsJsonArray(k).forEach(e -> rows.add(need("contractPaymentSchedule", "id", str(e))));
+        if (rows.isEmpty() && str(b, "financialCovenantId") != null) rows.add(need("contractPaymentSchedule", "id", str(b, "financialCovenantId")));
+        if (rows.isEmpty() && str(b, "contractId") != null) {
+            double money = dbl(b, "money");
+            for (JsonObject p : where("contractPaymentSchedule", "contractId", str(b, "contractId")).stream().filter(is("receptBillStatus", "0"))
+                    .sorted(Comparator.comparing(p -> String.valueOf(str(p, "payTime")))).collect(Collectors.toList())) {
+                if (money < dbl(p, "money") || dbl(p, "money") <= 0) break;
+                money -= dbl(p, "money");
+                rows.add(p);
+            }
+        }
+        for (JsonObject p : rows) { p.addProperty("receptBillStatus", "1"); p.addProperty("schStatus", "1"); p.addProperty("receptBillCompleteStatus", "1"); }
+        b.addProperty("paidRows", rows.size());
+        return str(insert("receptBill", b, r.session), "id");
+    }
+
+    static Object shortRentalStep(Req r) {
+        JsonObject b = r.body();
+        String oid = str(b, "orderId") != null ? str(b, "orderId") : str(b, "shortRentalOrderId") != null ? str(b, "shortRentalOrderId") : str(b, "id");
+        JsonObject order = need("shortRentalOrder", "id", oid);
+        b.addProperty("orderId", oid);
+        insert(r.route.table, b, r.session);
+        Generic.set(order, r.opt("set"));
+        return null;
+    }
+
+    static Object pileCount(Req r) {
+        List<JsonObject> p = table("chargePile");
+        JsonObject o = new JsonObject();
+        for (String kind : List.of("pile", "box")) {
+            List<JsonObject> k = p.stream().filter(is("kind", kind)).collect(Collectors.toList());
+            o.addProperty(kind + "Count", k.size());
+            o.addProperty(kind + "OffLineCount", count(k, is("state", "offline")));
+            o.addProperty(kind + "ChargingCount", count(k, is("state", "charging")));
+            o.addProperty(kind + "FreeCount", count(k, is("state", "free")));
+            o.addProperty(kind + "FaultCount", count(k, is("state", "fault")));
+        }
+        o.addProperty("chargePower", p.stream().filter(is("state", "charging")).mapToDouble(x -> dbl(x, "power")).sum());
+        return o;
+    }
+
+    /** reportType 0: days of year-month; 1: months of year. The rows go in the envelope's "list". */
+    static Object chargeReport(Req r) {
+        JsonObject b = r.body();
+        boolean months = "1".equals(str(b, "reportType"));
+        String prefix = str(b, "year") == null ? "" : months ? str(b, "year") : str(b, "year") + "-" + String.format("%02d", Generic.parse(String.valueOf(str(b, "month")), 1));
+        Map<String, JsonObject> groups = new TreeMap<>();
+        for (JsonObject c : table("chargeRecord")) {
+            String d = str(c, "date");
+            if (!d.startsWith(prefix)) continue;
+            String key = months ? d.substring(0, 7) : d;
+            JsonObject g = groups.computeIfAbsent(key, k -> obj("_date", k, "charge_total_count", 0, "total_real_fee_amount", 0, "total_charge_epower", 0, "app_amount", 0,
+                    "small_app_amount", 0, "app_charge_count", 0, "smallapp_charge_count", 0, "total_service_fee", 0));
+            boolean app = "app".equals(str(c, "channel"));
+            add(g, "charge_total_count", 1);
+            add(g, "total_real_fee_amount", dbl(c, "amount"));
+            add(g, "total_charge_epower", dbl(c, "epower"));
+            add(g, "total_service_fee", dbl(c, "serviceFee"));
+            add(g, app ? "app_amount" : "small_app_amount", dbl(c, "amount"));
+            add(g, app ? "app_charge_count" : "smallapp_charge_count", 1);
+        }
+        r.list = new ArrayList<>(groups.values());
+        return null;
+    }
+
+    static void add(JsonObject o, String k, double v) { o.addProperty(k, dbl(o, k) + v); }
+
+    // ---------------------------------------------------------------- GPS
+
+    static JsonObject device(String manageId, String code) {
+        List<JsonObject> l = manageId != null ? where("vehDevice", "manageId", manageId) : where("vehDevice", "deviceCode", code);
+        if (l.isEmpty()) throw new Biz("no device bound to this vehicle");
+        return l.stream().filter(is("isPrimary", "1")).findFirst().orElse(l.get(0));
+    }
+
+    static JsonObject extra(JsonObject d) {
+        JsonObject e = new JsonObject();
+        for (String k : List.of("id", "remark", "deviceCode", "deviceType", "mileage", "simEndTime", "isWireless", "isPrimary", "licenseName", "cutOilLabel", "restoreOilLabel", "vehDeviceType", "boundFenceCount"))
+            if (d.has(k)) e.add(k, d.get(k));
+        if (!e.has("licenseName")) e.addProperty("licenseName", str(d, "vehNum"));
+        return e;
+    }
+
+    static JsonObject lastPosition(String code) {
+        return where("gpsPosition", "deviceCode", code).stream().max(Comparator.comparingLong(p -> (long) dbl(p, "time"))).orElse(null);
+    }
+
+    /** GpsDevice: latest stored position, online flag, lock/oil state and the Bluetooth block of the device. */
+    static JsonObject gpsData(JsonObject d) {
+        JsonObject p = lastPosition(str(d, "deviceCode"));
+        JsonObject gps = p == null ? new JsonObject() : obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "dir", num(p, "direction"),
+                "locType", 1, "locTime", (long) dbl(p, "time"), "locSysTime", (long) dbl(p, "sysTime"));
+        JsonObject bt = obj("btMac", str(d, "btMac"), "btAuthCode", str(d, "btAuthCode"), "btSecretKey", str(d, "btSecretKey"), "btName", str(d, "btName"), "btPwd", str(d, "btPwd"));
+        JsonObject o = obj("devId", str(d, "deviceCode"), "manageId", str(d, "manageId"), "online", num(d, "online"), "fixed", 1, "located", 1, "gps", gps, "bt", bt,
+                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis(), "sysTime", System.currentTimeMillis());
+        for (String k : List.of("btMac", "btAuthCode", "btSecretKey", "btName", "btPwd")) o.add(k, bt.get(k));
+        gps.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    static Object deviceStatus(JsonObject d, boolean withDeviceFields) {
+        JsonObject o = obj("status", 0, "message", "ok", "extra", extra(d), "data", gpsData(d));
+        if (withDeviceFields) extra(d).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    /** Track points between startTime and endTime (yyyyMMddHHmmss) → GpsResult{status 0, data [CarTrack]}. */
+    static Object gpsHistory(Req r) {
+        String code = r.vars.containsKey("deviceCode") ? r.vars.get("deviceCode") : str(device(r.vars.get("manageId"), null), "deviceCode");
+        long from = millis(r.p("startTime"), 0), to = millis(r.p("endTime"), Long.MAX_VALUE);
+        List<JsonObject> pts = where("gpsPosition", "deviceCode", code).stream().filter(p -> dbl(p, "time") >= from && dbl(p, "time") <= to)
+                .sorted(Comparator.comparingLong(p -> (long) dbl(p, "time")))
+                .map(p -> obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "direction", num(p, "direction"), "time", (long) dbl(p, "time"), "sysTime", (long) dbl(p, "sysTime")))
+                .collect(Collectors.toList());
+        return obj("status", 0, "message", "ok", "data", pts);
+    }
+
+    static long millis(String s, long d) {
+        String x = s == null ? "" : s.replaceAll("\\D", "");
+        if (x.length() < 14) return d;
+        return LocalDateTime.parse(x.substring(0, 14), DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Codes 0001 unlock, 0002 lock, 0005 find car, 0007 cut oil, 0009 restore oil; status 6 offline, 32 unsupported. */
+    static Object executeCmd(Req r) {
+        String cmd = r.p("cmd"), manageId = r.p("manageId");
+        if (cmd == null || manageId == null) return obj("status", 5, "message", "bad parameter", "data", null);
+        JsonObject d = device(manageId, null);
+        int status = !"1".equals(str(d, "online")) ? 6 : List.of("0001", "0002", "0005", "0007", "0009").contains(cmd) ? 0 : 32;
+        if (status == 0) switch (cmd) {
+            case "0001" -> d.addProperty("doorLocked", 0);
+            case "0002" -> d.addProperty("doorLocked", 1);
+            case "0007" -> d.addProperty("oilCut", 1);
+            case "0009" -> d.addProperty("oilCut", 0);
+            default -> { }
+        }
+        insert("gpsCommand", obj("manageId", manageId, "deviceCode", str(d, "deviceCode"), "cmd", cmd, "status", status), r.session);
+        return obj("status", status, "message", status == 0 ? "executed" : status == 6 ? "device offline" : "command not supported", "data", null);
+    }
+
+    // ---------------------------------------------------------------- CRM
+
+    static Object companyActStats(Req r) {
+        List<JsonObject> a = scoped("companyAct", r.session);
+        String week = LocalDate.now().minusDays(7).toString(), twoWeeks = LocalDate.now().minusDays(14).toString(), threeWeeks = LocalDate.now().minusDays(21).toString();
+        Predicate<JsonObject> since = o -> String.valueOf(str(o, "updateTime") != null ? str(o, "updateTime") : str(o, "createTime")).compareTo(week) >= 0;
+        Predicate<JsonObject> before2 = o -> String.valueOf(str(o, "createTime")).compareTo(twoWeeks) < 0, before3 = o -> String.valueOf(str(o, "createTime")).compareTo(threeWeeks) < 0;
+        return obj("onHighSea", count(a, is("highSea", "true")), "actInWeek", count(a, since), "recentLost", count(a, since.negate()),
+                "lostIn2Weeks", count(a, since.negate().and(before2.negate())), "lostIn3Weeks", count(a, before2.and(before3.negate())),
+                "returneesInWeek", count(a, since.and(before3)), "loyal", count(a, since.and(is("highSea", "true").negate())));
+    }
+
+    static Object takeAway(Req r) {
+        for (String id : ids(r, "ids", "id", "companyActId")) {
+            JsonObject a = need("companyAct", "id", id);
+            if (!"true".equals(str(a, "highSea"))) throw new Biz("this customer is not in the public pool");
+            a.addProperty("highSea", false);
+            a.addProperty("trackUserId", r.session.userId);
+            a.addProperty("trackName", r.session.userName);
+        }
+        return null;
+    }
+
+    /** Customers grouped by province (or by city within the given provinceCode). */
+    static Object distribution(Req r) {
+        String prov = r.p("provinceCode");
+        Map<String, JsonObject> g = new LinkedHashMap<>();
+        for (JsonObject t : scoped("track", r.session)) {
+            if (prov != null && !prov.equals(str(t, "provinceCode"))) continue;
+            String key = prov == null ? str(t, "provinceCode") : str(t, "cityCode");
+            JsonObject a = g.computeIfAbsent(String.valueOf(key), k -> obj("provinceCode", str(t, "provinceCode"), "provinceName", str(t, "provinceName"),
+                    "cityCode", prov == null ? null : str(t, "cityCode"), "cityName", prov == null ? null : str(t, "cityName"), "companyCount", 0));
+            add(a, "companyCount", 1);
+        }
+        g.values().forEach(a -> a.addProperty("companyCount", num(a, "companyCount")));
+        return new ArrayList<>(g.values());
+    }
+
+    static Object trackUserStats(Req r) {
+        Map<String, JsonObject> g = new LinkedHashMap<>();
+        for (JsonObject t : Generic.filter("track", r.query, r.session, null)) {
+            JsonObject s = g.computeIfAbsent(String.valueOf(str(t, "trackUserId")), k -> obj("trackUserId", k, "trackName", str(t, "trackName"), "companyCount", 0,
+                    "companyCountVehGtTen", 0, "vehtotal", 0, "contractDeleteCount", 0, "driverDeleteCount", 0, "carDeleteCount", 0, "deviceDeleteCount", 0));
+            s.addProperty("companyCount", num(s, "companyCount") + 1);
+            s.addProperty("vehtotal", num(s, "vehtotal") + num(t, "vehtotal"));
+            if (num(t, "vehtotal") > 10) s.addProperty("companyCountVehGtTen", num(s, "companyCountVehGtTen") + 1);
+        }
+        return Generic.page(r, new ArrayList<>(g.values()));
+    }
+
+    // ---------------------------------------------------------------- home and reports
+
+    static Object homeData(Req r) {
+        Session s = r.session;
+        List<JsonObject> drivers = scoped("driver", s), maint = scoped("operMaintenance", s), acc = scoped("accident", s), co = scoped("checkout", s), alarms = scoped("gpsAlarm", s);
+        JsonObject o = obj("kanbanDto", kanbanOf(s), "vehManageStatisticsDto", vehStats(r), "deviceStats", deviceStats(r),
+                "driDriverStatDto", obj("total", drivers.size(), "inContract", count(drivers, is("inContract", "true")), "noContract", count(drivers, is("inContract", "true").negate()),
+                        "noLicense", count(drivers, is("inLicense", "true").negate()), "regApp", count(drivers, is("regApp", "true")), "notRegApp", count(drivers, is("regApp", "true").negate()),
+                        "inOperation", count(drivers, is("onDuty", "true"))),
+                "opermaintenanceStatisticsDto", obj("total", maint.size(), "unconfirmed", count(maint, is("reviewState", "0")), "confirmed", count(maint, is("reviewState", "1")),
+                        "processing", count(maint, is("processState", "1", "2")), "finished", count(maint, is("processState", "3")), "unfinished", count(maint, is("processState", "3").negate()),
+                        "maintainTotal", count(maint, is("maintenanceType", "1")), "epairTotal", count(maint, is("maintenanceType", "1").negate())),
+                "accidentStatisticsDto", obj("dealing", count(acc, is("dealStatus", "1")), "finished", count(acc, is("dealStatus", "2")), "unfinished", count(acc, is("dealStatus", "2").negate())),
+                "insuranceExpirationDto", obj("insuranceCount", scoped("insuranceExpiration", s).size()),
+                "driverLicenseExpirationDto", obj("driverLicenseExpireCount", scoped("driverLicense", s).stream().filter(d -> String.valueOf(str(d, "licenseEnd")).compareTo(today()) < 0).count()),
+                "yearlyCheckRemindDto", obj("yearCheckExpireCount", scoped("yearlyCheckRemind", s).size()),
+                "breakRuleDto", obj("totalCount", scoped("breakRule", s).size(), "breakSummaryCount", scoped("breakRule", s).size()),
+                "contractExpirationDto", obj("totalCount", count(scoped("contract", s), c -> String.valueOf(str(c, "endTime")).compareTo(LocalDate.now().plusDays(30).toString()) < 0)),
+                "contractCheckoutStatisticsDto", obj("total", co.size(), "onState", count(co, is("state", "finished").negate()), "offState", count(co, is("state", "finished")),
+                        "offCheckState", count(co, is("checkState", "1")), "offAccidentState", count(co, is("accidentState", "1")), "offBreakRuleState", count(co, is("breakRuleState", "1")),
+                        "offAuditState", count(co, is("auditState", "1")), "offLastAuditState", count(co, is("lastAuditState", "1"))),
+                "deviceAlarmStats", obj("total", alarms.size(), "powerOffCount", count(alarms, is("type", "powerOff")), "lowVoltageCount", count(alarms, is("type", "lowVoltage")),
+                        "disCount", count(alarms, is("type", "fenceOut")), "alarmWithinNDays", alarms.size()),
+                "unpaidCount", overdueRows(bare(s)).size(), "offlineCount", count(scoped("vehDevice", s), is("online", "1").negate()),
+                "driverRiskCount", scoped("driverRisk", s).size(), "gpsFenceAlarmNumber", scoped("gpsFenceAlarm", s).size());
+        return o;
+    }
+
+    static Req bare(Session s) { Req x = new Req(); x.session = s; return x; }
+
+    static Object workbench(Req r) {
+        Session s = r.session;
+        List<JsonObject> w = scoped("workOrder", s);
+        JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "3")),
+                "doneCount", count(w, is("status", "3")), "unfinishedCount", count(w, is("status", "3").negate()));
+        JsonObject o = obj("carDeliveryCount", count(scoped("contractVehDelivery", s), is("status", "0")), "checkCarCount", count(scoped("contractCheckCar", s), is("status", "0")),
+                "gpsReservationCount", count(scoped("gpsReservation", s), is("state", "1", "2")), "opermaintanceReviewingCount", count(scoped("operMaintenance", s), is("reviewState", "0")),
+                "workOrderStatsDto", ws);
+        ws.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    static Object platformHome(Req r) {
+        Session s = r.session;
+        JsonObject ent = obj("companyTotal", table("companies").size(), "vehTotal", table("vehManage").size(), "deviceTotal", table("vehDevice").size(),
+                "driverTotal", table("driver").size(), "contractTotal", table("contract").size(), "statisticsDate", today());
+        return obj("companyActivityStatsDto", companyActStats(r), "statisticEnterpriseReportDto", ent, "statisticPlatformReportDailyDto", ent,
+                "statisticPlatformReportMonthlyOtoDto", table("platformMonthlyReport").isEmpty() ? null : table("platformMonthlyReport").get(0),
+                "statisticPlatformReportYesterdayOtoDto", table("platformMonthlyReport").isEmpty() ? null : table("platformMonthlyReport").get(0),
+                "trackCompanyStatisticDto", obj("total", scoped("track", s).size()));
+    }
+
+    // ---------------------------------------------------------------- OA approvals
+
+    static JsonObject instance(Req r) {
+        String id = r.p("processInstanceId", "procInstId", "id", "businessKey");
+        JsonObject o = find("oaProcessManage", "processInstanceId", id);
+        if (o == null) throw new Biz("approval not found: " + id);
+        return o;
+    }
+
+    static Object oaAdd(Req r) {
+        JsonObject b = r.body();
+        String def = str(b, "processDefinitionId") != null ? str(b, "processDefinitionId") : str(b, "oaProcessId");
+        JsonObject p = find("process", "processDefinitionId", def);
+        if (p == null) p = find("process", "id", def);
+        if (p == null) throw new Biz("unknown approval process: " + def);
+        JsonArray nodes = p.getAsJsonArray("nodes");
+        String id = newId();
+        b.addProperty("id", id);
+        b.addProperty("processInstanceId", id);
+        b.addProperty("processDefinitionId", str(p, "processDefinitionId"));
+        b.addProperty("oaProcessId", str(p, "id"));
+        b.addProperty("processDefineName", str(p, "name"));
+        b.addProperty("starterId", r.session.userId);
+        b.addProperty("starter", r.session.userName);
+        b.addProperty("userId", r.session.userId);
+        b.addProperty("userName", r.session.userName);
+        b.addProperty("startTime", now());
+        b.addProperty("step", 0);
+        b.add("nodes", nodes);
+        b.add("history", new JsonArray());
+        if (!b.has("copyUserIds")) b.add("copyUserIds", new JsonArray());
+        b.add("readUserIds", new JsonArray());
+        toNode(b, 0);
+        insert("oaProcessManage", b, r.session);
+        return id;
+    }
+
+    static void toNode(JsonObject o, int step) {
+        JsonArray nodes = o.getAsJsonArray("nodes");
+        o.addProperty("step", step);
+        if (step >= nodes.size()) {
+            o.addProperty("processInstanceApprovalState", "approved");
+            o.addProperty("endTime", now());
+            o.add("assignee", JsonNull.INSTANCE);
+            o.add("taskName", JsonNull.INSTANCE);
+            return;
+        }
+        JsonObject n = nodes.get(step).getAsJsonObject();
+        o.addProperty("processInstanceApprovalState", "approvaling");
+        o.addProperty("assignee", str(n, "userId"));
+        o.addProperty("taskName", str(n, "name"));
+        o.addProperty("taskId", str(o, "processInstanceId") + "-" + step);
+    }
+
+    static List<JsonObject> oaRows(Req r, String mine) {
+        String me = r.session.userId;
+        Predicate<JsonObject> p = switch (mine) {
+            case "candidate" -> o -> "approvaling".equals(str(o, "processInstanceApprovalState")) && me.equals(str(o, "assignee"));
+            case "history" -> o -> o.getAsJsonArray("history") != null && o.getAsJsonArray("history").asList().stream().anyMatch(h -> me.equals(str(h.getAsJsonObject(), "userId")));
+            case "submit" -> o -> me.equals(str(o, "starterId"));
+            default -> o -> has(o, "copyUserIds", me);
+        };
+        Map<String, String> q = new HashMap<>(r.query);
+        return Generic.filter("oaProcessManage", q, r.session, null).stream().filter(p).map(o -> {
+            JsonObject x = o.deepCopy();
+            x.addProperty("readState", has(o, "readUserIds", me));
+            return x;
+        }).collect(Collectors.toList());
+    }
+
+    static void log(JsonObject o, Session s, String action, String comment) {
+        push(o, "history", obj("userId", s.userId, "userName", s.userName, "taskName", str(o, "taskName"), "action", action, "comment", comment, "endTime", now()));
+    }
+
+    static JsonObject myTask(Req r) {
+        JsonObject o = instance(r);
+        if (!"approvaling".equals(str(o, "processInstanceApprovalState"))) throw new Biz("this approval is no longer running");
+        if (!r.session.userId.equals(str(o, "assignee"))) throw new Biz("this task is not assigned to you");
+        return o;
+    }
+
+    /** Approve (next node or finished) or reject, with comment and attachments. */
+    static Object oaComplete(Req r) {
+        JsonObject o = myTask(r), b = r.body();
+        String pass = r.p("approved", "pass", "agree", "result", "approvalResult");
+        boolean ok = pass == null || pass.matches("(?i)true|1|agree|pass|approved");
+        log(o, r.session, ok ? "approve" : "reject", r.p("comment", "opinion", "remark"));
+        if (b.has("attachments")) o.add("attachments", b.get("attachments"));
+        if (ok) toNode(o, num(o, "step") + 1);
+        else { o.addProperty("processInstanceApprovalState", "rejected"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
+        return null;
+    }
+
+    static Object oaBack(Req r) {
+        JsonObject o = myTask(r);
+        if (num(o, "step") == 0) throw new Biz("already at the first step");
+        log(o, r.session, "back", r.p("comment", "opinion", "remark"));
+        toNode(o, num(o, "step") - 1);
+        return null;
+    }
+
+    static Object oaRevoke(Req r) {
+        JsonObject o = instance(r);
+        if (!r.session.userId.equals(str(o, "starterId"))) throw new Biz("only the submitter can revoke");
+        if (!"approvaling".equals(str(o, "processInstanceApprovalState"))) throw new Biz("this approval is no longer running");
+        log(o, r.session, "revoke", null);
+        o.addProperty("processInstanceApprovalState", "revoked");
+        o.addProperty("endTime", now());
+        o.add("assignee", JsonNull.INSTANCE);
+        return null;
+    }
+
+    static Object oaRead(Req r) {
+        List<String> ids = ids(r, "processInstanceIds", "ids", "processInstanceId", "id");
+        if (ids.isEmpty()) ids = oaRows(r, "copy").stream().map(o -> str(o, "processInstanceId")).collect(Collectors.toList());
+        for (String id : ids) {
+            JsonObject o = need("oaProcessManage", "processInstanceId", id);
+            if (!has(o, "readUserIds", r.session.userId)) push(o, "readUserIds", new JsonPrimitive(r.session.userId));
+        }
+        return null;
+    }
+
+    static Object oaDetail(Req r) {
+        JsonObject o = instance(r);
+        JsonArray defs = new JsonArray();
+        JsonArray nodes = o.getAsJsonArray("nodes");
+        for (int i = 0; i < nodes.size(); i++) {
+            JsonObject n = nodes.get(i).getAsJsonObject().deepCopy();
+            n.addProperty("state", i < num(o, "step") ? "done" : i == num(o, "step") ? "doing" : "todo");
+            defs.add(n);
+        }
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonElement u : o.getAsJsonArray("copyUserIds")) {
+            JsonObject user = find("users", "userId", str(u));
+            copies.add(obj("userId", str(u), "userName", user == null ? null : str(user, "name"), "readState", has(o, "readUserIds", str(u))));
+        }
+        boolean running = "approvaling".equals(str(o, "processInstanceApprovalState"));
+        return obj("userId", str(o, "starterId"), "userName", str(o, "starter"), "createTime", str(o, "createTime"),
+                "processInstanceApprovalState", str(o, "processInstanceApprovalState"), "definitionList", defs, "formInfoDtoList", o.get("formInfoDtoList"),
+                "historyProcessDtoList", o.get("history"), "copyList", copies,
+                "doingTask", running ? obj("taskId", str(o, "taskId"), "taskName", str(o, "taskName"), "userId", str(o, "assignee")) : null,
+                "contractSysDto", str(o, "contractId") == null ? null : find("contract", "id", str(o, "contractId")));
+    }
+}
