@@ -241,8 +241,8 @@ public class CMCarListActivity extends SwipeBackBaseMvpActivity {
      * views must already be bound when this runs.
      */
     public final void showGuide() {
-        Builder builder = NewbieGuide.b(this).f("car_page")
-                .c(getWindow().getDecorView()).g(new OnGuideChangedListener() {
+        Builder builder = NewbieGuide.with(this).setLabel("car_page")
+                .anchor(getWindow().getDecorView()).setOnGuideChangedListener(new OnGuideChangedListener() {
                             @Override
                             public void onShowed(Controller controller) {
 
@@ -252,31 +252,31 @@ public class CMCarListActivity extends SwipeBackBaseMvpActivity {
                             public void onRemoved(Controller controller) {
                             }
                         }
-                ).h(new OnPageChangedListener() {
+                ).setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int page) {
 
                     }
-                }).b(false);
+                }).alwaysShow(false);
 
-        builder.a(GuidePage.D().
-                j(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
-                .I(R.layout.view_guide_car_1, R.id.tvNext)
-                .G(false).J(new OnLayoutInflatedListener() {
+        builder.addGuidePage(GuidePage.newInstance().
+                addHighLight(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                .setLayoutRes(R.layout.view_guide_car_1, R.id.tvNext)
+                .setEverywhereCancelable(false).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, Controller controller) {
                     }
                 }));
-        builder.a(GuidePage.D().
-                j(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
-                .I(R.layout.view_guide_car_2, R.id.tvNext)
-                .G(false).J(new OnLayoutInflatedListener() {
+        builder.addGuidePage(GuidePage.newInstance().
+                addHighLight(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                .setLayoutRes(R.layout.view_guide_car_2, R.id.tvNext)
+                .setEverywhereCancelable(false).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, Controller controller) {
 
                     }
                 }));
-        builder.j();
+        builder.show();
     }
 
     /**

@@ -979,10 +979,10 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
      */
     public final void showGuide() {
         // 新手引导：依次高亮拍照、添加和切换地图按钮
-        NewbieGuide.b(this)
-                .f("car_page")
-                .c(getWindow().getDecorView())
-                .g(new OnGuideChangedListener() {//设置引导层监听
+        NewbieGuide.with(this)
+                .setLabel("car_page")
+                .anchor(getWindow().getDecorView())
+                .setOnGuideChangedListener(new OnGuideChangedListener() {//设置引导层监听
                     @Override
                     public void onShowed(Controller controller) {
                     }
@@ -991,50 +991,50 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
                     public void onRemoved(Controller controller) {
                     }
                 })
-                .h(new OnPageChangedListener() {
+                .setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int page) {
                     }
                 })
-                .b(false)
-                .a(GuidePage.D()
-                        .j(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
-                        .I(R.layout.view_guide_car_1, R.id.tvNext)
-                        .G(false)
-                        .J(new OnLayoutInflatedListener() {
+                .alwaysShow(false)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                        .setLayoutRes(R.layout.view_guide_car_1, R.id.tvNext)
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                             }
                         })
 
                 )
-                .a(GuidePage.D()
-                        .j(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
-                        .I(R.layout.view_guide_car_2, R.id.tvNext)
-                        .G(false)
-                        .J(new OnLayoutInflatedListener() {
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                        .setLayoutRes(R.layout.view_guide_car_2, R.id.tvNext)
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                             }
                         })
 
                 )
-                .a(GuidePage.D()
-                        .j(mapSwitchView, HighLight.Shape.ROUND_RECTANGLE, 10, 0, new RelativeGuide(R.layout.view_relative_guide_car_3, Gravity.BOTTOM, 50) {
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(mapSwitchView, HighLight.Shape.ROUND_RECTANGLE, 10, 0, new RelativeGuide(R.layout.view_relative_guide_car_3, Gravity.BOTTOM, 50) {
                             @Override
                             public void offsetMargin(RelativeGuide.MarginInfo marginInfo, @NonNull ViewGroup parent, @NonNull View viewRelativeGuide) {
                             }
                         })
-                        .I(R.layout.view_guide_car_3, R.id.tvNext)
-                        .G(false)
-                        .J(new OnLayoutInflatedListener() {
+                        .setLayoutRes(R.layout.view_guide_car_3, R.id.tvNext)
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                             }
                         })
 
                 )
-                .j();
+                .show();
     }
 
     @Override

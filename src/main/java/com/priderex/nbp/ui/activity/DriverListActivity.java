@@ -291,7 +291,7 @@ public class DriverListActivity extends SwipeBackBaseMvpActivity {
                 })
                 .alwaysShow(false)
                 .addGuidePage(GuidePage.newInstance()
-                        .j(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                        .addHighLight(mViewCamera, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
                         .setLayoutRes(R.layout.view_guide_driver_1, R.id.tvNext)
                         .setEverywhereCancelable(false)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
@@ -300,7 +300,7 @@ public class DriverListActivity extends SwipeBackBaseMvpActivity {
                             }
                         }))
                 .addGuidePage(GuidePage.newInstance()
-                        .j(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
+                        .addHighLight(mViewAdd, HighLight.Shape.ROUND_RECTANGLE, 10, 0, null)
                         .setLayoutRes(R.layout.view_guide_driver_2, R.id.tvNext)
                         .setEverywhereCancelable(false)
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
@@ -308,7 +308,7 @@ public class DriverListActivity extends SwipeBackBaseMvpActivity {
                             public void onLayoutInflated(View view, Controller controller) {
                             }
                         }))
-                .j();
+                .show();
     }
 
 }

@@ -279,10 +279,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * next step: car total, then the second grid tile, then the message badge.
      */
     public final void initNewbieGuide() {
-        NewbieGuide.d(this)
-                .f("home_page_1")
-                .c(getActivity().getWindow().getDecorView())
-                .g(new OnGuideChangedListener() {
+        NewbieGuide.with(this)
+                .setLabel("home_page_1")
+                .anchor(getActivity().getWindow().getDecorView())
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
 
@@ -293,27 +293,27 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
                     }
                 })
-                .h(new OnPageChangedListener() {
+                .setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int page) {
 
                     }
                 })
-                .b(false)
-                .a(GuidePage.D()
-                        .j(mLlCarTotal, HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
-                        .I(R.layout.view_guide_home_1)
-                        .G(false)
-                        .J(new OnLayoutInflatedListener() {
+                .alwaysShow(false)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(mLlCarTotal, HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
+                        .setLayoutRes(R.layout.view_guide_home_1)
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                                 view.findViewById(R.id.tvNext).setOnClickListener(v -> {
                                     showRecyclerGuide();
-                                    controller.l();
+                                    controller.remove();
                                 });
 
                             }
-                        })).j();
+                        })).show();
     }
 
     /**
@@ -322,24 +322,24 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     public final void showRecyclerGuide() {
         mRecyclerView.post(() -> {
-            NewbieGuide.d(this)
-                    .f("home_page_recyclerView")
-                    .c(getActivity().getWindow().getDecorView())
-                    .b(false)
-                    .a(GuidePage.D()
-                            .j(mRecyclerView.getChildAt(1), HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
-                            .I(R.layout.view_guide_home_2)
-                            .G(false)
-                            .J(new OnLayoutInflatedListener() {
+            NewbieGuide.with(this)
+                    .setLabel("home_page_recyclerView")
+                    .anchor(getActivity().getWindow().getDecorView())
+                    .alwaysShow(false)
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(mRecyclerView.getChildAt(1), HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
+                            .setLayoutRes(R.layout.view_guide_home_2)
+                            .setEverywhereCancelable(false)
+                            .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                                 @Override
                                 public void onLayoutInflated(View view, Controller controller) {
                                     view.findViewById(R.id.tvNext).setOnClickListener(v -> {
                                         showBadgeGuide();
-                                        controller.l();
+                                        controller.remove();
                                     });
 
                                 }
-                            })).j();
+                            })).show();
         });
     }
 
@@ -350,10 +350,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public final void showBadgeGuide() {
         if (badgeActionProvider == null) return;
         View view = badgeActionProvider.getActionView();
-        NewbieGuide.d(this)
-                .f("home_page_2")
-                .c(getActivity().getWindow().getDecorView())
-                .g(new OnGuideChangedListener() {
+        NewbieGuide.with(this)
+                .setLabel("home_page_2")
+                .anchor(getActivity().getWindow().getDecorView())
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
 
@@ -364,26 +364,26 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
                     }
                 })
-                .h(new OnPageChangedListener() {
+                .setOnPageChangedListener(new OnPageChangedListener() {
                     @Override
                     public void onPageChanged(int page) {
 
                     }
                 })
-                .b(false)
-                .a(GuidePage.D()
-                        .j(view, HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
-                        .I(R.layout.view_guide_home_3)
-                        .G(false)
-                        .J(new OnLayoutInflatedListener() {
+                .alwaysShow(false)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(view, HighLight.Shape.ROUND_RECTANGLE, 10, 10, null)
+                        .setLayoutRes(R.layout.view_guide_home_3)
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
                                 view.findViewById(R.id.tvNext).setOnClickListener(v -> {
-                                    controller.l();
+                                    controller.remove();
                                 });
 
                             }
-                        })).j();
+                        })).show();
     }
 
     @Override

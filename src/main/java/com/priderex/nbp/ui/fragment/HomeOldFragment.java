@@ -247,7 +247,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                 })
 
 
-                .b(false);
+                .alwaysShow(false);
         GuidePage guidePage = GuidePage.newInstance()
                 .addHighLight(mLlCar, HighLight.Shape.ROUND_RECTANGLE, 10, -15, new RelativeGuide(R.layout.view_relative_guide_home_1, Gravity.BOTTOM, 50) {
                     @Override
@@ -256,7 +256,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                     }
                 })
                 .setLayoutRes(R.layout.view_guide_home_1, R.id.tvNext)
-                .G(false)
+                .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, com.app.hubert.guide.core.Controller controller) {
@@ -272,7 +272,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                     }
                 })
                 .setLayoutRes(R.layout.view_guide_home_1, R.id.tvNext)
-                .G(false)
+                .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, com.app.hubert.guide.core.Controller controller) {
@@ -289,7 +289,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                     }
                 })
                 .setLayoutRes(R.layout.view_guide_home_1)
-                .G(false)
+                .setEverywhereCancelable(false)
                 .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, com.app.hubert.guide.core.Controller controller) {
@@ -299,7 +299,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                                 // Starts the separate grid guide, then hands back to the
                                 // controller.
                                 showRecyclerGuide();
-                                controller.l();
+                                controller.remove();
                             }
                         });
 
@@ -310,7 +310,7 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
         builder.addGuidePage(guidePage2);
         builder.addGuidePage(guidePage3);
 
-        builder.j(); // 显示引导页
+        builder.show(); // 显示引导页
     }
 
     /**
@@ -538,18 +538,18 @@ public class HomeOldFragment extends BaseFragment<HomePresenter> implements Home
                 NewbieGuide.with(HomeOldFragment.this)
                         .setLabel("home_page_recyclerView")
                         .anchor(getActivity().getWindow().getDecorView())
-                        .b(false)
+                        .alwaysShow(false)
                         .addGuidePage(GuidePage.newInstance()
                                 .addHighLight(mRecyclerView.getChildAt(1), HighLight.Shape.CIRCLE, -25, null)
                                 .setLayoutRes(R.layout.view_guide_home_4, R.id.tvNext)
-                                .G(false)
+                                .setEverywhereCancelable(false)
                                 .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                                     @Override
                                     public void onLayoutInflated(View view, Controller controller) {
 
                                     }
                                 }))
-                        .j();
+                        .show();
             }
         });
 
