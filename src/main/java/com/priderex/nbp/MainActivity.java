@@ -147,7 +147,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.M(MainActivity.this, null);
+        StatusBarUtil.setTranslucentForImageView(MainActivity.this, null);
     }
 
 

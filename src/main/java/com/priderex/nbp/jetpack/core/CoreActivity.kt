@@ -37,8 +37,8 @@ abstract class CoreActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, android.R.color.white), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, android.R.color.white), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     /**

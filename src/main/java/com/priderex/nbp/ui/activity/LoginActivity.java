@@ -149,7 +149,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.j(this, Color.parseColor("#077F7B"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#077F7B"), 0);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class PHChargeReportActivity extends SwipeBackBaseMvpActivity<PHPlatformH
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
 
     }
 

@@ -124,7 +124,7 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     /**

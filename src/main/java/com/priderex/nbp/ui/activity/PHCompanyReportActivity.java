@@ -237,7 +237,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 
 	@Override
 	protected void initTitleBar() {
-		StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+		StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
 	}
 
 	@Override

@@ -426,7 +426,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override

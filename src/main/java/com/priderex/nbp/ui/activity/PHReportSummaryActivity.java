@@ -346,7 +346,7 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
     @Override
     public void initTitleBar() {
         int colorPrimary = ContextCompat.getColor(this, R.color.colorPrimary);
-        StatusBarUtil.p(this,  colorPrimary,  0);
+        StatusBarUtil.setColorForSwipeBack(this,  colorPrimary,  0);
     }
 
     @Override

@@ -433,7 +433,7 @@ public class PHSaleTrackActivity extends SwipeBackBaseMvpActivity<PHPlatformHome
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override

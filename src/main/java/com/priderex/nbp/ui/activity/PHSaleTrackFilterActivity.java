@@ -92,7 +92,7 @@ public class PHSaleTrackFilterActivity extends SwipeBackBaseMvpActivity {
     @Override
     public void initTitleBar() {
         int color = ContextCompat.getColor(this,R.color.colorPrimary);
-        StatusBarUtil.p(this,color,0);
+        StatusBarUtil.setColorForSwipeBack(this,color,0);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
     @Override
     public void initTitleBar() {
         int color = ContextCompat.getColor(this, android.R.color.black);
-        StatusBarUtil.j(this, color, 0);
+        StatusBarUtil.setColor(this, color, 0);
         BarUtils.R(this, false);
     }
 

@@ -66,7 +66,7 @@ public class RegisterActivity extends SwipeBackBaseMvpActivity<RegisterPresenter
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.j(this, Color.parseColor("#077F7B"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#077F7B"), 0);
     }
 
     @Override

@@ -290,7 +290,7 @@ public class WXCAccidentFragment extends BaseFragment<WXCAccidentPresenter> impl
     }
 
     public void initToolbar() {
-        StatusBarUtil.u(getActivity());
+        StatusBarUtil.setLightMode(getActivity());
         mToolbar.inflateMenu(R.menu.menu_wxc_maintenance);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override

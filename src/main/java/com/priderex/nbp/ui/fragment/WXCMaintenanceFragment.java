@@ -216,7 +216,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
     public void setupToolbar() {
         // Casts the host activity, so this fragment only works inside MainActivity.
         setupDrawerToggle(mToolbar, ((MainActivity) getActivity()).getDrawer());
-        StatusBarUtil.u(getActivity());
+        StatusBarUtil.setLightMode(getActivity());
         mToolbar.inflateMenu(R.menu.menu_wxc_maintenance);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
@@ -238,7 +238,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
      * state.
      */
     public final void setupDrawerToggle(Toolbar toolbar, DrawerLayout drawerlayout) {
-        StatusBarUtil.u(getActivity());
+        StatusBarUtil.setLightMode(getActivity());
         //初始化ToolBar和DrawLayout
         Drawable navigationIcon = ContextCompat.getDrawable(getActivity(), R.drawable.ic_iconindex_user_wxc);
         ToolbarDrawerToggle toggle = new ToolbarDrawerToggle(getActivity(), toolbar, drawerlayout, navigationIcon);

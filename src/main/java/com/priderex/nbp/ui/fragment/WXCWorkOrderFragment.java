@@ -86,7 +86,7 @@ public class WXCWorkOrderFragment extends BaseFragment<WXCWorkOrderPresenter> im
     }
 
     public final void setupDrawerToggle(Toolbar toolbar, DrawerLayout drawerlayout) {
-        StatusBarUtil.u(getActivity());
+        StatusBarUtil.setLightMode(getActivity());
         //初始化ToolBar和DrawLayout
         Drawable navigationIcon = ContextCompat.getDrawable(getActivity(), R.drawable.ic_iconindex_user_wxc);
         ToolbarDrawerToggle toggle = new ToolbarDrawerToggle(getActivity(), toolbar, drawerlayout, navigationIcon);
