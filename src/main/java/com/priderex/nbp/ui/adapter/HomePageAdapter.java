@@ -57,7 +57,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Holder
         }
         // Runs on every bind with this entry's dataTag, because holders are recycled across
         // positions.
-        holder.badge.q(data.dataTag);
+        holder.badge.setBadgeNumber(data.dataTag);
         holder.iconLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,16 +93,16 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.Holder
             iconLabel = itemView.findViewById(R.id.roundIconLabelView);
             // The badge is created and configured once here, when the holder is made, not on each
             // bind.
-            badge = new QBadgeView(context).c(iconLabel);
-            badge.o(Gravity.END | Gravity.TOP);
-            badge.v(14f,true);
+            badge = new QBadgeView(context).bindTarget(iconLabel);
+            badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+            badge.setBadgeTextSize(14f,true);
             int red2 = ContextCompat.getColor(context, R.color.color_text_red2);
-            badge.l(red2);
-            badge.u(6f,true);
+            badge.setBadgeTextColor(red2);
+            badge.setGravityOffset(6f,true);
             int gray = ContextCompat.getColor(context, R.color.bg_grey);
-            badge.g(gray);
-            badge.t(true);
-            badge.s(false);
+            badge.setBadgeBackgroundColor(gray);
+            badge.setShowShadow(true);
+            badge.setExactMode(false);
         }
     }
 

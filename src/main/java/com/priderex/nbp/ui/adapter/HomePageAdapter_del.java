@@ -35,10 +35,10 @@ public class HomePageAdapter_del extends BaseQuickAdapter<ComBottomData, BaseVie
         RoundIconLabelView iconLabel = viewHolder.getView(R.id.roundIconLabelView);
         iconLabel.setTextLabel(bottomData.dataName);
         iconLabel.setIcon(bottomData.drawableId);
-        Badge badge = new QBadgeView(mContext).c(iconLabel);
-        badge.o(Gravity.END | Gravity.TOP);
-        badge.v(14f,true);
-        badge.u(6f,true);
-        badge.q(bottomData.dataTag);
+        Badge badge = new QBadgeView(mContext).bindTarget(iconLabel);
+        badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badge.setBadgeTextSize(14f,true);
+        badge.setGravityOffset(6f,true);
+        badge.setBadgeNumber(bottomData.dataTag);
     }
 }

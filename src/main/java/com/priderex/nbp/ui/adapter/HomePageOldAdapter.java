@@ -57,7 +57,7 @@ public class HomePageOldAdapter extends RecyclerView.Adapter<HomePageOldAdapter.
             holder.iconLabel.setImageBg(R.drawable.circular_gray_green_selector);
         }
         // Runs on every bind with this entry's dataTag, because holders move between positions.
-        holder.badge.q(data.dataTag);
+        holder.badge.setBadgeNumber(data.dataTag);
         holder.iconLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,12 +91,12 @@ public class HomePageOldAdapter extends RecyclerView.Adapter<HomePageOldAdapter.
             super(itemView);
             iconLabel = itemView.findViewById(R.id.roundIconLabelView);
             // The badge is built once per holder here, not on each bind.
-            badge = new QBadgeView(context).c(iconLabel);
-            badge.o(Gravity.END | Gravity.TOP);
-            badge.v(14f,true);
-            badge.u(6f,true);
+            badge = new QBadgeView(context).bindTarget(iconLabel);
+            badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+            badge.setBadgeTextSize(14f,true);
+            badge.setGravityOffset(6f,true);
             int color = ContextCompat.getColor(context,R.color.green_dark);
-            badge.g(color);
+            badge.setBadgeBackgroundColor(color);
         }
     }
 
