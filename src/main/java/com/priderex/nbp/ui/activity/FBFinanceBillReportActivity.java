@@ -97,13 +97,13 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
 
         lockTableView = new LockTableView(this, mFlContainer, tableData);
         LogUtils.logTagged("表格加载开始", "当前线程：" + Thread.currentThread());
-        lockTableView.B(true).C(true).D(100).F(100).G(40).E(40).R(14).y(10).A(R.color.bg_grey).O(R.color.black).M(R.color.black).H("")
-                .P(new LockTableView.OnTableViewListener() {
+        lockTableView.setLockFristColumn(true).setLockFristRow(true).setMaxColumnWidth(100).setMinColumnWidth(100).setMinRowHeight(40).setMaxRowHeight(40).setTextViewSize(14).setCellPadding(10).setFristRowBackGroudColor(R.color.bg_grey).setTableHeadTextColor(R.color.black).setTableContentTextColor(R.color.black).setNullableString("")
+                .setTableViewListener(new LockTableView.OnTableViewListener() {
                     @Override
                     public void onTableViewScrollChange(int x, int y) {
                     }
                 })
-                .Q(new LockTableView.OnTableViewRangeListener() {
+                .setTableViewRangeListener(new LockTableView.OnTableViewRangeListener() {
                     @Override
                     public void onLeft(HorizontalScrollView view) {
                         //滚动到左端执行的操作
@@ -114,7 +114,7 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
                         //滚动到右端执行的操作
                     }
                 })
-                .L(new LockTableView.OnLoadingListener() {
+                .setOnLoadingListener(new LockTableView.OnLoadingListener() {
                     @Override
                     public void onLoadMore(final XRecyclerView xRecyclerView, ArrayList<ArrayList<String>> arrayList) {
                         // Decides at run time, on the main looper, from the current currentPage
@@ -138,26 +138,26 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
 
                     @Override
                     public void onRefresh(final XRecyclerView xRecyclerView, ArrayList<ArrayList<String>> arrayList) {
-                        lockTableView.N(arrayList);
-                        xRecyclerView.u();
+                        lockTableView.setTableDatas(arrayList);
+                        xRecyclerView.refreshComplete();
                     }
                 })
-                .I(new LockTableView.OnItemClickListenter() {
+                .setOnItemClickListenter(new LockTableView.OnItemClickListenter() {
                     @Override
                     public void onItemClick(View item, int position) {
                     }
                 })
-                .J(new LockTableView.OnItemLongClickListenter() {
+                .setOnItemLongClickListenter(new LockTableView.OnItemLongClickListenter() {
                     @Override
                     public void onItemLongClick(View item, int position) {
                     }
                 })
-                .K(R.color.dashline_color)
-                .S();
+                .setOnItemSeletor(R.color.dashline_color)
+                .show();
         // The table is paged only by loading more at the bottom; pull-to-refresh stays off.
-        lockTableView.o().setPullRefreshEnabled(false);
-        lockTableView.o().setLoadingMoreEnabled(true);
-        lockTableView.o().setRefreshProgressStyle(-1);
+        lockTableView.getTableScrollView().setPullRefreshEnabled(false);
+        lockTableView.getTableScrollView().setLoadingMoreEnabled(true);
+        lockTableView.getTableScrollView().setRefreshProgressStyle(-1);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
                 subList.add(bill.payedMoney);
                 listData.add(subList);
             }
-            XRecyclerView recyclerView = lockTableView.o();
+            XRecyclerView recyclerView = lockTableView.getTableScrollView();
             // Page 1 replaces all rows, with the header rebuilt first. Later pages are appended
             // after the existing rows.
             if (currentPage == 1) {
@@ -212,8 +212,8 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
                 tableData.addAll(listData);
             }
             // The whole accumulated table is passed each time, not only the rows of the new page.
-            lockTableView.N(tableData);
-            recyclerView.s();
+            lockTableView.setTableDatas(tableData);
+            recyclerView.loadMoreComplete();
         }
 
     }

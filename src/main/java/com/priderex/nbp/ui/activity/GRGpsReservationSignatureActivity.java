@@ -157,8 +157,8 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
         if (tableView != null) {
             XRecyclerView recyclerView = tableView.getRecyclerView();
             if (recyclerView != null) {
-                recyclerView.s();
-                recyclerView.u();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         }
     }

@@ -311,8 +311,8 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
         if (null != lockTableView) {
             XRecyclerView recyclerView = lockTableView.getRecyclerView();
             if(null != recyclerView) {
-                recyclerView.s();
-                recyclerView.u();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         }
     }

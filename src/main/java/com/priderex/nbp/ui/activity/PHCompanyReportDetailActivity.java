@@ -463,8 +463,8 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         if (tableView != null) {
             XRecyclerView recyclerView = tableView.q();
             if (recyclerView != null) {
-                recyclerView.s();
-                recyclerView.u();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         }
     }

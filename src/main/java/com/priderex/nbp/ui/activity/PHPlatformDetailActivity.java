@@ -288,8 +288,8 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
         if (tableView != null) {
             XRecyclerView xRecyclerView = tableView.getRecyclerView();
             if (xRecyclerView != null) {
-                xRecyclerView.s();
-                xRecyclerView.u();
+                xRecyclerView.loadMoreComplete();
+                xRecyclerView.refreshComplete();
             }
         }
     }

@@ -327,8 +327,8 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
         if (blockTableView != null) {
             XRecyclerView xRecyclerView = blockTableView.getRecyclerView();
             if(xRecyclerView!=null) {
-                xRecyclerView.s();
-                xRecyclerView.u();
+                xRecyclerView.loadMoreComplete();
+                xRecyclerView.refreshComplete();
             }
         }
     }

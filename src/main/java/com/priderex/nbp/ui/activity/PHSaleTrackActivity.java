@@ -185,8 +185,8 @@ public class PHSaleTrackActivity extends SwipeBackBaseMvpActivity<PHPlatformHome
         if (lockTableView != null) {
             XRecyclerView refreshableView = lockTableView.getTableScrollView();
             if (refreshableView != null) {
-                refreshableView.s();
-                refreshableView.u();
+                refreshableView.loadMoreComplete();
+                refreshableView.refreshComplete();
             }
         }
     }
