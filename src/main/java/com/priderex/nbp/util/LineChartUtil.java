@@ -69,13 +69,13 @@ public class LineChartUtil {
         LineDataSet lineDataSet = new LineDataSet(entries1, "");
         lineDataSet.setColor(context.getResources().getColor(color)); // 线条颜色
         lineDataSet.setLineWidth(1.6f); // 线条粗细
-        lineDataSet.o0(false);// 是否绘制小圆点
+        lineDataSet.setDrawCircles(false);// 是否绘制小圆点
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
         
         
         // 填充背景色
         lineDataSet.setDrawFilled(true);
-        if (Utils.C() >= 18) { // 填充样式
+        if (Utils.getSDKInt() >= 18) { // 填充样式
             lineDataSet.setFillDrawable(ContextCompat.getDrawable(context, bggroundColor));
         } else {
             lineDataSet.setFillColor(Color.BLACK);
@@ -83,10 +83,10 @@ public class LineChartUtil {
 
         //将不必要的内容清空
         Legend legend = chart.getLegend();
-        legend.g(false); //不显示下方指示
+        legend.setEnabled(false); //不显示下方指示
 
         Description description = new Description();
-        description.g(false);//是否不显示右下角
+        description.setEnabled(false);//是否不显示右下角
 
         chart.setDescription(description);
         // A 2500 ms animation runs every time this method loads data.
@@ -126,7 +126,7 @@ public class LineChartUtil {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, "");
         lineDataSet1.setColor(context.getResources().getColor(color1)); // 线条颜色
         lineDataSet1.setLineWidth(1.6f); // 线条粗细
-        lineDataSet1.o0(false);// 是否绘制小圆点。
+        lineDataSet1.setDrawCircles(false);// 是否绘制小圆点。
         lineDataSet1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
 
 
@@ -134,16 +134,16 @@ public class LineChartUtil {
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "");
         lineDataSet2.setColor(context.getResources().getColor(color2)); // 线条颜色
         lineDataSet2.setLineWidth(1.6f); // 线条粗细
-        lineDataSet2.o0(false);// 是否绘制小圆点。
+        lineDataSet2.setDrawCircles(false);// 是否绘制小圆点。
         lineDataSet2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
 
 
         //将不必要的内容清空
         Legend legend = chart.getLegend();
-        legend.g(false); //不显示下方指示
+        legend.setEnabled(false); //不显示下方指示
 
         Description description = new Description();
-        description.g(false);//是否不显示右下角
+        description.setEnabled(false);//是否不显示右下角
 
         chart.setDescription(description);
         chart.animateX(2500); // 立即执行的动画,x轴
@@ -189,7 +189,7 @@ public class LineChartUtil {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, "");
         lineDataSet1.setColor(context.getResources().getColor(color1)); // 线条颜色
         lineDataSet1.setLineWidth(1.6f); // 线条粗细
-        lineDataSet1.o0(false);// 是否绘制小圆点。
+        lineDataSet1.setDrawCircles(false);// 是否绘制小圆点。
         lineDataSet1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
 
 
@@ -197,23 +197,23 @@ public class LineChartUtil {
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "");
         lineDataSet2.setColor(context.getResources().getColor(color2)); // 线条颜色
         lineDataSet2.setLineWidth(1.6f); // 线条粗细
-        lineDataSet2.o0(false);// 是否绘制小圆点。
+        lineDataSet2.setDrawCircles(false);// 是否绘制小圆点。
         lineDataSet2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
 
         // 每一个LineDataSet代表一条线,第二个参数代表图例
         LineDataSet lineDataSet3 = new LineDataSet(entries3, "");
         lineDataSet3.setColor(context.getResources().getColor(color3)); // 线条颜色
         lineDataSet3.setLineWidth(1.6f); // 线条粗细
-        lineDataSet3.o0(false);// 是否绘制小圆点。
+        lineDataSet3.setDrawCircles(false);// 是否绘制小圆点。
         lineDataSet3.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);// 贝塞尔曲线(LINEAR：折线)
 
 
         //将不必要的内容清空
         Legend legend = chart.getLegend();
-        legend.g(false); //不显示下方指示
+        legend.setEnabled(false); //不显示下方指示
 
         Description description = new Description();
-        description.g(false);//是否不显示右下角
+        description.setEnabled(false);//是否不显示右下角
 
         chart.setDescription(description);
         chart.animateX(2500); // 立即执行的动画,x轴
@@ -240,7 +240,7 @@ public class LineChartUtil {
         chart.setAutoScaleMinMaxEnabled(false);
         chart.setDrawBorders(false);                // 不绘制边框
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
 
         chart.setDragEnabled(true);
@@ -274,25 +274,25 @@ public class LineChartUtil {
         //首先加载所有均等的x轴刻度
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);            // 设置x轴位置
-        xAxis.h(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
                                                       // 设置字体大小
-        xAxis.i(10f);
-        xAxis.h0(false);       // 是否绘制表格线
+        xAxis.setTextSize(10f);
+        xAxis.setDrawGridLines(false);       // 是否绘制表格线
         // 设置自定义坐标轴值
-        xAxis.z0(0f); 
-        xAxis.y0(false);
+        xAxis.setLabelRotationAngle(0f); 
+        xAxis.setAvoidFirstLastClipping(false);
         if (label!=null){
             // The label list is changed in place like data. A single label is doubled, 2 to 6
             // labels pass their own count, and any other count, including an empty list, passes 6.
             // Example: 10 labels pass 6.
             if (label.size()==1){
                 label.add(label.get(0));
-                xAxis.r0(label.size(), true);
+                xAxis.setLabelCount(label.size(), true);
             }else {
                 if (label.size()<7&&label.size()>1){
-                    xAxis.r0(label.size(), true);
+                    xAxis.setLabelCount(label.size(), true);
                 }else {
-                    xAxis.r0(6, true);
+                    xAxis.setLabelCount(6, true);
                 }
             }
         }else {
@@ -303,21 +303,21 @@ public class LineChartUtil {
 
         //加载左侧轴
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.h0(true);//保证Y轴格网
+        axisLeft.setDrawGridLines(true);//保证Y轴格网
 
-        axisLeft.l0(1f);
-        axisLeft.h(context.getResources().getColor(R.color.color_text_grey));
+        axisLeft.setGranularity(1f);
+        axisLeft.setTextColor(context.getResources().getColor(R.color.color_text_grey));
         // 设置 坐标轴字体大小
-        axisLeft.i(10);
+        axisLeft.setTextSize(10);
         // Empty data counts as minimum 0, which avoids Collections.min on an empty list.
         Integer min = data.isEmpty() ? 0 : Collections.min(data);
 
         // The axis call receives the minimum only when it is negative, otherwise 0. Data [-3, 8]
         // passes -3, and data [4, 8] passes 0.
         if (min<0){
-            axisLeft.e0(min);
+            axisLeft.setAxisMinimum(min);
         }else {
-            axisLeft.e0(0f);
+            axisLeft.setAxisMinimum(0f);
         }
         //去除小数点，超过一万时以万为单位
         List<Integer> valueList = data;
@@ -341,9 +341,9 @@ public class LineChartUtil {
 
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.g0(false);
-        axisRight.h0(false);
-        axisRight.h(0);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setTextColor(0);
         axisRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
     }
 
@@ -366,7 +366,7 @@ public class LineChartUtil {
         // Collections.max on each.
         chart.setDrawBorders(false);                // 不绘制边框
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -382,9 +382,9 @@ public class LineChartUtil {
         //首先加载所有均等的x轴刻度
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);            // 设置x轴位置
-        xAxis.h(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
-        xAxis.h0(false);       // 是否绘制表格线
-        xAxis.i(6);                      // 设置字体大小
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
+        xAxis.setDrawGridLines(false);       // 是否绘制表格线
+        xAxis.setTextSize(6);                      // 设置字体大小
         // 设置自定义坐标轴值
         xAxis.setValueFormatter(new IndexAxisValueFormatter(label));
 
@@ -394,11 +394,11 @@ public class LineChartUtil {
         YAxis axisLeft = chart.getAxisLeft();
 
 
-        axisLeft.h(context.getResources().getColor(R.color.color_text_grey));
+        axisLeft.setTextColor(context.getResources().getColor(R.color.color_text_grey));
         // 设置 坐标轴字体大小
-        axisLeft.i(8);
-        axisLeft.l0(1f);
-        axisLeft.e0(0f);
+        axisLeft.setTextSize(8);
+        axisLeft.setGranularity(1f);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -433,9 +433,9 @@ public class LineChartUtil {
 
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.g0(false);
-        axisRight.h0(false);
-        axisRight.h(0);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setTextColor(0);
         axisRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
     }
 
@@ -453,7 +453,7 @@ public class LineChartUtil {
 
         chart.setDrawBorders(false);                // 不绘制边框
         chart.setDrawGridBackground(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(true);
@@ -471,22 +471,22 @@ public class LineChartUtil {
         //首先加载所有均等的x轴刻度
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);            // 设置x轴位置
-        xAxis.h(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
-        xAxis.i(6);                      // 设置字体大小
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text_grey));// 设置字体颜色
+        xAxis.setTextSize(6);                      // 设置字体大小
         // 设置自定义坐标轴值
-        xAxis.h0(false); 
+        xAxis.setDrawGridLines(false); 
         xAxis.setValueFormatter(new IndexAxisValueFormatter(label));
 
 
 
         //加载左侧轴
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.l0(1f);
+        axisLeft.setGranularity(1f);
 
-        axisLeft.h(context.getResources().getColor(R.color.color_text_grey));
+        axisLeft.setTextColor(context.getResources().getColor(R.color.color_text_grey));
         // 设置 坐标轴字体大小
-        axisLeft.i(8);
-        axisLeft.e0(0f);
+        axisLeft.setTextSize(8);
+        axisLeft.setAxisMinimum(0f);
         axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -513,9 +513,9 @@ public class LineChartUtil {
 
 
         YAxis axisRight = chart.getAxisRight();
-        axisRight.g0(false);
-        axisRight.h0(false);
-        axisRight.h(0);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setTextColor(0);
         axisRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
 
 

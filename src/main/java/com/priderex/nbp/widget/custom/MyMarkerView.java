@@ -31,7 +31,7 @@ public class MyMarkerView extends MarkerView {
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
             // Candle entries are formatted with no decimal places.
-            contentView.setText("" + Utils.formatNumber(ce.d(), 0, true));
+            contentView.setText("" + Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
             double value = e.getY();
             // Values above 10000 are shown in units of 万 with two decimals, so 25000 gives
