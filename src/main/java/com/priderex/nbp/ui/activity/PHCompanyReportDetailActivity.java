@@ -426,7 +426,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override
@@ -463,8 +463,8 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         if (tableView != null) {
             XRecyclerView recyclerView = tableView.q();
             if (recyclerView != null) {
-                recyclerView.s();
-                recyclerView.u();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         }
     }

@@ -79,7 +79,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
 
     @Override
     public void initTitleBar() {
-        StatusBarUtil.p(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColorForSwipeBack(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
         if (tableView != null) {
             XRecyclerView xRecyclerView = tableView.getRecyclerView();
             if (xRecyclerView != null) {
-                xRecyclerView.s();
-                xRecyclerView.u();
+                xRecyclerView.loadMoreComplete();
+                xRecyclerView.refreshComplete();
             }
         }
     }

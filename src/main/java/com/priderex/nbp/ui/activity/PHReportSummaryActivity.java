@@ -327,8 +327,8 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
         if (blockTableView != null) {
             XRecyclerView xRecyclerView = blockTableView.getRecyclerView();
             if(xRecyclerView!=null) {
-                xRecyclerView.s();
-                xRecyclerView.u();
+                xRecyclerView.loadMoreComplete();
+                xRecyclerView.refreshComplete();
             }
         }
     }
@@ -346,7 +346,7 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
     @Override
     public void initTitleBar() {
         int colorPrimary = ContextCompat.getColor(this, R.color.colorPrimary);
-        StatusBarUtil.p(this,  colorPrimary,  0);
+        StatusBarUtil.setColorForSwipeBack(this,  colorPrimary,  0);
     }
 
     @Override
