@@ -64,12 +64,12 @@ public class BlueClient {
 
     //判断蓝牙是否开启
     public boolean isEnabled() {
-        return bluetoothClient.isBluetoothEnabled();
+        return bluetoothClient.isBluetoothOpened();
     }
 
     //判断设备是否支持蓝牙
     public boolean isSupported() {
-        return bluetoothClient.isBluetoothSupported();
+        return bluetoothClient.isBleSupported();
     }
 
     //开启蓝牙功能
@@ -112,7 +112,7 @@ public class BlueClient {
 
         // Searches BLE devices only, with a single 2000 search duration.
         SearchRequest request = new SearchRequest.Builder()
-                .searchBleDevices(2000).build();
+                .searchBleDevice(2000, 1).build();
 
         bluetoothClient.search(request, searchResponse);
     }
