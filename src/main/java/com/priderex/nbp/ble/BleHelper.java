@@ -208,7 +208,7 @@ public class BleHelper {
                         } else {
                             Date currentDate = new Date(System.currentTimeMillis());
                             //两次上报时间差值异常长的话，也要更新
-                            long time = TimeUtil.getTimeDifference(currentDate, lastDataTime, 1000);
+                            long time = TimeUtil.diffInUnits(currentDate, lastDataTime, 1000);
                             // && binds tighter than ||, so this reads (code is 0x0f or 0xa0 and
                             // data[4] differs from lastCommandCode) or time > 10. A report with
                             // any other code passes only once time exceeds 10. data[4] is read
@@ -342,7 +342,7 @@ public class BleHelper {
     public void sendCommand(int command, byte[] data, boolean withDialog) {
         if (withDialog)
             postControlCommand(command);
-        byte[] pkg = dataParser.buildPackage(command, data, sequence);
+        byte[] pkg = dataParser.encode(command, data, sequence);
 
         Trace.getInstance().logInfo(LOG_TAG, HexConver.bytesToHex(pkg));
         // The sequence advances as soon as a package is built, whether or not the write then
@@ -497,7 +497,7 @@ public class BleHelper {
                     public void onNotify(UUID service, UUID character, byte[] value) {
                         Trace.getInstance().logInfo(LOG_TAG, "BLE - onNotify - " + HexConver.bytesToHex(value));
 
-                        final BleCommandResult result = dataParser.parse(value);
+                        final BleCommandResult result = dataParser.decode(value);
 
                         handleCommandResult(result);
                     }
@@ -645,23 +645,23 @@ public class BleHelper {
                     handler.sendEmptyMessage(MSG_OPEN_DOOR_SUCCESS);
                     break;
                 case LOCK_DOOR_RES:
-                    dialogMessage = "\n锁门成功：" + result.getDescription();
+                    dialogMessage = "\n锁门成功：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE - " + dialogMessage);
                     handler.sendEmptyMessage(MSG_LOCK_DOOR_SUCCESS);
                     break;
                 case DOOR_OPERATION:
-                    dialogMessage = "" + result.getDescription();
+                    dialogMessage = "" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE - " + dialogMessage);
                     //更新界面状态
                     handler.obtainMessage(MSG_OPERATION_SUCCESS, dialogMessage)
                             .sendToTarget();
                     break;
                 case STATUS_QUERY:
-                    dialogMessage = "\n车辆状态：" + result.getDescription();
+                    dialogMessage = "\n车辆状态：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE xxx 5-6- " + dialogMessage);
                     break;
                 case STATUS_REPORT:
-                    dialogMessage = "\n车辆状态上报：" + result.getDescription();
+                    dialogMessage = "\n车辆状态上报：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE xxx 7 0xa0- " + dialogMessage);
                     //更新界面状态
                     handler.obtainMessage(MSG_STATUS_REPORT, result.getRawData()).sendToTarget();
@@ -675,26 +675,26 @@ public class BleHelper {
                     }
                     break;
                 case POSITION_REPORT:
-                    dialogMessage = "\n位置状态上报：" + result.getDescription();
+                    dialogMessage = "\n位置状态上报：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE xxx 8 0xb0- " + dialogMessage);
                     //更新界面状态
                     handler.obtainMessage(MSG_STATUS_REPORT, result.getRawData()).sendToTarget();
                     break;
                 case POSITION_QUERY:
-                    dialogMessage = "\n位置查询状态上报：" + result.getDescription();
+                    dialogMessage = "\n位置查询状态上报：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE xxx 9- " + dialogMessage);
                     //更新界面状态
                     handler.obtainMessage(MSG_STATUS_REPORT, result.getRawData()).sendToTarget();
                     break;
                 case ILLEGAL_DATA:
-                    dialogMessage = "\n接收到终端上传错误：" + result.getDescription();
+                    dialogMessage = "\n接收到终端上传错误：" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE xxx 0- " + dialogMessage);
                     break;
             }
             //首次鉴权成功后，根据校验码进行二次鉴权
             if(result.getCommandType() == BleCommandResult.CommandType.AUTH) {
                 Trace.getInstance().logInfo(LOG_TAG, "开始二次鉴权");
-                sendCommand(2, result.getCheckCode(), true);
+                sendCommand(2, result.getAuthData(), true);
             }
         } else { //指令失败
             switch (result.getCommandType()) {
@@ -713,7 +713,7 @@ public class BleHelper {
                     disconnect();
                     break;
                 case OPEN_DOOR_RES:
-                    dialogMessage = "" + result.getDescription();
+                    dialogMessage = "" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE - " + dialogMessage);
                     Message message = Message.obtain();
                     message.what = MSG_OPEN_DOOR_FAILED;
@@ -721,7 +721,7 @@ public class BleHelper {
                     handler.sendMessage(message);
                     break;
                 case LOCK_DOOR_RES:
-                    dialogMessage = "" + result.getDescription();
+                    dialogMessage = "" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE - " + dialogMessage);
                     message = Message.obtain();
                     message.what = MSG_LOCK_DOOR_FAILED;
@@ -729,7 +729,7 @@ public class BleHelper {
                     handler.sendMessage(message);
                     break;
                 case DOOR_OPERATION:
-                    dialogMessage = "" + result.getDescription();
+                    dialogMessage = "" + result.getMessage();
                     Trace.getInstance().logInfo(LOG_TAG, "BLE - " + dialogMessage);
                     handler.obtainMessage(MSG_OPERATION_FAILED, dialogMessage).sendToTarget();
                     break;
