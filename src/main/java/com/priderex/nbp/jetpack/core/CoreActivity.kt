@@ -16,12 +16,12 @@ import io.github.alrerio.lib.core.viewmodel.BaseViewModel
  */
 abstract class CoreActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
     abstract override fun initView(savedInstanceState: Bundle?)
     /**
      * Empty default so subclasses without observers need not override it.
      */
-    override fun createObserver() {
+    override fun observeViewModel() {
 
     }
 

@@ -2,7 +2,7 @@ package com.priderex.nbp.jetpack.core
 
 import androidx.lifecycle.MutableLiveData
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import com.priderex.nbp.jetpack.data.net.getApiService
 import java.io.File
 import java.util.Calendar
@@ -20,7 +20,7 @@ open class CoreViewModel : BaseViewModel() {
         val requestFile =
             file.asRequestBody("image/jpeg".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", fileName, requestFile)
-        j({
+        request({
             getApiService().uploadFile(part)
         }) {
             // postValue hands the URL to observers on the main thread from any thread.

@@ -9,7 +9,7 @@ import com.priderex.nbp.jetpack.core.CoreActivity
  * The type arguments pick the view model and the data-binding class for jp_demo_aty.
  */
 class JPDemoAty : CoreActivity<JPDemoViewModel, JpDemoAtyBinding>() {
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 

@@ -105,7 +105,7 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
     //=================================生命周期======================================
     override fun getLayoutId(): Int = R.layout.activity_car_list_detail
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (intent != null) {
             // The launching intent must carry a CarDetailEntity under this key. Only its id is
             // used here, to request the fresh detail that arrives through carDetail.

@@ -298,8 +298,8 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                     return;
                 }
                 if (!b) {
-                    SimpleDialogFragment dialog = SimpleDialogFragment.N2("请求您授权存储、摄像头权限，用于录入驾驶证相关信息", "确定", "取消").x3(fm);
-                    dialog.w3(new Function2<DialogInterface, Integer, Unit>() {
+                    SimpleDialogFragment dialog = SimpleDialogFragment.newInstance("请求您授权存储、摄像头权限，用于录入驾驶证相关信息", "确定", "取消").show(fm);
+                    dialog.setOnClickListener(new Function2<DialogInterface, Integer, Unit>() {
                         @Override
                         public Unit invoke(DialogInterface dialogInterface, Integer integer) {
                             // BUTTON_POSITIVE starts the camera; the value 1 dismisses the dialog.
@@ -326,8 +326,8 @@ public class ScannerDrivingLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                     return;
                 }
                 if (!b) {
-                    SimpleDialogFragment dialog = SimpleDialogFragment.N2("请求您授权存储、摄像头权限，用于录入驾驶证相关信息", "确定", "取消").x3(fm);
-                    dialog.w3(new Function2<DialogInterface, Integer, Unit>() {
+                    SimpleDialogFragment dialog = SimpleDialogFragment.newInstance("请求您授权存储、摄像头权限，用于录入驾驶证相关信息", "确定", "取消").show(fm);
+                    dialog.setOnClickListener(new Function2<DialogInterface, Integer, Unit>() {
                         @Override
                         public Unit invoke(DialogInterface dialogInterface, Integer integer) {
                             switch (integer) {

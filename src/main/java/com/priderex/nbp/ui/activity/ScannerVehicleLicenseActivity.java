@@ -748,8 +748,8 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                     return;
                 }
                 if (!granted) {
-                    SimpleDialogFragment dialog = SimpleDialogFragment.N2("请求您授权摄像头权限，用于录入行驶证相关信息", "确定", "取消").x3(fragmentManager);
-                    dialog.w3(new Function2<DialogInterface, Integer, Unit>() {
+                    SimpleDialogFragment dialog = SimpleDialogFragment.newInstance("请求您授权摄像头权限，用于录入行驶证相关信息", "确定", "取消").show(fragmentManager);
+                    dialog.setOnClickListener(new Function2<DialogInterface, Integer, Unit>() {
                         @Override
                         public Unit invoke(DialogInterface dialogInterface, Integer integer) {
                             switch (integer) {
@@ -775,8 +775,8 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
                     return;
                 }
                 if (!granted) {
-                    SimpleDialogFragment dialog = SimpleDialogFragment.N2("请求您授权摄像头权限，用于录入行驶证相关信息", "确定", "取消").x3(fragmentManager);
-                    dialog.w3(new Function2<DialogInterface, Integer, Unit>() {
+                    SimpleDialogFragment dialog = SimpleDialogFragment.newInstance("请求您授权摄像头权限，用于录入行驶证相关信息", "确定", "取消").show(fragmentManager);
+                    dialog.setOnClickListener(new Function2<DialogInterface, Integer, Unit>() {
                         @Override
                         public Unit invoke(DialogInterface dialogInterface, Integer integer) {
                             switch (integer) {

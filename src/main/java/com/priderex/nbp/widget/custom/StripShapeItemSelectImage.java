@@ -283,10 +283,10 @@ public class StripShapeItemSelectImage extends FrameLayout implements
                     SimpleDialogFragment dialog = SimpleDialogFragment.newInstance(
                             "请求您授权相册权限，用于本地图片上传", "确定",
                             "取消"
-                    ).showDialog(supportFragmentManager);
+                    ).show(supportFragmentManager);
                     // Button type -1 forwards the same choice and itemId to the listener, type 1
                     // only closes the notice with no callback, and any other type does nothing.
-                    dialog.setOnButtonClickListener((simpleDialog, type) -> {
+                    dialog.setOnClickListener((simpleDialog, type) -> {
                         switch (type) {
                             case -1:
                                 dialog.dismiss();
@@ -313,8 +313,8 @@ public class StripShapeItemSelectImage extends FrameLayout implements
                     SimpleDialogFragment dialog = SimpleDialogFragment.newInstance(
                             "请求您授权摄像头权限，用于拍摄图片上传", "确定",
                             "取消"
-                    ).showDialog(supportFragmentManager);
-                    dialog.setOnButtonClickListener((simpleDialog, type) -> {
+                    ).show(supportFragmentManager);
+                    dialog.setOnClickListener((simpleDialog, type) -> {
                         switch (type) {
                             case -1:
                                 dialog.dismiss();

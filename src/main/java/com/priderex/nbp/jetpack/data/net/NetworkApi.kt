@@ -26,7 +26,7 @@ class NetworkApi : BaseNetworkApi() {
      * Interceptors run in the order added, so the logger sees the request after the authorization
      * interceptor has changed it. Each timeout is 15 s on its own.
      */
-    override fun c(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         builder.addInterceptor(AuthorizationInterceptor())
         val logInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(logInterceptor)
@@ -36,7 +36,7 @@ class NetworkApi : BaseNetworkApi() {
         return builder
     }
 
-    override fun d(builder: Retrofit.Builder): Retrofit.Builder {
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         // Gson with default settings maps JSON fields to properties by name.
         builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         return builder

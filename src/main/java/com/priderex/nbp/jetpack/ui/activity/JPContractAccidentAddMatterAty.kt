@@ -13,7 +13,7 @@ import com.priderex.nbp.jetpack.data.entity.ContractAccidentMatter
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
 import com.priderex.nbp.widget.dialog.BottomFormFieldDialog
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 /**
  *      @desc: 事故事项新增、编辑
@@ -34,14 +34,14 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
             2 to "备注"
     )
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Null when adding a matter. When editing, the form is prefilled from this entry.
         editingMatter = intent.extras?.getSerializable("ContractAccidentMatter") as ContractAccidentMatter?
         initRecyclerView()
         // This must run after initRecyclerView, because it notifies the lateinit adapter.
         initFormFields(editingMatter)
 
-        getBinding().btnSubmit.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             for (field in adapter.data) {
                 val name = field.name
                 val value = field.itemValue.value
@@ -86,7 +86,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(formFields).apply {
-            getBinding().recyclerView.g(this)
+            binding.recyclerView.init(this)
         }
     }
 

@@ -14,7 +14,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractAccident
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAccidentVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.initAdapter
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContractAccidentAtyBinding>() {
@@ -142,7 +142,7 @@ class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContr
     private fun initRecyclerView() {
         binding.recyclerView.apply {
             editAdapter = CommonEditPageAdapter(formFields)
-            initAdapter(editAdapter)
+            init(editAdapter)
         }
     }
 

@@ -14,7 +14,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractAccident
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAccidentVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.bindAdapter
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 class JPContractAccidentDetailAty :
@@ -35,20 +35,20 @@ class JPContractAccidentDetailAty :
         4 to "事故数量", 5 to "处理人", 8 to "处理时间", 6 to "图片", 7 to "备注"
     )
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         // The matter screen posts this after a successful submit, so this screen closes along with
         // it.
         LiveEventBus.get("post_contract_veh_delivery_event", String::class.java)
             .observe(this) { finish() }
 
-        mViewModel.checkoutDetail.observe(this) { settlementAllDetail ->
+        viewModel.checkoutDetail.observe(this) { settlementAllDetail ->
             if (settlementAllDetail != null) {
                 buildFormFields(settlementAllDetail)
             }
         }
 
         // Put the uploaded image into the field that started the pick
-        mViewModel.imageUrl.observe(this) { imageUrl ->
+        viewModel.imageUrl.observe(this) { imageUrl ->
             position?.let { pos ->
                 val formField = pageAdapter.getItem(pos) as CommonFormField?
                 val fieldValue = DefaultFormFieldValue.create()
@@ -63,14 +63,14 @@ class JPContractAccidentDetailAty :
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
         contractId = intent.extras?.getString("contractId")
         // Without a contractId nothing is loaded, so the form stays empty and submit stops at the
         // missing accident.
-        contractId?.let { mViewModel.loadDetailCheckout(it) }
+        contractId?.let { viewModel.loadDetailCheckout(it) }
 
-        mBindingView.btnNext.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             val dataList = pageAdapter.data
             for (e in dataList) {
                 val name = e.name
@@ -118,12 +118,12 @@ class JPContractAccidentDetailAty :
      * The upload result comes back through imageUrl and is written to the row held in position.
      */
     override fun onImageFile(file: File) {
-        mViewModel.uploadImage(file)
+        viewModel.uploadImage(file)
     }
 
     private fun initRecyclerView() {
         pageAdapter = CommonEditPageAdapter(formFields)
-        mBindingView.recyclerView.bindAdapter(pageAdapter)
+        binding.recyclerView.init(pageAdapter)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.priderex.nbp.jetpack.data.entity.ContractAccidentMatter
 import com.priderex.nbp.jetpack.data.entity.PostContractAccident
 import com.priderex.nbp.jetpack.ui.adapter.JPContractMatterAdapter
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAccidentMatterVM
-import io.github.alrerio.lib.ext.bindAdapter
+import io.github.alrerio.lib.ext.init
 
 class JPContractAccidentMatterAty :
     CoreActivity<JPContractAccidentMatterVM, JpContractAccidentMatterAtyBinding>() {
@@ -18,7 +18,7 @@ class JPContractAccidentMatterAty :
     private lateinit var matterAdapter: JPContractMatterAdapter
     private var postAccident: PostContractAccident? = null
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         LiveEventBus.get("post_accident_add_matter_event", ContractAccidentMatter::class.java)
             .observe(this) { matter ->
                 if (matter != null) {
@@ -46,26 +46,26 @@ class JPContractAccidentMatterAty :
             }
 
         //提交事故报损成功
-        mViewModel.result.observe(this) {
+        viewModel.result.observe(this) {
             // This tells the detail screen to finish too, then closes this one.
             LiveEventBus.get("post_contract_veh_delivery_event").post("")
             this.finish()
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         postAccident = intent.extras?.getSerializable("PostContractAccident") as PostContractAccident?
         initRecyclerView()
         val matterDtos = postAccident?.contractAccidentVo?.matterDtos
         // The adapter has to exist before this line, which is why initRecyclerView runs first.
         matterAdapter.setNewData(matterDtos)
-        mBindingView.btnAdd.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             val bundle = Bundle()
             val intent = Intent(this, JPContractAccidentAddMatterAty::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        mBindingView.btnSubmit.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             val dataList = matterAdapter.data as ArrayList<ContractAccidentMatter>
             val postContractAccidentTemp = postAccident ?: return@setOnClickListener
             postContractAccidentTemp.matterVoList = dataList
@@ -79,7 +79,7 @@ class JPContractAccidentMatterAty :
             val checkoutId = postAccident?.checkoutId
             // Without a checkoutId nothing is sent and the screen stays open.
             if (checkoutId != null) {
-                mViewModel.submitContractAccident(checkoutId, postContractAccidentTemp)
+                viewModel.submitContractAccident(checkoutId, postContractAccidentTemp)
             }
         }
     }
@@ -88,7 +88,7 @@ class JPContractAccidentMatterAty :
 
     private fun initRecyclerView() {
         matterAdapter = JPContractMatterAdapter(null)
-        mBindingView.recyclerView.bindAdapter(matterAdapter)
+        binding.recyclerView.init(matterAdapter)
         matterAdapter.setOnItemChildClickListener { adapter, _, position ->
             val data = adapter.getItem(position) as ContractAccidentMatter
             // The row index goes with the matter so that the edit result can be written back to

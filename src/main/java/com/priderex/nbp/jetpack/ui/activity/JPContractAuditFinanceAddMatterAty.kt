@@ -19,7 +19,7 @@ import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
 import com.priderex.nbp.widget.dialog.BottomFormFieldDialog
 
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 /**
  * @description 财务信息，增加事项
@@ -44,7 +44,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
     private lateinit var adapter: CommonEditPageAdapter
     private var matter: ContractAuditFinanceDtoMatter? = null
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         matter = intent.extras?.getSerializable("ContractAuditFinanceDtoMatter") as ContractAuditFinanceDtoMatter?
         initRecyclerView()
         initFormFields(matter)
@@ -53,7 +53,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(formFields)
-        binding.recyclerView.g(adapter)
+        binding.recyclerView.init(adapter)
     }
 
     private fun initFormFields(entity: ContractAuditFinanceDtoMatter?) {

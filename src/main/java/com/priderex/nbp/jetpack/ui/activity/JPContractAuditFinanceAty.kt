@@ -14,7 +14,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractAuditFinanceDto
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAuditFinanceVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 import java.io.File
 import kotlin.math.abs
 
@@ -30,7 +30,7 @@ class JPContractAuditFinanceAty :
     override fun getLayoutId(): Int = R.layout.jp_contract_audit_finance_aty
 
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
         // Without a contractId no detail is requested and the list stays empty.
         contractId = intent?.extras?.getString("contractId")
@@ -103,7 +103,7 @@ class JPContractAuditFinanceAty :
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // 收到交车提交事件后关闭页面
         LiveEventBus.get("post_contract_veh_delivery_event", String::class.java).observe(this) {
             finish()
@@ -138,7 +138,7 @@ class JPContractAuditFinanceAty :
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(formFields)
-        binding.recyclerView.g(adapter)
+        binding.recyclerView.init(adapter)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractAuditFinanceDto
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAuditFinanceVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 /**
@@ -72,7 +72,7 @@ class JPContractAuditFinanceDetailAty : CoreTakeFileActivity<JPContractAuditFina
         }
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The adapter is lateinit and is read by buildFormFields and the image observer, so it is
         // created before any load is started.
         initRecyclerView()
@@ -142,7 +142,7 @@ class JPContractAuditFinanceDetailAty : CoreTakeFileActivity<JPContractAuditFina
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(fields)
-        binding.recyclerView.g(adapter)
+        binding.recyclerView.init(adapter)
     }
 
 

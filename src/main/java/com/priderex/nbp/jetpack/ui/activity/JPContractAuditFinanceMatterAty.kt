@@ -13,7 +13,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractAuditFinanceDto
 import com.priderex.nbp.jetpack.ui.adapter.JPContractMatterAdapter
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractAuditFinanceMatterVM
 
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 class JPContractAuditFinanceMatterAty :
     CoreActivity<JPContractAuditFinanceMatterVM, JpContractAuditFinanceMatterAtyBinding>() {
@@ -26,7 +26,7 @@ class JPContractAuditFinanceMatterAty :
         return R.layout.jp_contract_audit_finance_matter_aty
     }
 
-    override fun observeEvents() {
+    override fun observeViewModel() {
         LiveEventBus.get(
             "post_audit_finance_add_matter",
             ContractAuditFinanceDtoMatter::class.java
@@ -58,13 +58,13 @@ class JPContractAuditFinanceMatterAty :
             }
         }
         // Any submit result notifies listeners and then closes this screen.
-        getViewModel().result.observe(this) {
+        viewModel.result.observe(this) {
             LiveEventBus.get("post_contract_veh_delivery_event").post("")
             finish()
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val bundle = intent.extras
         postDto = bundle?.getSerializable("PostContractAuditFinanceDto") as PostContractAuditFinanceDto?
         initAdapter()
@@ -77,7 +77,7 @@ class JPContractAuditFinanceMatterAty :
             }
         }
         adapter.setNewData(data)
-        mBind.addMatterButton.setOnClickListener(View.OnClickListener {
+        binding.addMatterButton.setOnClickListener(View.OnClickListener {
             val data1 = adapter.getData() as ArrayList<ContractAuditFinanceDtoMatter>
             postDto?.also {
                 val totalDeposit = it.contractAuditFinanceVo?.totalDeposit ?: 0.0
@@ -98,7 +98,7 @@ class JPContractAuditFinanceMatterAty :
                 startActivity(intent1)
             }
         })
-        mBind.submitButton.setOnClickListener(View.OnClickListener {
+        binding.submitButton.setOnClickListener(View.OnClickListener {
             val data1 = adapter.getData() as ArrayList<ContractAuditFinanceDtoMatter>
             postDto?.also {
                 val totalDeposit = it.contractAuditFinanceVo?.totalDeposit ?: 0.0
@@ -133,14 +133,14 @@ class JPContractAuditFinanceMatterAty :
             // Submitting happens only when checkoutId is present, which also means postDto is
             // non-null here.
             postDto?.checkoutId?.also {
-                getViewModel().submitContractAuditFinance(it, postDto!!)
+                viewModel.submitContractAuditFinance(it, postDto!!)
             }
         })
     }
 
     fun initAdapter() {
         adapter = JPContractMatterAdapter(null)
-        mBind.recyclerView.g(adapter)
+        binding.recyclerView.init(adapter)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val dto = adapter.getItem(position) as ContractAuditFinanceDtoMatter
             // Storing the row index lets the edit screen's result come back through the event bus

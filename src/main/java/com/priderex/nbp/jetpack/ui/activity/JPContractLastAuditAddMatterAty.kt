@@ -47,12 +47,12 @@ class JPContractLastAuditAddMatterAty :
         // Must follow initRecyclerView, because initFields ends with
         // adapter.notifyDataSetChanged() and reading the lateinit adapter before it is set throws.
         initFields(matter)
-        mViewBinding.btnSave.setOnClickListener { onSaveClick() }
+        binding.btnSave.setOnClickListener { onSaveClick() }
     }
 
-    override fun createObserver() {
+    override fun observeViewModel() {
         super.createObserver()
-        mViewModel.imageUrl.observe(this) {
+        viewModel.imageUrl.observe(this) {
             onValueInput(it)
         }
     }
@@ -119,10 +119,10 @@ class JPContractLastAuditAddMatterAty :
     }
 
     override fun onImageFile(imageFile: File) {
-        mViewModel.uploadImage(imageFile)
+        viewModel.uploadImage(imageFile)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.jp_contract_last_audit_add_matter_aty
     }
 
@@ -130,7 +130,7 @@ class JPContractLastAuditAddMatterAty :
         // The adapter wraps the same fields list that initFields fills, so no data is passed again
         // later.
         adapter = CommonEditPageAdapter(fields)
-        mViewBinding.recyclerView.init(adapter)
+        binding.recyclerView.init(adapter)
     }
 
     fun initFields(entity: ContractLastAuditMatter?) {

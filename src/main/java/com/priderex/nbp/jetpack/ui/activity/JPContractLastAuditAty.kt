@@ -17,7 +17,7 @@ import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractLastAuditVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
 import com.priderex.nbp.widget.dialog.BottomFormFieldDialog
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 import java.io.File
 import kotlin.math.abs
 
@@ -50,7 +50,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
         8 to "备注",
     )
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The adapter must exist before the detail arrives, because binding notifies it.
         initRecyclerView()
 
@@ -61,26 +61,26 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
         // Without a contractId nothing is loaded and the form stays empty. Submit then finds no
         // required rows and stops at the null audit check.
         contractId?.let {
-            mViewModel.loadDetail(it)
+            viewModel.loadDetail(it)
         }
 
-        mBinding.submitButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             onSubmitClick(it)
         }
     }
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
 
         // Any post on this key closes this screen, whatever the payload.
         LiveEventBus.get("post_contract_veh_delivery_event", String::class.java).observe(this) {
             onFinishEvent(it)
         }
 
-        mViewModel.settlementDetail.observe(this) {
+        viewModel.settlementDetail.observe(this) {
             it?.let { onDetailUpdated(it) }
         }
 
-        mViewModel.imageUrl.observe(this) {
+        viewModel.imageUrl.observe(this) {
             onInputResult(it)
         }
     }
@@ -90,14 +90,14 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
     }
 
     override fun onImageFile(file: File) {
-        mViewModel.uploadImage(file)
+        viewModel.uploadImage(file)
     }
 
     private fun initRecyclerView() {
 
         adapter = CommonEditPageAdapter(formFields)
 
-        mBinding.recyclerView.g(adapter)
+        binding.recyclerView.init(adapter)
     }
 
     private fun bindSettlementDetail(settlementAllDetail: SettlementAllDetail) {

@@ -47,7 +47,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
     )
     private val formFields = ArrayList<CommonFormField>()
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The adapter is lateinit and is used by the click handler and the observers, so it must
         // exist before either runs.
         initRecyclerView()
@@ -55,9 +55,9 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
         // Without a contractId no detail is requested. The form stays empty and submit stops at
         // the null check.
         contractId?.let {
-            mViewModel.loadDetail(it) // 获取尾款详情
+            viewModel.loadDetail(it) // 获取尾款详情
         }
-        mDataBinding.run {
+        binding.run {
             btnNext.setOnClickListener {
                 val dataList = adapter.data
                 // 验证数据完整性
@@ -109,11 +109,11 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // 用于接受成功后关闭页面
         LiveEventBus.get("post_contract_veh_delivery_event", String::class.java).observe(this) { finish() }
 
-        mViewModel.run {
+        viewModel.run {
             settlementDetail.observe(this@JPContractLastAuditDetailAty) {
                 it ?: return@observe
                 fillFormFields(it)
@@ -141,11 +141,11 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
 
     override fun onImageFile(file: File) {
         // 上传图片
-        mViewModel.uploadImage(file)
+        viewModel.uploadImage(file)
     }
 
     private fun initRecyclerView(){
-        mDataBinding.run {
+        binding.run {
             adapter = CommonEditPageAdapter(formFields)
             recyclerView.init(adapter)
         }

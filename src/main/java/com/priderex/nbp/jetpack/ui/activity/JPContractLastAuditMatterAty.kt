@@ -10,7 +10,7 @@ import com.priderex.nbp.jetpack.data.entity.ContractLastAuditMatter
 import com.priderex.nbp.jetpack.data.entity.PostContractLastAudit
 import com.priderex.nbp.jetpack.ui.adapter.JPContractMatterAdapter
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractLastAuditMatterVM
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 class JPContractLastAuditMatterAty :
         CoreActivity<JPContractLastAuditMatterVM, JpContractLastAuditMatterAtyBinding>() {
@@ -40,7 +40,7 @@ class JPContractLastAuditMatterAty :
         }
         adapter.setNewData(matterList)
 
-        mBinding.apply {
+        binding.apply {
             this.addMatterButton.setOnClickListener {
                 var bundle = Bundle()
                 val intent = Intent(this@JPContractLastAuditMatterAty, JPContractLastAuditAddMatterAty::class.java)
@@ -86,14 +86,14 @@ class JPContractLastAuditMatterAty :
                         postAudit?.contractLastAuditVo?.incomeType = "1"
                         postAudit?.contractLastAuditVo?.amout = -amount
                     }
-                    mViewModel.addContractLastAudit(checkoutId, contractId, postAudit!!)
+                    viewModel.addContractLastAudit(checkoutId, contractId, postAudit!!)
 
                 }
             }
         }
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         LiveEventBus
                 .get("post_last_audit_add_matter_event", ContractLastAuditMatter::class.java)
                 .observe(this) {
@@ -126,7 +126,7 @@ class JPContractLastAuditMatterAty :
 
         // Any result emission notifies post_contract_veh_delivery_event with an empty payload,
         // then closes this screen.
-        mViewModel.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             LiveEventBus
                     .get<String>("post_contract_veh_delivery_event")
                     .post("")
@@ -135,10 +135,10 @@ class JPContractLastAuditMatterAty :
     }
 
     private fun initAdapter() {
-        mBinding.apply {
+        binding.apply {
             adapter = JPContractMatterAdapter(null).apply {
-                mBinding.recyclerView
-                        .g(this)
+                binding.recyclerView
+                        .init(this)
             }
         }
 

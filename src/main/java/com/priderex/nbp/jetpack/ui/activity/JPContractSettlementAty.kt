@@ -11,7 +11,7 @@ import com.priderex.nbp.jetpack.data.entity.CheckoutDto
 import com.priderex.nbp.jetpack.data.entity.PaginationEntity
 import com.priderex.nbp.jetpack.ui.adapter.JPContractSettlementAdapter
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractSettlementVM
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 class JPContractSettlementAty :
         CoreActivity<JPContractSettlementVM,JpContractSettlementAtyBinding>(){
@@ -35,11 +35,11 @@ class JPContractSettlementAty :
         initRecyclerView()
 
         status = "0"
-        mViewModel.loadCheckoutPage(page,status)
+        viewModel.loadCheckoutPage(page,status)
     }
 
-    override fun initObserver() {
-        mViewModel.checkoutPage.observe(this){
+    override fun observeViewModel() {
+        viewModel.checkoutPage.observe(this){
             pagination = it
             val data = it?.content
             // isRefresh(page) decides whether this page replaces the list or is appended to it.
@@ -56,11 +56,11 @@ class JPContractSettlementAty :
     }
 
     private fun initRecyclerView() {
-        adapter = mBinding.run {
+        adapter = binding.run {
             JPContractSettlementAdapter(pagination?.content).apply {
                 this.setEmptyView(View.inflate(this@JPContractSettlementAty,R.layout.empty_view,null))
-                mBinding.recyclerView
-                    .g(this)
+                binding.recyclerView
+                    .init(this)
             }
         }
 
@@ -73,8 +73,8 @@ class JPContractSettlementAty :
                 adapter.loadMoreEnd()
                 return@setOnLoadMoreListener
             }
-            mViewModel.loadCheckoutPage(page,status)
-        },mBinding.recyclerView)
+            viewModel.loadCheckoutPage(page,status)
+        },binding.recyclerView)
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as CheckoutDto
@@ -90,7 +90,7 @@ class JPContractSettlementAty :
     }
 
     private fun initTabs() {
-        mBinding.apply {
+        binding.apply {
             tabLayout.addTab(tabLayout.newTab().setText("未完成"))
             tabLayout.addTab(tabLayout.newTab().setText("已完成"))
 
@@ -107,7 +107,7 @@ class JPContractSettlementAty :
                         1 -> status = "1"
                     }
 
-                    mViewModel.loadCheckoutPage(page,status)
+                    viewModel.loadCheckoutPage(page,status)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -27,7 +27,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
     private var contractId: String? = null
     private var settlementDetail: SettlementAllDetail? = null
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Without a contractId nothing is requested, and the list stays empty.
         contractId = intent?.extras?.getString("contractId")
         // The adapter is lateinit and the approval observer writes into it, so it must exist
@@ -46,7 +46,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
      * Both observers are tied to this activity's lifecycle, so they stop when the activity is
      * destroyed.
      */
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         // 车辆交付后，刷新各个环节的审批状态
         LiveEventBus
                 .get("post_contract_veh_delivery_event", String::class.java)

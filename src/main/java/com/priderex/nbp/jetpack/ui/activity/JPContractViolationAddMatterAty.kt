@@ -15,7 +15,7 @@ import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.entity.ContractBreakRuleDtoMatter
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
 import com.priderex.nbp.widget.dialog.BottomFormFieldDialog
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpContractViolationAddMatterAtyBinding>() {
@@ -45,13 +45,13 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
     override fun getLayoutId(): Int = R.layout.jp_contract_violation_add_matter_aty
 
     override fun onImageFile(file: File) {
-        getViewModel().uploadImage(file)
+        viewModel.uploadImage(file)
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         super.initObservers()
         // Each uploaded image URL is applied to the row recorded in position.
-        getViewModel().getImageUrl().observe(this) {
+        viewModel.getImageUrl().observe(this) {
             onFieldValueSelected(it)
         }
     }
@@ -72,7 +72,7 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(fields)
-        binding.recyclerView!!.g(adapter!!)
+        binding.recyclerView!!.init(adapter!!)
     }
 
     private fun fillFormFields(matter: ContractBreakRuleDtoMatter?) {

@@ -14,7 +14,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractBreakRule
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractViolationVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 /**
@@ -129,7 +129,7 @@ class JPContractViolationAty :
     private fun initRecyclerView() {
         with(binding) {
             adapter = CommonEditPageAdapter(formFields)
-            recyclerView.g(adapter)
+            recyclerView.init(adapter)
         }
     }
 
@@ -137,7 +137,7 @@ class JPContractViolationAty :
         viewModel.uploadImage(file)
     }
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         // The next screen's submit posts this event, and this screen then closes too.
         LiveEventBus.get("post_contract_veh_delivery_event", String::class.java).observe(this) {
             finish()

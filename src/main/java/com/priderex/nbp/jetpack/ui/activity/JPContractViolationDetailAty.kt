@@ -15,7 +15,7 @@ import com.priderex.nbp.jetpack.data.entity.PostContractBreakRule
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractViolationVM
 import com.priderex.nbp.ui.adapter.CommonEditPageAdapter
-import io.github.alrerio.lib.ext.setupAdapter
+import io.github.alrerio.lib.ext.init
 import java.io.File
 
 /*
@@ -33,7 +33,7 @@ class JPContractViolationDetailAty :
         return R.layout.jp_contract_violation_detail_aty
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
         contractId = intent.extras?.getString("contractId")
         // With no contractId no detail is loaded, so the list stays empty and submit stops at the
@@ -58,7 +58,7 @@ class JPContractViolationDetailAty :
 
     private fun initRecyclerView() {
         adapter = CommonEditPageAdapter(formFields)
-        binding.recyclerView.setupAdapter(adapter)
+        binding.recyclerView.init(adapter)
     }
 
     private fun handleDetailLoaded(it: SettlementAllDetail?) {

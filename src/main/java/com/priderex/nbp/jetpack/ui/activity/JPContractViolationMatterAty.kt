@@ -13,7 +13,7 @@ import com.priderex.nbp.jetpack.data.entity.ContractBreakRuleDtoMatter
 import com.priderex.nbp.jetpack.data.entity.PostContractBreakRule
 import com.priderex.nbp.jetpack.ui.adapter.JPContractMatterAdapter
 import com.priderex.nbp.jetpack.ui.viewmodel.JPContractViolationMatterVM
-import io.github.alrerio.lib.ext.g
+import io.github.alrerio.lib.ext.init
 
 class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, JpContractViolationMatterAtyBinding>() {
 
@@ -65,7 +65,7 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
         LiveEventBus.get("post_accident_add_matter_event", ContractBreakRuleDtoMatter::class.java)
             .observe(this, Observer { model -> handleAddMatterEvent(model) })
 
-        mViewModel.contractBreakResult.observe(this, Observer { model -> handleSaveFinished(model) })
+        viewModel.contractBreakResult.observe(this, Observer { model -> handleSaveFinished(model) })
     }
 
     override fun getLayoutId(): Int = R.layout.jp_contract_violation_matter_aty
@@ -75,8 +75,8 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
         initAdapter()
         matterAdapter.setNewData(postContractBreakRule?.contractBreakRuleVo?.matterList)
 
-        mBinding.actionSelect.setOnClickListener { onAddMatterClick(it)}
-        mBinding.btnConfirm.setOnClickListener { onSaveClick(it) }
+        binding.actionSelect.setOnClickListener { onAddMatterClick(it)}
+        binding.btnConfirm.setOnClickListener { onSaveClick(it) }
     }
 
 
@@ -86,7 +86,7 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
     private fun initAdapter() {
         matterAdapter = JPContractMatterAdapter(null)
 
-        mBinding.recyclerView.g(matterAdapter)
+        binding.recyclerView.init(matterAdapter)
         matterAdapter.setOnItemChildClickListener { adapter, view, position ->
             onMatterItemChildClick(adapter, view, position)
         }
@@ -131,7 +131,7 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
         val checkoutId = this.postContractBreakRule!!.checkoutId
         // With no checkoutId nothing is sent, so the screen stays open with no result.
         if (checkoutId != null) {
-            mViewModel.addContractBreakRule(checkoutId, this.postContractBreakRule!!)
+            viewModel.addContractBreakRule(checkoutId, this.postContractBreakRule!!)
         }
     }
 

@@ -27,7 +27,7 @@ class JPGpsDayMileageAty : CoreActivity<JPGpsDayMileageViewModel, JpGpsDayMileag
         return R.layout.jp_gps_day_mileage_aty
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         super.initObservers()
         viewModel.mileageStatsPage.observe(this) { pageEntity ->
             val remoteList = pageEntity?.content
@@ -54,7 +54,7 @@ class JPGpsDayMileageAty : CoreActivity<JPGpsDayMileageViewModel, JpGpsDayMileag
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         carDetail = intent.getSerializableExtra("CarDetailEntity") as CarDetailEntity?
         initTabs()
         initStatsList()

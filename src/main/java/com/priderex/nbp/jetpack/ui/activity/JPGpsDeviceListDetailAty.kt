@@ -10,7 +10,7 @@ import com.priderex.nbp.jetpack.ui.fragment.JPGpsDeviceDetailFgt
 import com.priderex.nbp.jetpack.ui.fragment.JPGpsDeviceMapFgt
 import com.priderex.nbp.jetpack.ui.viewmodel.JPGpsDeviceListViewModel
 import com.priderex.nbp.ui.adapter.MyFragmentAdapter
-import io.github.alrerio.lib.ext.b
+import io.github.alrerio.lib.ext.getCompatColor
 
 class JPGpsDeviceListDetailAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDeviceListDetailAtyBinding>() {
 
@@ -58,6 +58,6 @@ class JPGpsDeviceListDetailAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDev
         // With only two pages, a limit of 2 keeps both fragments alive when switching tabs.
         binding.contentScrolling.viewPager.offscreenPageLimit = 2
         binding.contentScrolling.tabLayout.u(binding.contentScrolling.viewPager, titles.toTypedArray())
-        binding.contentScrolling.tabLayout.setBackgroundColor(b(this, R.color.color_bg_white))
+        binding.contentScrolling.tabLayout.setBackgroundColor(getCompatColor(R.color.color_bg_white))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.entity.CarDetailEntity
 import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.launchRequest
+import io.github.alrerio.lib.ext.request
 
 class JPCarListDetailVM : CoreViewModel() {
     var carDetail = MutableLiveData<CarDetailEntity>()
@@ -14,7 +14,7 @@ class JPCarListDetailVM : CoreViewModel() {
      * so a failed call leaves the previous value.
      */
     fun loadVehManageDetail(id:String) {
-        launchRequest(viewModel = this, request = {
+        request(block = {
             getApiService().getCarDetail(id= id)
         }, success = {
             carDetail.postValue(it)

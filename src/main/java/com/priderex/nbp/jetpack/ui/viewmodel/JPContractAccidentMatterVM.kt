@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.entity.PostContractAccident
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.launchRequest
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.util.GsonUtil
 
 /**
@@ -20,8 +20,8 @@ class JPContractAccidentMatterVM : CoreViewModel() {
     fun submitContractAccident(contractId: String, bean: PostContractAccident) {
         // bean becomes the request body through GsonUtil, so renaming its fields can change what
         // the server receives.
-        launchRequest(viewModel = this,
-            request = {
+        request(
+            block = {
                 getApiService().reportAccident(contractId,GsonUtil.toRequestBody(bean))
             },
             success = {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.launchRequest
+import io.github.alrerio.lib.ext.request
 
 class JPContractAccidentVM : CoreViewModel() {
 
@@ -15,8 +15,8 @@ class JPContractAccidentVM : CoreViewModel() {
      * the last result posted.
      */
     fun loadDetailCheckout(contractId: String) {
-        launchRequest(viewModel = this,
-            request = {
+        request(
+            block = {
                 getApiService().fetchSettlementDetail(contractId)
             },
             success = {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.entity.PostContractAuditFinanceDto
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.launchRequest
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.util.GsonUtil
 
 /**
@@ -19,8 +19,8 @@ class JPContractAuditFinanceMatterVM : CoreViewModel() {
      * is posted only on success, never on failure.
      */
     fun submitContractAuditFinance(contractId: String, bean: PostContractAuditFinanceDto) {
-        launchRequest(viewModel = this,
-            request = {
+        request(
+            block = {
                 getApiService().saveAuditFinance(contractId,GsonUtil.toRequestBody(bean))
             },
             success = {

@@ -6,7 +6,7 @@ import com.priderex.nbp.jetpack.data.entity.ContractAuditFinanceDtoAll
 import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.data.net.ApiResponse
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.net.AppException
 
 class JPContractAuditFinanceVM : CoreViewModel() {
@@ -20,7 +20,7 @@ class JPContractAuditFinanceVM : CoreViewModel() {
      */
     @Deprecated("")
     fun auditFinanceDetail(auditFinanceId: String) {
-        j(block = { getApiService().getAuditFinance(auditFinanceId) }, success = {
+        request(block = { getApiService().getAuditFinance(auditFinanceId) }, success = {
             auditFinanceLiveData.postValue(it)
         })
     }
@@ -31,7 +31,7 @@ class JPContractAuditFinanceVM : CoreViewModel() {
      * order inside one block.
      */
     fun detailCheckout(contractId: String) {
-        j(block = {
+        request(block = {
             mergeData(contractId)
 
         }, success = {

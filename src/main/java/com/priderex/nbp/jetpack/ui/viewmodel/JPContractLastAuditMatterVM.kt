@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.jetpack.core.CoreViewModel
 import com.priderex.nbp.jetpack.data.entity.PostContractLastAudit
 import com.priderex.nbp.jetpack.data.net.getApiService
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.util.GsonUtil
 
 class JPContractLastAuditMatterVM : CoreViewModel() {
@@ -18,7 +18,7 @@ class JPContractLastAuditMatterVM : CoreViewModel() {
     ) {
         // postValue lets the success handler update resultLiveData from a background thread; the
         // response value is posted as received.
-        j(block = { getApiService().saveLastAudit(checkoutId, contractId, GsonUtil.i(bean)) },
+        request(block = { getApiService().saveLastAudit(checkoutId, contractId, GsonUtil.i(bean)) },
             success = {
                 resultLiveData.postValue(it)
             }

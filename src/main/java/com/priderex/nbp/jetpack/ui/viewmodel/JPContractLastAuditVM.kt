@@ -7,7 +7,7 @@ import com.priderex.nbp.jetpack.data.entity.SettlementAllDetail
 import com.priderex.nbp.jetpack.data.net.ApiResponse
 import com.priderex.nbp.jetpack.data.net.getApiService
 
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.net.AppException
 
 class JPContractLastAuditVM : CoreViewModel() {
@@ -15,7 +15,7 @@ class JPContractLastAuditVM : CoreViewModel() {
     val settlementDetail = MutableLiveData<SettlementAllDetail>()
 
     fun loadDetail(contractId: String) {
-        j({
+        request({
             mergeDetail(contractId)
         }, {
             settlementDetail.postValue(it)

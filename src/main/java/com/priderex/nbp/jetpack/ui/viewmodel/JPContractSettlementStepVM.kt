@@ -7,7 +7,7 @@ import com.priderex.nbp.jetpack.data.net.ApiResponse
 import com.priderex.nbp.jetpack.data.net.getApiService
 
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import io.github.alrerio.lib.net.AppException
 
 class JPContractSettlementStepVM : BaseViewModel() {
@@ -15,7 +15,7 @@ class JPContractSettlementStepVM : BaseViewModel() {
     val approval = MutableLiveData<ReturnVehicleApproval>()
 
     fun loadApproval(contractId: String) {
-        j({
+        request({
             mergeApprovalData(contractId)
         }, {
             approval.postValue(it)

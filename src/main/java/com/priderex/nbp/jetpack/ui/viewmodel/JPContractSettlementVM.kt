@@ -7,7 +7,7 @@ import com.priderex.nbp.jetpack.data.entity.PaginationEntity
 import com.priderex.nbp.jetpack.data.net.getApiService
 
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -28,7 +28,7 @@ class JPContractSettlementVM : BaseViewModel() {
         if (state.isNullOrEmpty().not()) {
             params["state"] = state!!
         }
-        j({
+        request({
             getApiService().pageCheckout(params)
         }, {
             checkoutPage.postValue(it)

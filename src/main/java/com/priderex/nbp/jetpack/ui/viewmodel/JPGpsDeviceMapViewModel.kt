@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.priderex.nbp.entity.GpsDeviceContent
 import com.priderex.nbp.jetpack.data.net.getApiService
 import io.github.alrerio.lib.core.viewmodel.BaseViewModel
-import io.github.alrerio.lib.ext.j
+import io.github.alrerio.lib.ext.request
 import java.util.HashMap
 
 /**
@@ -20,7 +20,7 @@ class JPGpsDeviceMapViewModel : BaseViewModel() {
 
     fun fetchStatusByDeviceCode(deviceCode: String) {
         val map = HashMap<String, Any>()
-        j({
+        request({
             getApiService().getGpsDeviceStatus(deviceCode)
         }, {
             // postValue lets this run off the main thread; if it is posted twice before the main
