@@ -512,9 +512,9 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
         List<DriNotificationSql> driNotificationSqls = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.ReadStatus.eq(0)).list();
         if (null != badgeProvider && null != driNotificationSqls) {
             if (driNotificationSqls.size() > 0) {
-                badgeProvider.setBadge(1);
+                badgeProvider.setBadgeCount(1);
             } else {
-                badgeProvider.setBadge(0);
+                badgeProvider.setBadgeCount(0);
             }
         }
     }

@@ -149,7 +149,7 @@ public class CACarAlbumListActivity extends SwipeBackBaseMvpActivity<CACarAlbumL
         mToolbar.inflateMenu(R.menu.menu_add_car_album);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarAction(int tag) {
+            public void onToolbarItemClick(int tag) {
                 // Tag 0 closes the screen and tag 1 opens the add-album screen for the current
                 // car.
                 switch (tag) {

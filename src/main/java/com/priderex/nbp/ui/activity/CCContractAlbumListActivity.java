@@ -118,7 +118,7 @@ public class CCContractAlbumListActivity extends SwipeBackBaseMvpActivity<CCCont
         mToolbar.inflateMenu(R.menu.menu_add_car_album);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onClick(int menuID) {
+            public void onToolbarItemClick(int menuID) {
                 // 0: 返回, 1: 新建相册
                 switch (menuID) {
                     // Only menu ids 0 and 1 are handled. Any other id is ignored.

@@ -134,7 +134,7 @@ public class CEContractExpirationActivity extends SwipeBackBaseMvpActivity<CECon
         mToolbar.inflateMenu(R.menu.menu_overdue_rent);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarClick(int event) {
+            public void onToolbarItemClick(int event) {
                 // Event 0 closes the screen and event 1 opens the date filter. Any other event is
                 // ignored.
                 switch (event) {

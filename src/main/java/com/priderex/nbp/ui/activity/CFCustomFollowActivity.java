@@ -158,7 +158,7 @@ public class CFCustomFollowActivity extends SwipeBackBaseMvpActivity {
     public void updateTabTitle(int index,String count){
         // Calls made before binding or after unbind do nothing.
         if (mTabLayout!=null){
-            mTabLayout.setTabCount(index,count);
+            mTabLayout.setTabTitle(index,count);
         }
     }
 }

@@ -174,7 +174,7 @@ public class ContractListActivity extends SwipeBackBaseMvpActivity<ContractListP
         mToolbar.inflateMenu(R.menu.menu_add_contract);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarClick(int id) {
+            public void onToolbarItemClick(int id) {
                 // Id 0 closes the screen, id 1 opens the handover/inspection popup, and id 2 opens
                 // contract creation after a permission check.
                 switch (id){

@@ -88,7 +88,7 @@ public class DriverListActivity extends SwipeBackBaseMvpActivity {
      */
     public void setTabTitle(int position, String title) {
         if (mTabLayout != null) {
-            mTabLayout.updateTabTitle(position, title);
+            mTabLayout.setTabTitle(position, title);
         }
     }
     @Override

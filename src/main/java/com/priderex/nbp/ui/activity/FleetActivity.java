@@ -78,7 +78,7 @@ public class FleetActivity extends SwipeBackBaseMvpActivity<FleetPresenter> impl
         mToolbar.inflateMenu(R.menu.menu_fleet);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onMenuClick(int titleId) {
+            public void onToolbarItemClick(int titleId) {
                 // Save does not send anything directly; the request goes out only after the
                 // confirmation dialog returns.
                 switch (titleId) {

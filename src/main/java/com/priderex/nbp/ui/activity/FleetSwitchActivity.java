@@ -138,7 +138,7 @@ public class FleetSwitchActivity extends SwipeBackBaseMvpActivity<FleetPresenter
         mToolbar.inflateMenu(R.menu.menu_fleet);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarMenuClick(int itemId) {
+            public void onToolbarItemClick(int itemId) {
                 switch (itemId) {
                     // Menu item 0 closes the screen; item 1 submits the checked fleets after
                     // confirmation.

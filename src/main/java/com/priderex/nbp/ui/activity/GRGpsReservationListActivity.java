@@ -68,7 +68,7 @@ public class GRGpsReservationListActivity extends SwipeBackBaseMvpActivity {
         mToolbar.inflateMenu(R.menu.menu_gps_reservation);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onItemClick(int id) {
+            public void onToolbarItemClick(int id) {
                 // Id 0 closes the screen and id 1 opens the add page; any other id is ignored.
                 if (id == 0) {
                     finish();

@@ -219,7 +219,7 @@ public class LELicenseExpiredActivity extends SwipeBackBaseMvpActivity<LELicense
         mToolbar.inflateMenu(R.menu.menu_overdue_rent);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarClick(int pos) {
+            public void onToolbarItemClick(int pos) {
                 // pos 0 closes the screen; pos 1 opens the date filter.
                 switch (pos){
                     case 0:

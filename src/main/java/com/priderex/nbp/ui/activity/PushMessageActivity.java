@@ -69,7 +69,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
         mToolbar.inflateMenu(R.menu.menu_push_message);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarAction(int act) {
+            public void onToolbarItemClick(int act) {
                 // Action 0 closes the screen. Action 1 asks before marking every unread stored
                 // notification of this user as read.
                 switch (act) {

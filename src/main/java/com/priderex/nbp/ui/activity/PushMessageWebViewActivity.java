@@ -89,7 +89,7 @@ public class PushMessageWebViewActivity extends SwipeBackBaseMvpActivity {
             mToolbar.inflateMenu(R.menu.menu_web_share);
             mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
                 @Override
-                public void onMenuItemClick(int menuIndex) {
+                public void onToolbarItemClick(int menuIndex) {
                     // 0: close, 1: share
                     switch (menuIndex) {
                         case 0:

@@ -113,7 +113,7 @@ public class SCSeasCustomerDetailActivity
         mToolbar.inflateMenu(R.menu.menu_seas_customer);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarClick(int position) {
+            public void onToolbarItemClick(int position) {
                 switch (position) {
                     case 1:
                         // Without the permission the menu action returns before any dialog is

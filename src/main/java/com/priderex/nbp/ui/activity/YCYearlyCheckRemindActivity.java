@@ -197,7 +197,7 @@ public class YCYearlyCheckRemindActivity extends SwipeBackBaseMvpActivity<YCYear
         mToolbar.inflateMenu(R.menu.menu_overdue_rent);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onToolbarClick(int position) {
+            public void onToolbarItemClick(int position) {
                 // Position 0 closes the screen and position 1 opens the date picker. Other
                 // positions do nothing.
                 switch (position) {

@@ -220,7 +220,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
         mToolbar.inflateMenu(R.menu.menu_wxc_maintenance);
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
-            public void onMenuClick(int id) {
+            public void onToolbarItemClick(int id) {
                 // Menu id 0 opens the create screen; a null CarDetailEntity means no car is
                 // preselected.
                 if (id == 0) {

@@ -57,7 +57,7 @@ class JPGpsDeviceListDetailAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDev
         binding.contentScrolling.viewPager.setPagingEnabled(false)
         // With only two pages, a limit of 2 keeps both fragments alive when switching tabs.
         binding.contentScrolling.viewPager.offscreenPageLimit = 2
-        binding.contentScrolling.tabLayout.u(binding.contentScrolling.viewPager, titles.toTypedArray())
+        binding.contentScrolling.tabLayout.setViewPager(binding.contentScrolling.viewPager, titles.toTypedArray())
         binding.contentScrolling.tabLayout.setBackgroundColor(getCompatColor(R.color.color_bg_white))
     }
 }
