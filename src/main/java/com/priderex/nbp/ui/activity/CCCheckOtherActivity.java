@@ -206,7 +206,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 				dateTimeWheelView.show();
 				dateTimeWheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
 					@Override
-					public void onDateSelect(String dateTime) {
+					public void onDateSelected(String dateTime) {
 						mItemDeliveryTime.setRightText(dateTime);
 					}
 				});

@@ -127,7 +127,7 @@ public class CDCarDisposalAddActivity extends SwipeBackBaseMvpActivity<CDCarDisp
                 dateTimeWheelView.show();
                 dateTimeWheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date) {
+                    public void onDateSelected(String date) {
                         mItemHandleDate.setRightText(date);
                         disposal.handleDate = date;
                     }

@@ -158,7 +158,7 @@ public class CFCarOfflineSearchActivity extends SwipeBackBaseMvpActivity{
 
             case R.id.itemOfflineTimeStart:
                 final DateTimeWheelView startTimeView = new DateTimeWheelView(mContext);
-                startTimeView.showPicker();
+                startTimeView.show();
 
                 startTimeView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
@@ -173,7 +173,7 @@ public class CFCarOfflineSearchActivity extends SwipeBackBaseMvpActivity{
                 break;
             case R.id.itemOfflineTimeEnd:
                 final DateTimeWheelView endTimeView = new DateTimeWheelView(mContext);
-                endTimeView.showPicker();
+                endTimeView.show();
                 endTimeView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
                     public void onDateSelected(String mOfflineTimeEnd) {

@@ -561,7 +561,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
     }
 
     @Override
-    public void onDateSelect(String birthDate) {
+    public void onDateSelected(String birthDate) {
         // A dateType other than 1 or 2 drops the date. Date fields are written to carDetail
         // immediately, before submit.
         switch (dateType) {

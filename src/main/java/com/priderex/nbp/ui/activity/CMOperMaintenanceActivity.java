@@ -405,7 +405,7 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
     }
 
     @Override
-    public void setPickResult(String pickResult) {
+    public void onDateSelected(String pickResult) {
         // Only the row text changes; submitRecord reads the dates back from these rows.
         switch (selectType) {
             case 2:

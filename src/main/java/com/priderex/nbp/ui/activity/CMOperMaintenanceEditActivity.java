@@ -386,7 +386,7 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
     }
 
     @Override
-    public void setPickedValue(String pickedDate) {
+    public void onDateSelected(String pickedDate) {
         switch (pickTarget) {
 
             // Only the text is set here. The maintenance date reaches the bean when

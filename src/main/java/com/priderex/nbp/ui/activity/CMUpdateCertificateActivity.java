@@ -202,7 +202,7 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
     }
 
     @Override
-    public void onDateSelect(String time) {
+    public void onDateSelected(String time) {
         switch (dateSelectType) {
             case 1://证件登记日期
                 mItemRegisterDate.setRightText(time);

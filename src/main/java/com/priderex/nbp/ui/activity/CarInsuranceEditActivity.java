@@ -442,7 +442,7 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
     }
 
     @Override
-    public void setPickedDate(String pickedDate) {
+    public void onDateSelected(String pickedDate) {
         // datePickType is set just before the picker opens, so one picker serves three items; any
         // other value ignores the date.
         switch (datePickType) {

@@ -106,7 +106,7 @@ public class ContractAddNFItem1_CashPledgeActivity extends SwipeBackBaseMvpActiv
                 wheelView.show();
                 wheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date) {
+                    public void onDateSelected(String date) {
                         payDate=date;
                         mTvPayDate.setRightText(date);
                     }
@@ -140,7 +140,7 @@ public class ContractAddNFItem1_CashPledgeActivity extends SwipeBackBaseMvpActiv
                 wheelView2.show();
                 wheelView2.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date) {
+                    public void onDateSelected(String date) {
                         mTvPayTimeFirst.setRightText(date);
                     }
                 });

@@ -267,7 +267,7 @@ public class ContractAddNFItem2_RentActivity extends SwipeBackBaseMvpActivity<Co
                 wheelView.show();
                 wheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String data) {
+                    public void onDateSelected(String data) {
                         mTvPayTimeFirst.setRightText(data);
                     }
                 });

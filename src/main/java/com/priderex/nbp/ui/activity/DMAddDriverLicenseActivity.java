@@ -295,7 +295,7 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
                 wheelView.show();
                 wheelView.setOnDateSelectListener(new DateWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date) {
+                    public void onDateSelected(String date) {
                         mItemLicenseStart.setRightText(date);
                     }
                 });
@@ -305,7 +305,7 @@ public class DMAddDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMAddDr
                 wheelView1.show();
                 wheelView1.setOnDateSelectListener(new DateWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String date) {
+                    public void onDateSelected(String date) {
                         mItemLicenseEnd.setRightText(date);
                     }
                 });

@@ -145,7 +145,7 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
 
                 wheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void onDateSelect(String time) {
+                    public void onDateSelected(String time) {
                         mItemReserTime.setRightText(time);
                     }
                 });

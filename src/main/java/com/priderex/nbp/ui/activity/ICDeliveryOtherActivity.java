@@ -227,10 +227,10 @@ public class ICDeliveryOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverI
                 break;
             case R.id.itemDeliveryTime:
                 DateTimeWheelView dateTimeWheelView = new DateTimeWheelView(mContext);
-                dateTimeWheelView.f();
-                dateTimeWheelView.e(new DateTimeWheelView.OnDateSelectListener() {
+                dateTimeWheelView.show();
+                dateTimeWheelView.setOnDateSelectListener(new DateTimeWheelView.OnDateSelectListener() {
                     @Override
-                    public void v(String resultDate) {
+                    public void onDateSelected(String resultDate) {
                         mItemDeliveryTime.setRightText(resultDate);
                     }
                 });

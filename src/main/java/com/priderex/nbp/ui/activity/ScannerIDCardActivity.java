@@ -201,7 +201,7 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                             wheelView.show();
                             wheelView.setOnDateSelectListener(new DateWheelView.OnDateSelectListener() {
                                 @Override
-                                public void onDateSelect(String date) {
+                                public void onDateSelected(String date) {
 
                                     word.wordValue = date;
 
