@@ -73,7 +73,7 @@ public class SelectYearPopup {
                                 ivCancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        mDialogFragment.returnData();
+                                        mDialogFragment.dispatchSelectedTime();
                                         mDialogFragment.dismiss();
                                     }
                                 });
