@@ -100,7 +100,7 @@ public class OROverdueRentDetailActivity extends SwipeBackBaseMvpActivity<OROver
             startActivityForResult(enableBtIntent, 300);
             return;
         }
-        if ((client.isDeviceConnected(bluetoothMac)) && bleHelper != null) {
+        if ((client.isConnected(bluetoothMac)) && bleHelper != null) {
             bleHelper.sendCommand(cmdState, message, isNeedUpdataAuthBle);
         } else {
             // The old helper is disconnected before being replaced, so only one helper holds a

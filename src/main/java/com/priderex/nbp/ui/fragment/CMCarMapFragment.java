@@ -817,7 +817,7 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 300);
         } else {
-            boolean connected = bluetoothClient.isDeviceConnected(macAddress);
+            boolean connected = bluetoothClient.isConnected(macAddress);
 
             // A helper is reused only while the device at macAddress is still connected. Otherwise
             // any old helper is disconnected and a new one is created, with the command passed

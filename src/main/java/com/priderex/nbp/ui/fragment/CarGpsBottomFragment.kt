@@ -754,7 +754,7 @@ class CarGpsBottomFragment : BaseFragment<CarGpsBottomPresenter>(), CarGpsBottom
         btInfo?.let { bt ->
             authCode = bt.btAuthCode
             // btSecretKey is read as a hex string, so "0A1B" gives two bytes.
-            secretKey = HexConver.hexToByteArray(bt.btSecretKey)
+            secretKey = HexConver.hexStringToBytes(bt.btSecretKey)
             macAddress = bt.btMac
         }
     }
@@ -786,7 +786,7 @@ class CarGpsBottomFragment : BaseFragment<CarGpsBottomPresenter>(), CarGpsBottom
         }
         // Asks the user to turn Bluetooth on and returns without sending; 300 is the request code
         // for that result.
-        if (!helper.isBluetoothEnabled()) {
+        if (!helper.isBluetoothOpened()) {
             val enableIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             startActivityForResult(enableIntent, 300)
             return

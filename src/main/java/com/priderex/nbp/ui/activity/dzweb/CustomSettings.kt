@@ -36,7 +36,7 @@ class CustomSettings(var mActivity: Activity) : AbsAgentWebSettings() {
         webSettings.allowFileAccess = false //禁止访问文件
         webSettings.allowFileAccessFromFileURLs = false //是否允许通过file url加载的Javascript访问其他的文件
         webSettings.allowUniversalAccessFromFileURLs = false //是否允许通过file url加载的Javascript可以访问其他的源(包括http、https等源)
-        webSettings.needInitialFocus = true //当webview调用requestFocus时为webview设置节点
+        webSettings.setNeedInitialFocus(true) //当webview调用requestFocus时为webview设置节点
         // WebView font sizes take values from 1 to 72.
         webSettings.defaultFontSize = 16 //设置默认的字体大小
         webSettings.minimumFontSize = 12 //设置随机应变的最小字体大小
