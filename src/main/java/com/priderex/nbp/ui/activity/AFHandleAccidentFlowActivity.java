@@ -266,9 +266,9 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
                 accidentFlow.description = mItemRemark.getText();
 
                 List<UpdateImageData> dealPicList = mItemDealPic.getImageData();
-                accidentFlow.dealPic = BSBUtil.imageDataToString(dealPicList);
+                accidentFlow.dealPic = BSBUtil.joinImageUrls(dealPicList);
                 List<UpdateImageData> descriptionPicList = mItemDescriptionPic.getImageData();
-                accidentFlow.descriptionPic = BSBUtil.imageDataToString(descriptionPicList);
+                accidentFlow.descriptionPic = BSBUtil.joinImageUrls(descriptionPicList);
 
 
                 // Only items shown with the required red mark are checked, in this order. The

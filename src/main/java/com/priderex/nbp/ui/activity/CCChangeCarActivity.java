@@ -313,7 +313,7 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
                 changeCar.deliveryTime = mItemDeliveryTime.getText();
 
                 List<UpdateImageData> imageDataList = mItemPic.getImageData();
-                changeCar.pic = BSBUtil.imageDataToString(imageDataList);
+                changeCar.pic = BSBUtil.joinImageUrls(imageDataList);
 
                 // The outcome comes back through showChangeCarSuccess or showError.
                 mPresenter.submitChangeCar(contractDetail.id, changeCar);

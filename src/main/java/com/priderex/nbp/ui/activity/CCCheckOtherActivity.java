@@ -194,7 +194,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 
 				List<UpdateImageData> imageData = mItemDeliveryPic.getImageData();
 
-				validateCarEntity.checkCarPic = BSBUtil.joinImagePaths(imageData);
+				validateCarEntity.checkCarPic = BSBUtil.joinImageUrls(imageData);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("validata_car_detail_entity", validateCarEntity);
 				// The entity goes to the next step under the same key this activity read it from.

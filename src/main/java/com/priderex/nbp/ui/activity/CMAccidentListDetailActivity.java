@@ -310,7 +310,7 @@ public class CMAccidentListDetailActivity extends SwipeBackBaseMvpActivity {
         List<String> datas = new ArrayList<String>();
 
         if (mAccident != null) {
-            datas = BSBUtil.stringToList(mAccident.descPic);
+            datas = BSBUtil.toImageList(mAccident.descPic);
         }
         if (datas.size() == 0) {
             return;

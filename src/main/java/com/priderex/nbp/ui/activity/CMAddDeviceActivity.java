@@ -430,7 +430,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
         device.remark = mItemRemark.getText();
         List<UpdateImageData> updateImageData = mItemRemarkImage.getImageData();
         // Remark images are sent as a single string built from the image list.
-        device.remarkPicture = BSBUtil.imageDataToString(updateImageData);
+        device.remarkPicture = BSBUtil.joinImageUrls(updateImageData);
         mPresenter.addDevice(device);
     }
 

@@ -382,7 +382,7 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
         }
 
         List<UpdateImageData> remarkImageList = mItemRemarkImage.getImageData();
-        carInsuranceList.descPic = BSBUtil.getImageUrls(remarkImageList);
+        carInsuranceList.descPic = BSBUtil.joinImageUrls(remarkImageList);
 
         applyInsurance.vehInsuranceVo = carInsuranceList;
         // The next screen expects a list, so the single application is wrapped as a one-element

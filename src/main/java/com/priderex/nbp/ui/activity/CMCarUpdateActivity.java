@@ -239,8 +239,8 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         //购买时间
         mItemBuyDate.setRightText(carDetail.buyTime);
         //图片
-        mItemCarImage.addImages(BSBUtil.stringToImages(carDetail.picture, true));
-        mItemRemarkImage.addImages(BSBUtil.stringToImages(carDetail.descPic, true));
+        mItemCarImage.addImages(BSBUtil.toImageDataList(carDetail.picture, true));
+        mItemRemarkImage.addImages(BSBUtil.toImageDataList(carDetail.descPic, true));
 
         //备注
         mItemRemark.setEditText(carDetail.remark);
@@ -447,11 +447,11 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         // Image lists are serialized with BSBUtil.imagesToString, the counterpart of
         // stringToImages used when the form was filled.
         List<UpdateImageData> imageData1 = mItemCarImage.getImageData();
-        String picture = BSBUtil.imagesToString(imageData1);
+        String picture = BSBUtil.joinImageUrls(imageData1);
         carDetail.picture = picture;
 
         List<UpdateImageData> imageData2 = mItemRemarkImage.getImageData();
-        String descPic = BSBUtil.imagesToString(imageData2);
+        String descPic = BSBUtil.joinImageUrls(imageData2);
         carDetail.descPic = descPic;
 
         carDetail.remark = mItemRemark.getText();

@@ -197,7 +197,7 @@ public class CMDeviceListDetailActivity extends SwipeBackBaseMvpActivity {
                     value = device.remark;
                     break;
                 case 7:
-                    item.images = BSBUtil.parseImages(device.remarkPicture);
+                    item.images = BSBUtil.toImageList(device.remarkPicture);
                     break;
             }
             item.itemRightText = value;

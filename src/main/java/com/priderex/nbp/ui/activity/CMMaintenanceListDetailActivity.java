@@ -189,7 +189,7 @@ public class CMMaintenanceListDetailActivity extends SwipeBackBaseMvpActivity {
     public void onViewClicked() {
         List<String> images = new ArrayList<>();
         if (maintenance != null) {
-            images = BSBUtil.stringToList(maintenance.remarkPic);
+            images = BSBUtil.toImageList(maintenance.remarkPic);
         }
         if (images.size() == 0) return;
         Bundle bundle = new Bundle();

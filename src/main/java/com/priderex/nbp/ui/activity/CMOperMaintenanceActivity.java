@@ -602,7 +602,7 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
         operMaintenance.pickCar = mItemPickCar.getText();
         operMaintenance.maintenanceReason = mItemReason.getText();
         List<UpdateImageData> imageData = mItemRemarkImage.getImageData();
-        operMaintenance.remarkPic = BSBUtil.joinImageData(imageData);
+        operMaintenance.remarkPic = BSBUtil.joinImageUrls(imageData);
         // The record wraps this same operMaintenance instance and is handed on serialized; this
         // screen stays open until an AddCarEvent arrives.
         recordOperMaintenance.operMaintenanceVo = operMaintenance;

@@ -643,7 +643,7 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         //获取维修图片
         List<UpdateImageData> allDatas = mItemRemarkImage.getImageData();
         // Rebuilt from every image currently shown, replacing any value loaded with the record.
-        operMaintenance.remarkPic = BSBUtil.getImageUrls(allDatas);
+        operMaintenance.remarkPic = BSBUtil.joinImageUrls(allDatas);
 
         // Nothing is saved here. The bean travels to the next screen inside the record wrapper,
         // flagged as an edit.

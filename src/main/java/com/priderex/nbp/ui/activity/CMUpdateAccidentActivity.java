@@ -499,7 +499,7 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
     accident.longitude=mItemLongitude.getText();//经度
     accident.description=mItemRemark.getText();//备注
     List<UpdateImageData> imageDatas = mItemRemarkImage.getImageData();
-    String descPic = BSBUtil.imageDataToString(imageDatas);
+    String descPic = BSBUtil.joinImageUrls(imageDatas);
     accident.descPic = descPic;//备注图片
 
     //提交事故
@@ -622,7 +622,7 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
     mItemSecurityGuard.setEditText(securityGuard);
     mItemAccidentProgerssDes.setEditText(accidentProgerssDes);
     mItemRemark.setEditText(description);
-    List<UpdateImageData> datas = BSBUtil.parseImageData(descPic,true);
+    List<UpdateImageData> datas = BSBUtil.toImageDataList(descPic,true);
     mItemRemarkImage.addImages(datas);
     itemDriverMobileHand.setEditText(accident1.driverMobileHand);
     itemDriverNameHand.setEditText(accident1.driverNameHand);

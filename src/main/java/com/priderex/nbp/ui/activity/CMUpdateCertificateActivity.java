@@ -469,11 +469,11 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
 
         mItemRemark.setEditText(certificate.remark);//备注
 
-        List<UpdateImageData> backImageData = BSBUtil.parseImageUrls(certificate.licenseBehindPicture,true);
+        List<UpdateImageData> backImageData = BSBUtil.toImageDataList(certificate.licenseBehindPicture,true);
         mItemCertificateBackImage.addImages(backImageData);//证件反面图片
-        List<UpdateImageData> frontImageData = BSBUtil.parseImageUrls(certificate.licenseFrontPicture,true);
+        List<UpdateImageData> frontImageData = BSBUtil.toImageDataList(certificate.licenseFrontPicture,true);
         mItemCertificateImage.addImages(frontImageData);//证件正面图片
-        List<UpdateImageData> remarkImageData = BSBUtil.parseImageUrls(certificate.remarkPicture,true);
+        List<UpdateImageData> remarkImageData = BSBUtil.toImageDataList(certificate.remarkPicture,true);
         mItemRemarkImage.addImages(remarkImageData);//备注图片
     }
 

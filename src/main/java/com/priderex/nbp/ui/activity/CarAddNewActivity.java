@@ -428,8 +428,8 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         if (transactTypeData!=null) {
             carDetail.transactType = transactTypeData.stringTag;
         }
-        carDetail.picture = BSBUtil.imageDataToString(mItemCarImage.getImageData());
-        carDetail.descPic = BSBUtil.imageDataToString(mItemRemarkImage.getImageData());
+        carDetail.picture = BSBUtil.joinImageUrls(mItemCarImage.getImageData());
+        carDetail.descPic = BSBUtil.joinImageUrls(mItemRemarkImage.getImageData());
         carDetail.remark = mItemRemark.getText();
 
         mPresenter.submitCarDetail(carDetail);

@@ -28,8 +28,8 @@ import com.priderex.nbp.ui.fragment.Car1DetailFragment
 import com.priderex.nbp.ui.fragment.Car2InsuranceFragment
 import com.priderex.nbp.ui.fragment.Car3InOutFragment
 import com.priderex.nbp.ui.fragment.Car4MoreFragment
-import com.priderex.nbp.util.ex.navigateWithAMap
-import com.priderex.nbp.util.ex.navigateWithBaidu
+import com.priderex.nbp.util.ex.openAmapNavi
+import com.priderex.nbp.util.ex.openBaiduNavi
 import com.priderex.nbp.widget.tablayout.listener.OnTabSelectListener
 import java.util.ArrayList
 import java.util.HashMap
@@ -84,10 +84,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
             DialogFragmentHelper.showListDialog(supportFragmentManager, "导航到这里", arrayOf("高德地图", "百度地图"), { integer ->
                 when (integer) {
                     0 -> {
-                        navigateWithBaidu(this@CarListDetailActivity, lat, lng)
+                        this@CarListDetailActivity.openBaiduNavi(lat, lng)
                     }
                     1 -> {
-                        navigateWithAMap(this@CarListDetailActivity, lat, lng)
+                        this@CarListDetailActivity.openAmapNavi(lat, lng)
                     }
                 }
             }, true)

@@ -198,7 +198,7 @@ public class Contract11_ReceiveBillListDetailActivity extends SwipeBackBaseMvpAc
                 case 12:
                     // The voucher field is parsed into images, and this row's right text stays
                     // empty.
-                    commonMultiItem.images = BSBUtil.parseImages(receiveBill.payCertificate);
+                    commonMultiItem.images = BSBUtil.toImageList(receiveBill.payCertificate);
                     break;
             }
             commonMultiItem.itemRightText = rightText;

@@ -452,7 +452,7 @@ public class ContractEditActivity extends SwipeBackBaseMvpActivity<ContractEditP
           // The current images are turned back into the descPic string before the entity is passed
           // on.
           List<UpdateImageData> imageData = mTvARemarkPic.getImageData();
-          contractDetail.descPic = BSBUtil.toImageString(imageData);
+          contractDetail.descPic = BSBUtil.joinImageUrls(imageData);
 
           contractDetail.oilSwitch = oilSwitchData.stringTag;
 

@@ -309,10 +309,10 @@ public class DMUpdateDriverActivity extends SwipeBackBaseMvpActivity<DMUpdateDri
                 driverAddEntity.inputBy = mItemInputBy.getText();
 
                 List<UpdateImageData> datas = mTvPersonPic.getImageData();
-                driverAddEntity.personalPic = BSBUtil.toImageUrls(datas);
+                driverAddEntity.personalPic = BSBUtil.joinImageUrls(datas);
 
                 List<UpdateImageData> datas2 = mTvRemarkPic.getImageData();
-                driverAddEntity.remarkPic = BSBUtil.toImageUrls(datas2);
+                driverAddEntity.remarkPic = BSBUtil.joinImageUrls(datas2);
 
                 //校验司机信息
                 if (TextUtils.isEmpty(driverAddEntity.fleetId)) {

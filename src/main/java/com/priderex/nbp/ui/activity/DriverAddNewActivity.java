@@ -403,9 +403,9 @@ public class DriverAddNewActivity extends SwipeBackBaseMvpActivity<DriverAddPres
                 driverAddEntity.remark = this.mTvRemark.getText();
                 driverAddEntity.inputBy = this.mItemInputBy.getText();
 				List<UpdateImageData> personPics = mTvPersonPic.getImageData();
-                driverAddEntity.personalPic = BSBUtil.joinImageData(personPics);
+                driverAddEntity.personalPic = BSBUtil.joinImageUrls(personPics);
 				List<UpdateImageData> remarkPics = mTvRemarkPic.getImageData();
-                driverAddEntity.remarkPic = BSBUtil.joinImageData(remarkPics);
+                driverAddEntity.remarkPic = BSBUtil.joinImageUrls(remarkPics);
                 // 检测
                 if (TextUtils.isEmpty(driverAddEntity.fleetId)) {
                     ToastUtils.show("请选择车队");

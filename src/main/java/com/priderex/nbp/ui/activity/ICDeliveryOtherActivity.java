@@ -219,7 +219,7 @@ public class ICDeliveryOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverI
                 }
 
                 List<UpdateImageData> deliveryImageData = mItemDeliveryPic.getImageData();
-                contractDelivery.deliveryPic = BSBUtil.b(deliveryImageData);
+                contractDelivery.deliveryPic = BSBUtil.joinImageUrls(deliveryImageData);
 
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("contractDelivery", contractDelivery);

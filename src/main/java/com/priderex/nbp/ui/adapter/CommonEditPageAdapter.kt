@@ -290,7 +290,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 if (itemValue.element?.itemValue != null) {
                     mSSII?.clearImages()
                     mSSII?.addImages(
-                            BSBUtil.parseImageData(itemValue.element?.itemValue, item.editable ?: true)
+                            BSBUtil.toImageDataList(itemValue.element?.itemValue, item.editable ?: true)
                     )
                 }
 
@@ -316,7 +316,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                         val updateImageDatas = arrayListOf(UpdateImageData(0, value.itemValue, true))
 
                         mSSII?.addImages(updateImageDatas)
-                        val imageData = BSBUtil.joinImageData(mSSII?.getImageData())
+                        val imageData = BSBUtil.joinImageUrls(mSSII?.getImageData())
                         itemValue.element?.itemValue = imageData
                         itemValue.element?.value = imageData
                     }
@@ -339,7 +339,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 if (item.itemValue != null) {
                     mSSIF?.clearImages()
                     mSSIF?.addImages(
-                            BSBUtil.parseImageData(itemValue.element?.itemValue, item.editable ?: true)
+                            BSBUtil.toImageDataList(itemValue.element?.itemValue, item.editable ?: true)
                     )
                 }
 
@@ -360,7 +360,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                         val updateImageDatas = arrayListOf(UpdateImageData(0, value.itemValue, true))
 
                         mSSIF?.addImages(updateImageDatas)
-                        val imageData = BSBUtil.joinImageData(mSSIF?.getImageData())
+                        val imageData = BSBUtil.joinImageUrls(mSSIF?.getImageData())
                         itemValue.element?.itemValue = imageData
                         itemValue.element?.value = imageData
                     }
@@ -515,7 +515,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
             // The unchecked cast assumes the image view's adapter holds UpdateImageData. The
             // remaining items are rejoined, so both value fields reflect the list after removal.
             val it = adapter.data as List<UpdateImageData>
-            val imageData = BSBUtil.joinImageData(it)
+            val imageData = BSBUtil.joinImageUrls(it)
             itemValue.element?.itemValue = imageData
             itemValue.element?.value = imageData
         }
@@ -535,7 +535,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
             // The unchecked cast assumes the file view's adapter holds UpdateImageData. The
             // remaining items are rejoined into both value fields.
             val it = adapter.data as List<UpdateImageData>
-            val imageData = BSBUtil.joinImageData(it)
+            val imageData = BSBUtil.joinImageUrls(it)
             itemValue.element?.itemValue = imageData
             itemValue.element?.value = imageData
         }

@@ -357,7 +357,7 @@ public class CEContractExpiration1DetailFragment extends BaseFragment<ContractEd
                 case 17:
                     // The photo row gets its images here. Its right-hand text is still reset to
                     // empty below.
-                    item.images = BSBUtil.parseImages(contractDetail.descPic);
+                    item.images = BSBUtil.toImageList(contractDetail.descPic);
                     break;
 
                 case 18:

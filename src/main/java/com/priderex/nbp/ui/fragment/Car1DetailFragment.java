@@ -386,7 +386,7 @@ public class Car1DetailFragment extends BaseFragment<CarDetailPresenter> impleme
                     result = carDetail.picture;
                     // Photo rows get the parsed image list in images and also the raw string in
                     // itemRightText.
-                    commonMultiItem.images = BSBUtil.parseImages(result);
+                    commonMultiItem.images = BSBUtil.toImageList(result);
                     break;
                 case 16://生产日期
                     result = carDetail.productionTime;
@@ -408,7 +408,7 @@ public class Car1DetailFragment extends BaseFragment<CarDetailPresenter> impleme
                     break;
                 case 22://备注照片
                     result = carDetail.descPic;
-                    commonMultiItem.images = BSBUtil.parseImages(result);
+                    commonMultiItem.images = BSBUtil.toImageList(result);
                     break;
                 case 23://车辆所属
                     result = carDetail.manufacturerName;

@@ -33,8 +33,8 @@ import com.priderex.nbp.ui.activity.CMCarPathActivity
 import com.priderex.nbp.ui.activity.CarListDetailActivity
 import com.priderex.nbp.ui.adapter.CarMapBottomAdapter
 import com.priderex.nbp.ui.adapter.CarMapObdBottomAdapter
-import com.priderex.nbp.util.ex.navigateWithAmap
-import com.priderex.nbp.util.ex.navigateWithBaidu
+import com.priderex.nbp.util.ex.openAmapNavi
+import com.priderex.nbp.util.ex.openBaiduNavi
 import com.priderex.obdbluetooth.BluetoothClient
 import com.priderex.obdbluetooth.helper.HexConver
 import org.greenrobot.eventbus.EventBus
@@ -661,10 +661,10 @@ class CarGpsBottomFragment : BaseFragment<CarGpsBottomPresenter>(), CarGpsBottom
     private fun navigateToMap(lat: Double?, lng: Double?, it: Int?) {
         when(it) {
             0 -> {
-                context?.navigateWithAmap(lat, lng)
+                context?.openAmapNavi(lat, lng)
             }
             1 -> {
-                context?.navigateWithBaidu(lat, lng)
+                context?.openBaiduNavi(lat, lng)
             }
         }
     }

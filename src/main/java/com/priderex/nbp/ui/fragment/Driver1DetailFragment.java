@@ -390,7 +390,7 @@ public class Driver1DetailFragment extends BaseFragment<DriverListDetailPresente
                 case 12:
                     // The text stays "" from the reset above; only the image list is set, parsed
                     // from the picture field.
-                    commonMultiItem.images = BSBUtil.parseImages(driverDetailEntity.personalPic);
+                    commonMultiItem.images = BSBUtil.toImageList(driverDetailEntity.personalPic);
                     break;
                 case 13:
                     commonMultiItem.itemRightText = driverDetailEntity.emergencyContact;
@@ -429,7 +429,7 @@ public class Driver1DetailFragment extends BaseFragment<DriverListDetailPresente
                 case 20:
                     // Same as row 12: the image list comes from the remark picture field and the
                     // text stays "".
-                    commonMultiItem.images = BSBUtil.parseImages(driverDetailEntity.remarkPic);
+                    commonMultiItem.images = BSBUtil.toImageList(driverDetailEntity.remarkPic);
                     break;
             }
         }

@@ -172,7 +172,7 @@ public class ICInterchangeCar1DetailFragment extends BaseFragment {
                     break;
                 case 6:
                     //交车照片
-                    List<String> images = BSBUtil.splitToList(bean.deliveryPic);
+                    List<String> images = BSBUtil.toImageList(bean.deliveryPic);
                     item.images = images;
                     break;
                 case 7:
@@ -189,7 +189,7 @@ public class ICInterchangeCar1DetailFragment extends BaseFragment {
                     break;
                 case 10:
                     //签名照片
-                    List<String> sigImages = BSBUtil.splitToList(bean.signaturePic);
+                    List<String> sigImages = BSBUtil.toImageList(bean.signaturePic);
                     item.images = sigImages;
                     break;
                 case 11:

@@ -7,8 +7,8 @@ import com.apkfuns.jsbridge.module.JSBridgeMethod
 import com.apkfuns.jsbridge.module.JsStaticModule
 import com.google.gson.Gson
 import com.priderex.base.widget.dialog.DialogFragmentHelper
-import com.priderex.nbp.util.ex.navigateWithBaidu
-import com.priderex.nbp.util.ex.navigateWithGaode
+import com.priderex.nbp.util.ex.openBaiduNavi
+import com.priderex.nbp.util.ex.openAmapNavi
 
 /**
  * Native methods that page JavaScript can call through the bridge the activity loads.
@@ -30,10 +30,10 @@ class DZWEbNativeModule : JsStaticModule() {
                         // The index is the position in the array above, so keep the array order in
                         // step with these branches.
                         0 -> {
-                            mContext.navigateWithGaode(latLong.latitude, latLong.longitude)
+                            mContext.openAmapNavi(latLong.latitude, latLong.longitude)
                         }
                         1 -> {
-                            mContext.navigateWithBaidu(latLong.latitude, latLong.longitude)
+                            mContext.openBaiduNavi(latLong.latitude, latLong.longitude)
                         }
                     }
                 }, true)

@@ -16,9 +16,9 @@ import com.priderex.nbp.entity.KtPaginationEntity
 import com.priderex.nbp.ui.adapter.MyFragmentAdapter
 import com.priderex.nbp.ui.dz.car.detail.DZCarDetailFragment
 import com.priderex.nbp.ui.fragment.Car0OperationFragment
-import com.priderex.nbp.util.ex.openBaiduMap
-import com.priderex.nbp.util.ex.openGaodeMap
-import com.priderex.nbp.util.ex.showAddress
+import com.priderex.nbp.util.ex.openBaiduNavi
+import com.priderex.nbp.util.ex.openAmapNavi
+import com.priderex.nbp.util.ex.reverseGeocode
 
 @Deprecated(message = "使用 CarListDetailActivity ")
 class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresenter>(), DZCarItemDetailContract.View {
@@ -32,10 +32,10 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
         private fun navigateToMap(activity: DZCarItemDetailActivity, gps: GpsDevice.Gps, integer: Int?) {
             when (integer) {
                 0 -> {
-                    activity.mContext.openBaiduMap(gps.lat, gps.lng)
+                    activity.mContext.openBaiduNavi(gps.lat, gps.lng)
                 }
                 1 -> {
-                    activity.mContext.openGaodeMap(gps.lat, gps.lng)
+                    activity.mContext.openAmapNavi(gps.lat, gps.lng)
                 }
             }
         }
@@ -153,7 +153,7 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
                     Car0OperationFragment.newInstance(carDetailEntity)
                 )
                 binding.contentScrolling.tabLayout.visibility = View.VISIBLE
-                this@DZCarItemDetailActivity.showAddress(lat, lng, binding.tvAdress)
+                this@DZCarItemDetailActivity.reverseGeocode(lat, lng, binding.tvAdress)
 
                 binding.navigation.visibility = View.VISIBLE
 
