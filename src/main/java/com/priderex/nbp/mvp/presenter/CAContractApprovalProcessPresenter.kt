@@ -4,6 +4,7 @@ import com.priderex.base.mvp.BasePresenter
 import com.priderex.base.net.BaseHttpResult
 import com.priderex.base.net.BaseObserver
 import com.priderex.base.rx.RxSchedulers
+import com.priderex.nbp.entity.OaProcess
 import java.util.HashMap
 
 /**
@@ -22,12 +23,12 @@ class CAContractApprovalProcessPresenter : BasePresenter<CAContractApprovalProce
         map["relateType"] = "contract"
         model.fetchProcessList(map)
             .compose(RxSchedulers.applySchedulers(lifecycleProvider))
-            .subscribe(object : BaseObserver<List<ApprovalProcessResp>>(view, false){
+            .subscribe(object : BaseObserver<List<OaProcess>>(view, false){
                 override fun onFailure(errMsg: String, isNetError: Boolean) {
                     view.showError(errMsg)
                 }
 
-                override fun onSuccess(result: BaseHttpResult<List<ApprovalProcessResp>>) {
+                override fun onSuccess(result: BaseHttpResult<List<OaProcess>>) {
                     // A null data payload shows nothing and raises no error.
                     result.data?.run {
                         view.showProcessList(this)
