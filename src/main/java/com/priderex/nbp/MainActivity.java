@@ -527,7 +527,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
     public final void updateBadge() {
         List<DriNotificationSql> list = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao()
                 .queryBuilder()
-                .where(DriNotificationSqlDao.Properties.HasRead.eq(0), DriNotificationSqlDao.Properties.ToUserId.eq(PreferenceHelper.getString("user_id"))).list();
+                .where(DriNotificationSqlDao.Properties.hasRead.eq(0), DriNotificationSqlDao.Properties.toUser.eq(PreferenceHelper.getString("user_id"))).list();
         // The badge is a flag, not a count: any non-empty list shows 1. Nothing is shown while
         // badgeActionProvider is null.
         if (badgeActionProvider != null && list != null) {

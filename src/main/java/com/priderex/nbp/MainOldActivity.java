@@ -509,7 +509,7 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
      * 刷新Badge
      */
     public final void refreshBadge() {
-        List<DriNotificationSql> driNotificationSqls = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.ReadStatus.eq(0)).list();
+        List<DriNotificationSql> driNotificationSqls = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.eq(0)).list();
         if (null != badgeProvider && null != driNotificationSqls) {
             if (driNotificationSqls.size() > 0) {
                 badgeProvider.setBadge(1);

@@ -125,7 +125,7 @@ public class DownloadService extends Service implements DownloadView {
         List<DownloadTask> list = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
                 .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
                 .build()
-                .n();
+                .list();
         if (list == null || list.size() <= 0){
             // ignore
         }else {
@@ -174,7 +174,7 @@ public class DownloadService extends Service implements DownloadView {
         List<DownloadTask> list = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
                 .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
                 .build()
-                .n();
+                .list();
         if (list == null || list.size() == 0){
             GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().insertOrReplace(task);
         }else {

@@ -216,7 +216,7 @@ public class AppMenuDBDao extends AbstractDao<AppMenuDB, String> {
         // The children query is built once per DAO under the lock and reused for every parent.
         synchronized (this) {
             if (childrenQuery == null) {
-                QueryBuilder<AppMenuDB> queryBuilder = b0();
+                QueryBuilder<AppMenuDB> queryBuilder = queryBuilder();
                 queryBuilder.where(Properties.parentId.eq(null));
                 childrenQuery = queryBuilder.build();
             }

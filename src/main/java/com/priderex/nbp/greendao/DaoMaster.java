@@ -108,12 +108,12 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
     public DaoSession newSession() {
         // The default session uses IdentityScopeType.Session, so loading the same key through one
         // session returns the same instance.
-        return new DaoSession(a, IdentityScopeType.Session, c);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
     public DaoSession newSession(IdentityScopeType type) {
-        return new DaoSession(a, type, c);
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

@@ -127,7 +127,7 @@ public class BigFileDownloadActivity extends SwipeBackBaseMvpActivity implements
 
                     List<DownloadTask> downloadTasks = GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().queryBuilder()
                             .where(DownloadTaskDao.Properties.url.eq(task.getUrl()))
-                            .build().n();
+                            .build().list();
                     // Saved state is reused only when exactly one stored row has this URL. Status
                     // and progress are restored only if the file still exists; otherwise the task
                     // keeps its fresh defaults.

@@ -163,11 +163,11 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
         // becomes pageType, which the event handler matches against "2".
         List<DictEntity> dictEntityList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.type.eq("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.remarks.eq(""+2),
-                        DictEntityDao.Properties.parentId.eq("154")
+                .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.Remarks.eq(""+2),
+                        DictEntityDao.Properties.ParentId.eq("154")
                 )
-                .v();
+                .list();
 
         if (dictEntityList != null) {
             for (int i = 0; i < dictEntityList.size(); i++) {
@@ -185,11 +185,11 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
 
         dictEntityList = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao()
                 .queryBuilder()
-                .where(DictEntityDao.Properties.type.eq("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.remarks.eq(""+2),
-                        DictEntityDao.Properties.parentId.eq("153")
+                .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
+                        DictEntityDao.Properties.Remarks.eq(""+2),
+                        DictEntityDao.Properties.ParentId.eq("153")
                 )
-                .v();
+                .list();
 
         if (dictEntityList != null) {
             for (int i = 0; i < dictEntityList.size(); i++) {

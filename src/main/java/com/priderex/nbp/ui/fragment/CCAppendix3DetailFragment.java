@@ -221,9 +221,9 @@ public class CCAppendix3DetailFragment extends BaseFragment {
                 .getDictEntityDao()
                 .queryBuilder()
                 .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.Level.eq("2"),
+                        DictEntityDao.Properties.Remarks.eq("2"),
                         DictEntityDao.Properties.ParentId.eq("154"))
-                .v();
+                .list();
         if (itemDictList != null)
             for (int i = 0; i < itemDictList.size(); i++) {
                 DictEntity dictEntity = itemDictList.get(i);
@@ -243,9 +243,9 @@ public class CCAppendix3DetailFragment extends BaseFragment {
                 .getDictEntityDao()
                 .queryBuilder()
                 .where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"),
-                        DictEntityDao.Properties.Level.eq("2"),
+                        DictEntityDao.Properties.Remarks.eq("2"),
                         DictEntityDao.Properties.ParentId.eq("153"))
-                .v();
+                .list();
         if (itemDictList1 != null)
             for (int i = 0; i < itemDictList1.size(); i++) {
                 DictEntity dictEntity = itemDictList1.get(i);

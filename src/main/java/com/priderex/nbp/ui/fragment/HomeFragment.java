@@ -1354,7 +1354,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * updates.
      */
     public final void updateNotifications() {
-        List<DriNotificationSql> list = GreenDaoManager.getInstance().getSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.HasRead.eq(0), DriNotificationSqlDao.Properties.ToUser.eq(PreferenceHelper.get("user_id"))).list();
+        List<DriNotificationSql> list = GreenDaoManager.getInstance().getDaoSession().getDriNotificationSqlDao().queryBuilder().where(DriNotificationSqlDao.Properties.hasRead.eq(0), DriNotificationSqlDao.Properties.toUser.eq(PreferenceHelper.get("user_id"))).list();
         if (badgeActionProvider != null && list != null) {
             if (list.size() > 0)
                 badgeActionProvider.setBadgeCount(1);

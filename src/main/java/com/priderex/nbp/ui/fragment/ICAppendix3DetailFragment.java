@@ -105,7 +105,7 @@ public class ICAppendix3DetailFragment extends BaseFragment<ContractEditPresente
 
         // Only level "2" items of type "veh_delivery_cat_item" whose parent id is "154" go into
         // the first list.
-        List<DictEntity> list = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Level.eq("2"), DictEntityDao.Properties.ParentId.eq("154")).list();
+        List<DictEntity> list = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.eq("2"), DictEntityDao.Properties.ParentId.eq("154")).list();
 
         if (list != null) {
             for (int position = 0; position < list.size(); position++) {
@@ -124,7 +124,7 @@ public class ICAppendix3DetailFragment extends BaseFragment<ContractEditPresente
             }
         }
 
-        List<DictEntity> list1 = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Level.eq("2"), DictEntityDao.Properties.ParentId.eq("153")).list();
+        List<DictEntity> list1 = GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().queryBuilder().where(DictEntityDao.Properties.Type.eq("veh_delivery_cat_item"), DictEntityDao.Properties.Remarks.eq("2"), DictEntityDao.Properties.ParentId.eq("153")).list();
 
         if (list1 != null) {
             for (int position = 0; position < list1.size(); position++) {
