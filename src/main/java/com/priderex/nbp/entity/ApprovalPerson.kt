@@ -10,5 +10,5 @@ interface ApprovalPerson : MultiItemEntity {
     fun setBottomLine(showBottomLine: Boolean = true)
     fun showBottomLine(): Boolean
 
-    fun getProcessName(): String?
+    val processName: String?
 }

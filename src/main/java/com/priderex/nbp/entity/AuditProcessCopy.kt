@@ -24,7 +24,7 @@ data class AuditProcessCopy(
         return 3
     }
 
-    override fun getProcessName(): String? {
+    override val processName: String? get() {
         // Every copy entry returns the same fixed label, whatever its fields hold.
         return "抄送"
     }

@@ -47,7 +47,7 @@ data class AuditProcessDoingTask(
         return 2
     }
 
-    override fun getProcessName(): String? {
+    override val processName: String? get() {
         return tasKProcessName
     }
     /**

@@ -14,8 +14,9 @@ data class StartTaskPerson(var createTime: String? = null,
     /**
      * Fixed at 1 for every instance, whatever its fields hold.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int {
+        return 1
+    }
 
     override val processName: String?
         get() = "申请"

@@ -21,7 +21,7 @@ data class GpsMileageStats(
      * dateStart must be "yyyy-MM-dd". A null or empty value returns null before any parsing is
      * tried.
      */
-    fun getNumberDay(): Int? {
+    val numberDay: Int? get() {
         if (dateStart.isNullOrEmpty()) return null
         // A new SimpleDateFormat is made on each call because that class is not thread-safe to
         // share.
@@ -33,7 +33,7 @@ data class GpsMileageStats(
         )
     }
 
-    fun getNumberMonth(): Int? {
+    val numberMonth: Int? get() {
         if (dateStart.isNullOrEmpty()) return null
         return TimeUtils.getMonth(
             TimeUtils.parseDate(

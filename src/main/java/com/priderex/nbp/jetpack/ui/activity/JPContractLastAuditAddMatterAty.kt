@@ -165,7 +165,7 @@ class JPContractLastAuditAddMatterAty :
                     field.editable = true
                     field.required = true
                     defaultFormFieldValue.value = entity?.incomeType
-                    val incomeTypeData = ContractLastAudit.getIncomeTypeData()
+                    val incomeTypeData = ContractLastAudit.incomeTypeNames
                     defaultFormFieldValue.itemValue =
                         entity?.incomeType?.let {
                             // A code missing from incomeTypeData leaves the label null while value

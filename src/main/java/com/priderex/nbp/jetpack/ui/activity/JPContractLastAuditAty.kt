@@ -153,7 +153,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                     }
                     formFieldValue.value = contractLastAudit?.incomeType
                     // An incomeType missing from the name map leaves the label null.
-                    formFieldValue.itemValue = ContractLastAudit.incomeTypeNames()[contractLastAudit?.incomeType ?: ""]
+                    formFieldValue.itemValue = ContractLastAudit.incomeTypeNames[contractLastAudit?.incomeType ?: ""]
                 }
                 2 -> {
                     commonFormField.type = "text"
@@ -190,7 +190,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                     commonFormField.type = "radio"
                     commonFormField.isEditable = true
                     commonFormField.required = true
-                    val namesMap = ContractLastAudit.contractStateNames()
+                    val namesMap = ContractLastAudit.contractStateNames
                     formFieldValue.value = contractLastAudit?.contractState
                     formFieldValue.itemValue = contractLastAudit?.contractState?.let { namesMap[it] }
 

@@ -189,7 +189,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
                     formField.required = false
                     defaultFormFieldValue.value = contractLastAudit?.incomeType
                     // A null or unknown incomeType finds no entry, so no text is shown.
-                    defaultFormFieldValue.itemValue = ContractLastAudit.incomeTypes()[contractLastAudit?.incomeType]
+                    defaultFormFieldValue.itemValue = ContractLastAudit.incomeTypeNames[contractLastAudit?.incomeType]
                 }
                 2 -> {
                     // "尾款收支金额"
@@ -236,10 +236,10 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
                     // A null contractState leaves the shown text null instead of looking up a null
                     // key.
                     defaultFormFieldValue.itemValue = contractLastAudit?.contractState?.let {
-                        ContractLastAudit.contractStates()[it]
+                        ContractLastAudit.contractStateNames[it]
                     }
                     val comBottomDatas = mutableListOf<ComBottomData>()
-                    ContractLastAudit.contractStates().forEach {
+                    ContractLastAudit.contractStateNames.forEach {
                         comBottomDatas.add(
                             ComBottomData(0,0,it.value,0,it.key)
                         )

@@ -76,7 +76,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             spSettlementStep.time = settlementDetail?.checkoutDto?.createTime
             // The first step hides its top connector and the last hides its bottom one. Keep these
             // flags on whichever steps end up first and last.
-            spSettlementStep.setShowTopLine(false)
+            spSettlementStep.showTopLine = false
 
             // 验车
             val auditSettlementStep = SettlementStep<Any>()
@@ -89,8 +89,8 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             val auditApprovePerson = setApprovePerson(1, settlementDetail, returnVehicleApproval?.checkCarMan)
             auditSettlementStep.approvePermission = auditApprovePerson.approvePermission
             auditSettlementStep.approvePerson = auditApprovePerson.approvePerson
-            auditSettlementStep.setContractId(settlementDetail?.checkoutDto?.contractId)
-            auditSettlementStep.setData(settlementDetail?.contractCheckCarDto)
+            auditSettlementStep.contractId = settlementDetail?.checkoutDto?.contractId
+            auditSettlementStep.data = settlementDetail?.contractCheckCarDto
 
 
             // 事故主管，可有多个
@@ -102,8 +102,8 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             val processorApprovePerson = setApprovePerson(2, settlementDetail, returnVehicleApproval?.accidentMan)
             processorSettlementStep.approvePermission = processorApprovePerson.approvePermission
             processorSettlementStep.approvePerson = processorApprovePerson.approvePerson
-            processorSettlementStep.setContractId(settlementDetail?.checkoutDto?.contractId)
-            processorSettlementStep.setData(settlementDetail?.contractAccidentDto)
+            processorSettlementStep.contractId = settlementDetail?.checkoutDto?.contractId
+            processorSettlementStep.data = settlementDetail?.contractAccidentDto
 
 
             // 违章
@@ -115,7 +115,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             val illegalApprovePerson = setApprovePerson(3, settlementDetail, returnVehicleApproval?.breakMan)
             illegalSettlementStep.approvePermission = illegalApprovePerson.approvePermission
             illegalSettlementStep.approvePerson = illegalApprovePerson.approvePerson
-            illegalSettlementStep.setContractId(settlementDetail?.checkoutDto?.contractId)
+            illegalSettlementStep.contractId = settlementDetail?.checkoutDto?.contractId
 
             // 财务结算
             val settlementSettlementStep = SettlementStep<Any>()
@@ -127,7 +127,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             val settlementApprovePerson = setApprovePerson(4, settlementDetail, returnVehicleApproval?.financeMan)
             settlementSettlementStep.approvePermission = settlementApprovePerson.approvePermission
             settlementSettlementStep.approvePerson = settlementApprovePerson.approvePerson
-            settlementSettlementStep.setContractId(settlementDetail?.checkoutDto?.contractId)
+            settlementSettlementStep.contractId = settlementDetail?.checkoutDto?.contractId
 
             // 尾款结算
             val lastPaySettlementStep = SettlementStep<Any>()
@@ -135,11 +135,11 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             lastPaySettlementStep.projectName = "尾款"
             lastPaySettlementStep.type = SettlementStep.SettlementStepType.LAST_AUDIT
             lastPaySettlementStep.time = settlementDetail?.contractLastAuditDto?.auditorTime
-            lastPaySettlementStep.setShowBottomLine(false)
+            lastPaySettlementStep.showBottomLine = false
             val lastPayApprovePerson = setApprovePerson(5, settlementDetail, returnVehicleApproval?.lastAuditMan)
             lastPaySettlementStep.approvePermission = lastPayApprovePerson.approvePermission
             lastPaySettlementStep.approvePerson = lastPayApprovePerson.approvePerson
-            lastPaySettlementStep.setContractId(settlementDetail?.checkoutDto?.contractId)
+            lastPaySettlementStep.contractId = settlementDetail?.checkoutDto?.contractId
 
             // The order of these adds is the display order. It matches the chain in which each
             // step unlocks the next.
