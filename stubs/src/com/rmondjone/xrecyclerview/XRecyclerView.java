@@ -31,6 +31,10 @@ public class XRecyclerView extends RecyclerView {
     public void setRefreshProgressStyle(int style) {
     }
 
+    /** No load-more indicator is drawn by this stand-in. */
+    public void setLoadingMoreProgressStyle(int style) {
+    }
+
     public void setLoadingListener(LoadingListener listener) {
         loadingListener = listener;
     }
