@@ -155,7 +155,7 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
         // tableView is null until initView runs, so a loading callback that arrives earlier is
         // ignored.
         if (tableView != null) {
-            XRecyclerView recyclerView = tableView.getRecyclerView();
+            XRecyclerView recyclerView = tableView.getTableScrollView();
             if (recyclerView != null) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();
@@ -251,17 +251,17 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
         // likewise fixed at 40.
         tableView.setLockFirstColumn(true)
                 .setLockFirstRow(false)
-                .setAutoColumnWidth(true)
+                .setSortEnabled(true)
                 .setMinColumnWidth(colWidth)
                 .setMaxColumnWidth(colWidth)
                 .setMinRowHeight(40)
                 .setMaxRowHeight(40)
-                .setTextSize(16)
+                .setTextViewSize(16)
                 .setFirstRowBackgroundColor(R.color.bg_grey)
-                .setHeaderTextColor(R.color.text_color_black818499)
-                .setContentTextColor(R.color.color_text_grey)
+                .setTableHeadTextColor(R.color.text_color_black818499)
+                .setTableContentTextColor(R.color.color_text_grey)
                 .setCellPadding(6)
-                .setEmptyCellText("")
+                .setNullableString("")
                 .setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
                     @Override
                     public void onVerticalItemClick(View view, int position) {
@@ -301,10 +301,10 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
                 })
                 .show();
         // Only load-more paging is used. Pull-to-refresh is off, matching the empty onRefresh.
-        tableView.getRecyclerView().setPullRefreshEnabled(false);
-        tableView.getRecyclerView().setLoadingMoreEnabled(true);
-        tableView.getRecyclerView().setRefreshProgressStyle(-1);
-        tableView.getRecyclerView().setLoadingMoreProgressStyle(-1);
+        tableView.getTableScrollView().setPullRefreshEnabled(false);
+        tableView.getTableScrollView().setLoadingMoreEnabled(true);
+        tableView.getTableScrollView().setRefreshProgressStyle(-1);
+        tableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
     }
 
     /**

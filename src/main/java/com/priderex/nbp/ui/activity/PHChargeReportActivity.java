@@ -304,7 +304,7 @@ public class PHChargeReportActivity extends SwipeBackBaseMvpActivity<PHPlatformH
 
 
         BLockTableView tableView = new BLockTableView(this, mLlRoot, stringArrayList);
-        tableView.setLockFirstColumn(true).setLockFirstRow(true).setColumnTitleClickable(true)
+        tableView.setLockFirstColumn(true).setLockFirstRow(true).setSortEnabled(true)
                 .setMaxColumnWidth(200).setMinColumnWidth(40).setMinRowHeight(40)
                 .setMaxRowHeight(40).setMinRowHeight(40).setMaxRowHeight(40)
                 .setTextViewSize(16).setFirstRowBackgroundColor(R.color.bg_grey).setTableHeadTextColor(R.color.text_color_black818499).setTableContentTextColor(R.color.color_text_grey)

@@ -164,16 +164,16 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
 
         //此处是宽度
         int width = columnWidth > 0 ? columnWidth : 70;
-        lockTableView.setLockFirstColumn(true).setLockFirstRow(false).setSortColumns(sortColumns) // 设置排序的栏
+        lockTableView.setLockFirstColumn(true).setLockFirstRow(false).setSortableColumns(sortColumns) // 设置排序的栏
                 .setSortEnabled(true)
                 .setMaxColumnWidth(width).setMinColumnWidth(width)
-                .setHeaderHeight(40)
-                .setRowHeight(40).setTextSize(16)
-                .setLockColumnColor(R.color.bg_grey)
-                .setHeaderTextColor(R.color.text_color_black818499)
-                .setSortItemTextColor(R.color.color_text_grey)
-                .setVisibleItemCount(6)
-                .setNullableText("")
+                .setMinRowHeight(40)
+                .setMaxRowHeight(40).setTextViewSize(16)
+                .setFirstRowBackgroundColor(R.color.bg_grey)
+                .setTableHeadTextColor(R.color.text_color_black818499)
+                .setTableContentTextColor(R.color.color_text_grey)
+                .setCellPadding(6)
+                .setNullableString("")
                 .setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
 
                     @Override
@@ -190,7 +190,7 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
                         }
 
                         // 随后都是排序的各种状态码
-                        List<TextView> headers = lockTableView.getHeaderViews();
+                        List<TextView> headers = lockTableView.getColumnTitleViews();
                         if (headers != null) {
                             for (int i = 0; i < headers.size(); i++) {
                                 TextView tv = headers.get(i);
@@ -275,10 +275,10 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
             }
         }).show();
         // Pull-to-refresh is off, so new queries come only from sorting and from filter events.
-        lockTableView.getRecyclerView().setPullRefreshEnabled(false);
-        lockTableView.getRecyclerView().setLoadingMoreEnabled(true);
-        lockTableView.getRecyclerView().setRefreshProgressStyle(-1);
-        lockTableView.getRecyclerView().setLoadingMoreProgressStyle(-1);
+        lockTableView.getTableScrollView().setPullRefreshEnabled(false);
+        lockTableView.getTableScrollView().setLoadingMoreEnabled(true);
+        lockTableView.getTableScrollView().setRefreshProgressStyle(-1);
+        lockTableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
     }
 
     @OnClick(R.id.tvSelectMonth)
@@ -309,7 +309,7 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
         super.hideLoading();
         // Can run before initLockTableView has created the table, hence the null checks.
         if (null != lockTableView) {
-            XRecyclerView recyclerView = lockTableView.getRecyclerView();
+            XRecyclerView recyclerView = lockTableView.getTableScrollView();
             if(null != recyclerView) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();

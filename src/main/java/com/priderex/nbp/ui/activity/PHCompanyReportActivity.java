@@ -193,25 +193,25 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 		int columnWidth = DisplayUtils.px2dp(mContext, (screenWidth / 4)) - 12;
 		columnWidth = columnWidth > 0 ? columnWidth : 70;
 
-		tableView.setShowTitle(true)
-				.setShowFirstColumn(true)
-				.setShowContent(true)
-				.setFirstColumnWidth(columnWidth)
-				.setCellWidth(columnWidth)
-				.setTitleRowHeight(40)
-				.setRowHeight(40)
-				.setTextSize(16)
-				.setTitleBackgroundColor(R.color.bg_grey)
-				.setTextColor(R.color.text_color_black818499)
-				.setLineColor(R.color.color_text_grey)
-				.setCornerRadius(6)
-				.setCornerText("")
+		tableView.setLockFirstRow(true)
+				.setLockFirstColumn(true)
+				.setSortEnabled(true)
+				.setMaxColumnWidth(columnWidth)
+				.setMinColumnWidth(columnWidth)
+				.setMinRowHeight(40)
+				.setMaxRowHeight(40)
+				.setTextViewSize(16)
+				.setFirstRowBackgroundColor(R.color.bg_grey)
+				.setTableHeadTextColor(R.color.text_color_black818499)
+				.setTableContentTextColor(R.color.color_text_grey)
+				.setCellPadding(6)
+				.setNullableString("")
 				.setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
 					@Override
 					public void onVerticalItemClick(View view, int position) {
 						// Every column is reset to the default colour first, so only the clicked
 						// one stays highlighted.
-						List<TextView> verticalViewList = tableView.getColumnViews();
+						List<TextView> verticalViewList = tableView.getColumnTitleViews();
 						if (verticalViewList != null) {
 							for (int i = 0; i < verticalViewList.size(); i++) {
 								verticalViewList.get(i).setTextColor(getResources().getColor(R.color.text_color_black818499));
@@ -229,10 +229,10 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 					}
 				})
 				.show();
-		tableView.getTableRecyclerView().setPullRefreshEnabled(false);
-		tableView.getTableRecyclerView().setLoadingMoreEnabled(false);
-		tableView.getTableRecyclerView().setRefreshProgressStyle(-1);
-		tableView.getTableRecyclerView().setLoadingMoreProgressStyle(-1);
+		tableView.getTableScrollView().setPullRefreshEnabled(false);
+		tableView.getTableScrollView().setLoadingMoreEnabled(false);
+		tableView.getTableScrollView().setRefreshProgressStyle(-1);
+		tableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
 	}
 
 	@Override

@@ -201,18 +201,18 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         if (unitWidth <=0 ){
             unitWidth = 70;
         }
-        tableView.E(true)
-                .C(false)
-                .Q(sortableColumns)
-                .F(true)
-                .G(unitWidth)
-                .I(unitWidth)
-                .J(40).H(40)
-                .W(16).D(R.color.bg_grey)
-                .T(R.color.text_color_black818499).R(R.color.color_text_grey)
-                .A(6)
-                .K("")
-                .P(new BLockTableView.OnVerticalItemClickListener() {
+        tableView.setLockFirstColumn(true)
+                .setLockFirstRow(false)
+                .setSortableColumns(sortableColumns)
+                .setSortEnabled(true)
+                .setMaxColumnWidth(unitWidth)
+                .setMinColumnWidth(unitWidth)
+                .setMinRowHeight(40).setMaxRowHeight(40)
+                .setTextViewSize(16).setFirstRowBackgroundColor(R.color.bg_grey)
+                .setTableHeadTextColor(R.color.text_color_black818499).setTableContentTextColor(R.color.color_text_grey)
+                .setCellPadding(6)
+                .setNullableString("")
+                .setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
                     @Override
                     public void onVerticalItemClick(View view, int pos) {
 
@@ -228,7 +228,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
 
                         // Every sortable header is reset to grey text and the neutral arrow before
                         // the clicked one is highlighted below.
-                        List<TextView> headerList = tableView.m();
+                        List<TextView> headerList = tableView.getColumnTitleViews();
                         if (headerList != null) {
                             for (int i = 0; i < headerList.size(); i++) {
                                 TextView textView = headerList.get(i);
@@ -349,7 +349,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
                         }
                     }
                 })
-                .O(new BLockTableView.OnLoadingListener() {
+                .setOnLoadingListener(new BLockTableView.OnLoadingListener() {
                     @Override
                     public void onLoadMore(final XRecyclerView recyclerView, ArrayList<ArrayList<String>> data) {
                         // A zero delay moves the page check and request into a later main-thread
@@ -409,13 +409,13 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
                         }
                     }
                 })
-                .X();
+                .show();
         // Pull-to-refresh is off, so onRefresh is not reached by gesture. Paging happens only
         // through load-more.
-        tableView.q().setPullRefreshEnabled(false);
-        tableView.q().setLoadingMoreEnabled(true);
-        tableView.q().setRefreshProgressStyle(-1);
-        tableView.q().setLoadingMoreProgressStyle(-1);
+        tableView.getTableScrollView().setPullRefreshEnabled(false);
+        tableView.getTableScrollView().setLoadingMoreEnabled(true);
+        tableView.getTableScrollView().setRefreshProgressStyle(-1);
+        tableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
     }
 
 
@@ -461,7 +461,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         // tableView is only created in initView, so a hideLoading call before that must not touch
         // it.
         if (tableView != null) {
-            XRecyclerView recyclerView = tableView.q();
+            XRecyclerView recyclerView = tableView.getTableScrollView();
             if (recyclerView != null) {
                 recyclerView.loadMoreComplete();
                 recyclerView.refreshComplete();
@@ -531,7 +531,7 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
             }
 
             //刷新表格数据
-            tableView.S(tableRows);
+            tableView.setTableData(tableRows);
 
             //显示列表分页信息
             String pageInfo = String.format(CommonUtils.getString(

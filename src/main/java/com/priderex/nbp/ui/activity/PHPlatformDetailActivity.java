@@ -197,15 +197,15 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
         // The first column stays locked while scrolling horizontally.
         tableView.setLockFirstColumn(true)
                 .setLockFirstRow(false)
-                .setFixedColumnWidth(true).setMaxColumnWidth(targetWidth).setMinColumnWidth(targetWidth).setMinRowHeight(40).setMaxRowHeight(40)
-                .setTextSize(16)
+                .setSortEnabled(true).setMaxColumnWidth(targetWidth).setMinColumnWidth(targetWidth).setMinRowHeight(40).setMaxRowHeight(40)
+                .setTextViewSize(16)
                 .setFirstRowBackgroundColor(R.color.bg_grey)
-                .setHeaderTextColor(R.color.text_color_black818499)
-                .setContentTextColor(R.color.color_text_grey).setCellPadding(6).setNullableString("").setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
+                .setTableHeadTextColor(R.color.text_color_black818499)
+                .setTableContentTextColor(R.color.color_text_grey).setCellPadding(6).setNullableString("").setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
             @Override
             public void onVerticalItemClick(View view, int position) {
                 // Any vertical item click resets every first-column cell to the header text color.
-                List<TextView> verticalList = tableView.getFirstColumnViews();
+                List<TextView> verticalList = tableView.getColumnTitleViews();
                 if (verticalList != null) {
                     for (int i = 0; i < verticalList.size(); i++) {
                         verticalList.get(i).setTextColor(getResources().getColor(R.color.text_color_black818499));
@@ -259,10 +259,10 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
         }).show();
         // Pull-to-refresh is off, so the empty onRefresh is never reached. Only load-more drives
         // paging.
-        tableView.getRecyclerView().setPullRefreshEnabled(false);
-        tableView.getRecyclerView().setLoadingMoreEnabled(true);
-        tableView.getRecyclerView().setRefreshProgressStyle(-1);
-        tableView.getRecyclerView().setLoadingMoreProgressStyle(-1);
+        tableView.getTableScrollView().setPullRefreshEnabled(false);
+        tableView.getTableScrollView().setLoadingMoreEnabled(true);
+        tableView.getTableScrollView().setRefreshProgressStyle(-1);
+        tableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
         // table or its recycler may not exist yet.
         super.hideLoading();
         if (tableView != null) {
-            XRecyclerView xRecyclerView = tableView.getRecyclerView();
+            XRecyclerView xRecyclerView = tableView.getTableScrollView();
             if (xRecyclerView != null) {
                 xRecyclerView.loadMoreComplete();
                 xRecyclerView.refreshComplete();

@@ -98,17 +98,17 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
         blockTableView.setLockFirstColumn(true)
                 .setLockFirstRow(false)
                 .setSortableColumns(sortableColumns)//设置可排序列，下标从0开始
-                .setSortable(true)
+                .setSortEnabled(true)
                 .setMaxColumnWidth(itemWidth)
                 .setMinColumnWidth(itemWidth)
                 .setMinRowHeight(40)
                 .setMaxRowHeight(40)
-                .setTextSize(16)
+                .setTextViewSize(16)
                 .setFirstRowBackgroundColor(R.color.bg_grey)
-                .setHeadTextColor(R.color.text_color_black818499)
-                .setContentTextColor(R.color.color_text_grey)
+                .setTableHeadTextColor(R.color.text_color_black818499)
+                .setTableContentTextColor(R.color.color_text_grey)
                 .setCellPadding(6)
-                .setEmptyCellText("")
+                .setNullableString("")
                 .setOnVerticalItemClickListener(new BLockTableView.OnVerticalItemClickListener() {
                     @Override
                     public void onVerticalItemClick(View view, int position) {
@@ -259,10 +259,10 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
                 })
                 .show();
         // Pull-to-refresh is off; only loading more at the bottom is active.
-        blockTableView.getRecyclerView().setPullRefreshEnabled(false);
-        blockTableView.getRecyclerView().setLoadingMoreEnabled(true);
-        blockTableView.getRecyclerView().setRefreshProgressStyle(-1);
-        blockTableView.getRecyclerView().setLoadingMoreProgressStyle(-1);
+        blockTableView.getTableScrollView().setPullRefreshEnabled(false);
+        blockTableView.getTableScrollView().setLoadingMoreEnabled(true);
+        blockTableView.getTableScrollView().setRefreshProgressStyle(-1);
+        blockTableView.getTableScrollView().setLoadingMoreProgressStyle(-1);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
                 tableRows.addAll(newData);
             }
 
-            blockTableView.refreshTableData(tableRows);
+            blockTableView.setTableData(tableRows);
             String pageInfo = String.format(CommonUtils.getString(R.string.report_table_paging_desc), currentPage, totalPages);
             mTvPageInfo.setText(pageInfo);
         }
@@ -325,7 +325,7 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
         super.hideLoading();
         // blockTableView is null until buildTable has run.
         if (blockTableView != null) {
-            XRecyclerView xRecyclerView = blockTableView.getRecyclerView();
+            XRecyclerView xRecyclerView = blockTableView.getTableScrollView();
             if(xRecyclerView!=null) {
                 xRecyclerView.loadMoreComplete();
                 xRecyclerView.refreshComplete();

@@ -487,7 +487,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
                     public void onVerticalItemClick(View v, int position) {
                         // All column headers return to the normal colour first, so only the
                         // clicked one stays highlighted.
-                        List<TextView> listV = lockTableView.getVerticalTextViews();
+                        List<TextView> listV = lockTableView.getColumnTitleViews();
                         if (listV != null) {
                             for (int i = 0; i < listV.size(); i++) {
                                 listV.get(i).setTextColor(getResources().getColor(R.color.text_color_black818499));

@@ -171,7 +171,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
 
                         // Reset every column label to the default colour first, so only the
                         // clicked one stays highlighted.
-                        List<TextView> textViews = lockTableView.getVerticalTextViews();
+                        List<TextView> textViews = lockTableView.getColumnTitleViews();
                         if (textViews != null) {
                             for (int i = 0; i < textViews.size(); i++) {
                                 textViews.get(i).setTextColor(getResources().getColor(R.color.text_color_black818499));
