@@ -53,7 +53,7 @@ class JPGpsDeviceDetailFgt : CoreFragment<BaseViewModel, JpGpsDeviceDetailFgtBin
     )
     private var adapter: CommonMultiItemAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.jp_gps_device_detail_fgt
     }
 

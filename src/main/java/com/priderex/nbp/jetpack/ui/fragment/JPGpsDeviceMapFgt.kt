@@ -45,7 +45,7 @@ class JPGpsDeviceMapFgt : CoreFragment<JPGpsDeviceMapViewModel, JpGpsDeviceMapFg
     private val deviceCodeKey = "deviceCode"
 
     private var map: AMap? = null
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.jp_gps_device_map_fgt
     }
 
@@ -228,8 +228,8 @@ class JPGpsDeviceMapFgt : CoreFragment<JPGpsDeviceMapViewModel, JpGpsDeviceMapFg
         mDatabind.textureMapView.onResume()
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun createObserver() {
+        super.createObserver()
         mViewModel.deviceStatus.observe(this) {
             // A null response or body reaches showDevice, which then draws nothing.
             showDevice(it?.data)
