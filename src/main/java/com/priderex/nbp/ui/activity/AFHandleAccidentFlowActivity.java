@@ -205,7 +205,7 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
                 startActivity(CommonSelectDataActivity.class, bundle);
                 break;
             case R.id.itemCaseStatus:
-                CommonBottomDialog.newInstance(GreenDaoUtils.queryComBottomData(0, "case_status", 0))
+                CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0, "case_status", 0))
                         .showDialog(getSupportFragmentManager(), "case_status")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                     @Override
@@ -229,7 +229,7 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
                 });
                 break;
             case R.id.itemPayment:
-                CommonBottomDialog.newInstance(GreenDaoUtils.queryComBottomData(0, "payment", 0))
+                CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0, "payment", 0))
                         .showDialog(getSupportFragmentManager(), "payment")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                     @Override

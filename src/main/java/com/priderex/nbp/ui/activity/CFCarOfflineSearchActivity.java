@@ -143,7 +143,7 @@ public class CFCarOfflineSearchActivity extends SwipeBackBaseMvpActivity{
                 break;
 
             case R.id.itemInLibrary:
-                CommonBottomDialog.newInstance(GreenDaoUtils.getComBottomDataList(0,"in_library",0))
+                CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0,"in_library",0))
                         .showDialog(getSupportFragmentManager(),"in_library")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                             @Override
@@ -184,7 +184,7 @@ public class CFCarOfflineSearchActivity extends SwipeBackBaseMvpActivity{
                 });
                 break;
             case R.id.itemVehDeviceType:
-                CommonBottomDialog.newInstance(GreenDaoUtils.getComBottomDataList(0,"veh_device_type",0))
+                CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0,"veh_device_type",0))
                     .showDialog(getSupportFragmentManager(),"veh_device_type")
                     .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                         @Override

@@ -161,7 +161,7 @@ public class CMCar3InOutDetailActivity  extends SwipeBackBaseMvpActivity<CarInsu
             // to the same row only while items and the adapter data keep the same order.
             switch (item.id) {
                 case 0:
-                    stringValue = GreenDaoUtils.f("recept_payment_type", receipt.paymentType);
+                    stringValue = GreenDaoUtils.getDictName("recept_payment_type", receipt.paymentType);
                     break;
                 case 1:
                     stringValue = receipt.id;
@@ -171,7 +171,7 @@ public class CMCar3InOutDetailActivity  extends SwipeBackBaseMvpActivity<CarInsu
                     // both rows stay empty.
                     if (receipt.financeBillDto != null) {
 
-                        stringValue = GreenDaoUtils.f("finance_type", receipt.financeBillDto.financeType);
+                        stringValue = GreenDaoUtils.getDictName("finance_type", receipt.financeBillDto.financeType);
                     }
                     break;
                 case 3:

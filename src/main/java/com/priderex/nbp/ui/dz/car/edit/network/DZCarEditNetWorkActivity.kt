@@ -206,8 +206,8 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                     itemValue.value=vehRental.auquireWay
                     // The shown text is looked up from the "auquire_way" dictionary, while value
                     // keeps the raw code.
-                    itemValue.itemValue=GreenDaoUtils.getNameByValue("auquire_way", vehRental.auquireWay)
-                    val comBottomDataByType = GreenDaoUtils.getComBottomDataByType("auquire_way")
+                    itemValue.itemValue=GreenDaoUtils.getDictName("auquire_way", vehRental.auquireWay)
+                    val comBottomDataByType = GreenDaoUtils.queryDictBottomDataByType("auquire_way")
                     field.commonFormFieldDialog= BottomFormFieldDialog.createInstance(comBottomDataByType)
                 }
                 // 车辆等级
@@ -216,7 +216,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                     field.isEditable=false
                     field.required=true
                     itemValue.value=vehRental.vehLevel
-                    itemValue.itemValue=GreenDaoUtils.getNameByValue("veh_level", vehRental.vehLevel)
+                    itemValue.itemValue=GreenDaoUtils.getDictName("veh_level", vehRental.vehLevel)
                 }
                 // 车辆颜色
                 8 -> {
@@ -263,7 +263,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                     field.isEditable=false
                     field.required=true
                     itemValue.value=vehRental.fuelType
-                    itemValue.itemValue=GreenDaoUtils.getNameByValue("fuel_type", vehRental.fuelType)
+                    itemValue.itemValue=GreenDaoUtils.getDictName("fuel_type", vehRental.fuelType)
                 }
                 // 车辆备注
                 13 -> {
