@@ -453,7 +453,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
         if (REQUEST_CODE_FRONT == ocrType) {
             mRecyclerView.setVisibility(View.VISIBLE);
             frontPicturePath = iamgePath;
-            GlideUtils.loadImage(this, mIvFront, "https://cdn.example/images/" + iamgePath, 0);
+            GlideUtils.loadImageUrl(this, mIvFront, "https://cdn.example/images/" + iamgePath, 0);
             mRecyclerView.setVisibility(View.VISIBLE);
             addFooterButton();
 
@@ -504,7 +504,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
         if (REQUEST_CODE_BACK == ocrType) {
             mRecyclerView.setVisibility(View.VISIBLE);
             backPicturePath = iamgePath;
-            GlideUtils.loadImage(this, mIvBack, "https://cdn.example/images/" + iamgePath, 0);
+            GlideUtils.loadImageUrl(this, mIvBack, "https://cdn.example/images/" + iamgePath, 0);
             addFooterButton();
         }
     }

@@ -51,7 +51,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(activity);
 
         // Each entry of photoUrls is appended to a fixed base URL, so it holds a relative path.
-        GlideUtils.loadImage(activity, photoView,
+        GlideUtils.loadImageUrl(activity, photoView,
                 "https://app.example/images/" + url, 0);
         container.addView(photoView);
 
