@@ -8,9 +8,12 @@ import com.priderex.nbp.jetpack.data.net.JPApiService;
 /**
  * The app's Retrofit services, created on first use over BaseRetrofit's shared client (session
  * token, zero-default numbers, RxJava2 adapter). The API host is the one the jetpack side uses,
- * JPApiService.BASE_URL; every path below it starts with "baipao/".
+ * JPApiService.BASE_URL, unless the start sets the system property nbp.api.url; every path below
+ * it starts with "baipao/".
  */
 public final class RetrofitUtils {
+
+    private static final String BASE_URL = System.getProperty("nbp.api.url", JPApiService.BASE_URL);
 
     private static volatile ApiService httpService;
     private static volatile KtApiService ktApiService;
@@ -22,7 +25,7 @@ public final class RetrofitUtils {
         if (httpService == null) {
             synchronized (RetrofitUtils.class) {
                 if (httpService == null) {
-                    httpService = BaseRetrofit.getRetrofit(JPApiService.BASE_URL).create(ApiService.class);
+                    httpService = BaseRetrofit.getRetrofit(BASE_URL).create(ApiService.class);
                 }
             }
         }
@@ -33,7 +36,7 @@ public final class RetrofitUtils {
         if (ktApiService == null) {
             synchronized (RetrofitUtils.class) {
                 if (ktApiService == null) {
-                    ktApiService = BaseRetrofit.getRetrofit(JPApiService.BASE_URL).create(KtApiService.class);
+                    ktApiService = BaseRetrofit.getRetrofit(BASE_URL).create(KtApiService.class);
                 }
             }
         }
