@@ -256,7 +256,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
     }
 
     @Override
-    public void getPermUrls(List<String> permUrls) {
+    public void showPermissions(List<String> permUrls) {
 
         if (permUrls != null) {
             String d = GsonUtils.toJson(permUrls);
@@ -463,7 +463,7 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
             case R.id.tvLogout:
                 // Both logout views make the same presenter call. In this class, stored login data
                 // is cleared in onLogoutComplete.
-                mPresenter.loadStringList();
+                mPresenter.refreshState();
 
                 break;
         }

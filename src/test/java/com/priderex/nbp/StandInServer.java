@@ -7,6 +7,17 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.priderex.base.net.BaseHttpResult;
+import com.priderex.base.utils.GsonUtils;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.entity.LoginEntity;
+import com.priderex.nbp.entity.UserEntity;
+import com.priderex.nbp.mvp.model.LoginModel;
+import com.priderex.nbp.util.MenuPermissionUtil;
 
 /**
  * Starts the stand-in backend (stubs/server, built by the test build) once per test JVM, on a free
@@ -48,5 +59,37 @@ public final class StandInServer {
         url = "http://127.0.0.1:" + port + "/";
         System.setProperty("nbp.api.url", url);
         return url;
+    }
+
+    /**
+     * Signs the admin user in through the app's login call (LoginModel, as LoginPresenter.login
+     * sends it) and stores the session under the keys LoginActivity.saveLoginInfo writes, with the
+     * permission list its permSet call then stores. Call it inside a Robolectric test, before the
+     * screen under test is built.
+     */
+    public static LoginEntity signIn() throws Exception {
+        url();
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", "admin");
+        params.put("password", "admin123");
+        params.put("clientType", 1);
+        LoginModel model = new LoginModel();
+        BaseHttpResult<LoginEntity> result = model.login(params).blockingFirst();
+        if (!result.isSuccessFul()) throw new IllegalStateException("login failed: " + result.msg);
+        LoginEntity loginEntity = result.data;
+        UserEntity userEntity = loginEntity.user;
+        PreferenceHelper.putString("Authorization", loginEntity.authorization);
+        PreferenceHelper.putString("user_id", userEntity.userId);
+        PreferenceHelper.putString("role_id", userEntity.roleId);
+        PreferenceHelper.putBoolean("has_login", true);
+        PreferenceHelper.putString("companyEntity", GsonUtils.toJson(loginEntity.company));
+        PreferenceHelper.putString("userEntity", GsonUtils.toJson(userEntity));
+        PreferenceHelper.putString("companyEntityId", userEntity.companyId);
+        PreferenceHelper.putString("companyType", loginEntity.company.companyType);
+        PreferenceHelper.putString("userName", "admin");
+        PreferenceHelper.putString("pwd", "admin123");
+        List<String> perms = model.loadPermissions(new HashMap<>()).blockingFirst().data;
+        MenuPermissionUtil.saveMenuPermissions(perms == null ? null : GsonUtils.toJson(perms));
+        return loginEntity;
     }
 }

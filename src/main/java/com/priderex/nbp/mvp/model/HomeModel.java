@@ -24,12 +24,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<StaticsShortRentalOrder>> loadShortRentalStatics(Map<String, String> options) {
-        return RetrofitUtils.getHttpService().loadShortRentalStatics(options);
+        return RetrofitUtils.getHttpService().getStaticsShortRentalOrder(options);
     }
 
     @Override
     public Observable<BaseHttpResult<HomeData>> loadHomeData(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadHomeData(options);
+        return RetrofitUtils.getHttpService().getHomePageData(options);
     }
 
     /**
@@ -39,7 +39,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     @Override
     @Deprecated
     public Observable<BaseHttpResult<HomeData>> loadHomeDataLegacy(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadHomeDataLegacy(options);
+        return RetrofitUtils.getHttpService().getDataDisplay(options);
     }
 
     /**
@@ -48,16 +48,16 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<OaProcessManage>> loadOaProcessManage(Map<String, String> options) {
-        return RetrofitUtils.getHttpService().loadOaProcessManage(options);
+        return RetrofitUtils.getHttpService().getProcessManageCount(options);
     }
 
     @Override
     public Observable<BaseHttpResult<OaActivity>> loadOaActivity(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadOaActivity(options);
+        return RetrofitUtils.getHttpService().getOaActivity(options);
     }
 
     @Override
     public Observable<BaseHttpResult<HomeData>> loadHomeDataSummary(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadHomeDataSummary(options);
+        return RetrofitUtils.getHttpService().getHomePageRemind(options);
     }
 }

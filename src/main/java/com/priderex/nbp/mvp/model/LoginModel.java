@@ -30,12 +30,12 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Override
     public Observable<BaseHttpResult<List<String>>> loadPermissions(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadPermissions(mParams);
+        return RetrofitUtils.getHttpService().getPermSet(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<DictEntity>> loadDict(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadDict(mParams);
+        return RetrofitUtils.getHttpService().dicVersion(mParams);
     }
 
     /**
@@ -43,7 +43,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<AppMenu>> loadAppMenu() {
-        return RetrofitUtils.getHttpService().loadAppMenu();
+        return RetrofitUtils.getHttpService().getAppMenu();
     }
 
     /**
@@ -52,6 +52,6 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<DictEntity>>> loadDicts(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadDicts(mParams);
+        return RetrofitUtils.getHttpService().pageDict(mParams);
     }
 }

@@ -22,7 +22,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<Object>> loadMainStatus(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadMainStatus(mParams);
+        return RetrofitUtils.getHttpService().logout(mParams);
     }
 
     /**
@@ -31,16 +31,16 @@ public class MainModel extends BaseModel implements MainContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<List<String>>> loadPermissions(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadPermissions(mParams);
+        return RetrofitUtils.getHttpService().getPermSet(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<DictEntity>> loadDict(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadDict(mParams);
+        return RetrofitUtils.getHttpService().dicVersion(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<DictEntity>>> loadDicts(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadDicts(mParams);
+        return RetrofitUtils.getHttpService().pageDict(mParams);
     }
 }

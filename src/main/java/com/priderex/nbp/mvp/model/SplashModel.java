@@ -19,6 +19,6 @@ public class SplashModel extends BaseModel implements SplashContract.Model{
     @Override
     public Observable<BaseHttpResult<OaActivity>> getSplashActivity(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getSplashActivity(params);
+        return RetrofitUtils.getHttpService().getOaActivity(params);
     }
 }

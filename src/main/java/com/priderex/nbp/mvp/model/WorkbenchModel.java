@@ -16,7 +16,7 @@ public class WorkbenchModel extends BaseModel implements WorkbenchContract.Model
     @Override
     public Observable<BaseHttpResult<Workbench>> getWorkbench(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getWorkbench(params);
+        return RetrofitUtils.getHttpService().getWorkbenchStats(params);
     }
 
     /**
@@ -26,6 +26,6 @@ public class WorkbenchModel extends BaseModel implements WorkbenchContract.Model
     @Override
     public Observable<BaseHttpResult<List<OaProcess>>> getProcesses(Map<String, String> params) {
 
-        return RetrofitUtils.getHttpService().getProcesses(params);
+        return RetrofitUtils.getHttpService().getProcessList(params);
     }
 }

@@ -1,0 +1,113 @@
+package com.priderex.nbp.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/**
+ * Jobs 1, 2, 5, 6, 17: the start from the launcher, login, the main shell with the home
+ * dashboard, logout, and the return to login when the server says the login expired (100001).
+ * The screens are reached the way the app reaches them (launcher intent, started intents), so they
+ * are named here only by class name; until every screen they refer to is in the build these tests
+ * are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    static final String LOGIN = "com.priderex.nbp.ui.activity.LoginActivity";
+    static final String MAIN = "com.priderex.nbp.MainActivity";
+
+    @Before
+    public void setUp() throws Exception {
+        for (String name : new String[]{"com.priderex.nbp.ui.activity.SplashActivity", LOGIN, MAIN}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                assumeTrue(name + " is not in the build yet", false);
+            }
+        }
+        StandInServer.url();
+    }
+
+    static Activity open(String name) throws Exception {
+        return AppStart.start(new Intent().setClassName(ApplicationProvider.getApplicationContext(), name));
+    }
+
+    static String nextStarted(Activity activity) throws Exception {
+        AppStart.settle(activity, 8000);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenOpensLogin() throws Exception {
+        Activity splash = AppStart.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the version check fails (its host does not resolve here) and the countdown goes on
+        assertEquals(LOGIN, nextStarted(splash));
+        assertTrue(PreferenceHelper.getBoolean("is_agree_protocol", false));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndRightOneOpensMain() throws Exception {
+        Activity login = open(LOGIN);
+        AppStart.logIn(login, "admin", "wrong");
+        assertNull(nextStarted(login));
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertTrue(login.findViewById(R.id.btLogin).isEnabled());
+
+        AppStart.logIn(login, "admin", "admin123");
+        assertEquals(MAIN, nextStarted(login));
+        assertTrue(PreferenceHelper.getBoolean("has_login"));
+    }
+
+    @Test
+    public void loggedInStartShowsHomeFiguresAndLogoutReturnsToLogin() throws Exception {
+        StandInServer.signIn();
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        assertEquals(MAIN, main.getClass().getName());
+        int total = RetrofitUtils.getHttpService().getHomePageData(new HashMap<>()).blockingFirst().data.vehManageStatisticsDto.total;
+        AppStart.settle(main, 3000);
+        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("车辆(" + total + ")"));
+
+        main.findViewById(R.id.tvLogout).performClick();
+        assertEquals(LOGIN, nextStarted(main));
+        assertFalse(PreferenceHelper.getBoolean("has_login"));
+    }
+
+    @Test
+    public void expiredLoginSendsTheUserBackToLogin() throws Exception {
+        StandInServer.signIn();
+        PreferenceHelper.putString("Authorization", "expired");
+        assertEquals(LOGIN, nextStarted(open(MAIN)));
+    }
+}
