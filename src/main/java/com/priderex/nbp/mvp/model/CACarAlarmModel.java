@@ -17,6 +17,6 @@ import java.util.Map;
 public class CACarAlarmModel extends BaseModel implements CACarAlarmContract.Model {
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarAlarm>>> getCarAlarmPage(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarAlarmPage(params);
+        return RetrofitUtils.getHttpService().getGPSAlarm(params);
     }
 }

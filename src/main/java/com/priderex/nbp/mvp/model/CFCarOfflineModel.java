@@ -18,6 +18,6 @@ import java.util.Map;
 public class CFCarOfflineModel extends BaseModel implements CFCarOfflineContract.Model {
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarOffline>>> getCarOfflinePage(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarOfflinePage(params);
+        return RetrofitUtils.getHttpService().getOfflineListByFleets(params);
     }
 }

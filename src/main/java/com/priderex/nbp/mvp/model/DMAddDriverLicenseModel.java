@@ -26,6 +26,6 @@ public class DMAddDriverLicenseModel extends BaseModel implements DMAddDriverLic
      */
     @Override
     public Observable<BaseHttpResult<Object>> addDriverLicense(RequestBody requestBody) {
-        return RetrofitUtils.getHttpService().addDriverLicense(requestBody);
+        return RetrofitUtils.getHttpService().saveDriverLicense(requestBody);
     }
 }

@@ -22,6 +22,6 @@ public class DRDriverRiskModel extends BaseModel implements DRDriverRiskContract
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<DriverRisk>>> getDriverRiskList(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().getDriverRiskList(options);
+        return RetrofitUtils.getHttpService().getDriverRiskPage(options);
     }
 }

@@ -27,6 +27,6 @@ public class DriverAddModel extends BaseModel implements DriverAddContract.Model
      */
     @Override
     public Observable<BaseHttpResult<Object>> addDriver(RequestBody body) {
-        return RetrofitUtils.getHttpService().addDriver(body);
+        return RetrofitUtils.getHttpService().saveDriver(body);
     }
 }

@@ -18,6 +18,6 @@ public class DriverListDetailModel extends BaseModel implements DriverListDetail
      */
     @Override
     public Observable<BaseHttpResult<DriverDetailEntity>> loadDriverDetail(String id) {
-        return RetrofitUtils.getHttpService().loadDriverDetail(id);
+        return RetrofitUtils.getHttpService().getDriverDetail(id);
     }
 }

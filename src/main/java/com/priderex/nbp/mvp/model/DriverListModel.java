@@ -22,11 +22,11 @@ public class DriverListModel extends BaseModel implements DriverListContract.Mod
      */
     @Override
     public Observable<BaseHttpResult<List<DriverDetailEntity>>> loadDriverDetails(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadDriverDetails(options);
+        return RetrofitUtils.getHttpService().searchDriverDetails(options);
     }
 
     @Override
     public Observable<BaseHttpResult<DriverListBaseEntity>> loadDriverListBase(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadDriverListBase(options);
+        return RetrofitUtils.getHttpService().getDriverListBase(options);
     }
 }

@@ -21,11 +21,11 @@ public class GFAGpsFenceAlarmModel extends BaseModel implements GFAGpsFenceAlarm
      */
     @Override
     public Observable<BaseHttpResult<GpsFenceAlarm>> loadGpsFenceAlarm(String id) {
-        return RetrofitUtils.getHttpService().loadGpsFenceAlarm(id);
+        return RetrofitUtils.getHttpService().getGpsFenceAlarmDetail(id);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<GpsFenceAlarm>>> loadGpsFenceAlarms(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadGpsFenceAlarms(options);
+        return RetrofitUtils.getHttpService().getGpsFenceAlarmPage(options);
     }
 }

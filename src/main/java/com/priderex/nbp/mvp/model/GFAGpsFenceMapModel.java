@@ -15,6 +15,6 @@ public class GFAGpsFenceMapModel extends BaseModel implements GFAGpsFenceMapCont
      */
     @Override
     public Observable<BaseHttpResult<AreaBoundary>> loadAreaBoundary(String id) {
-        return RetrofitUtils.getHttpService().loadAreaBoundary(id);
+        return RetrofitUtils.getHttpService().getAreaBoundary(id);
     }
 }

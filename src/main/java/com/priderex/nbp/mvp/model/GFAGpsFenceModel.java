@@ -22,6 +22,6 @@ public class GFAGpsFenceModel extends BaseModel implements GFAGpsFenceContract.M
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<GpsFence>>> loadGpsFences(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadGpsFences(options);
+        return RetrofitUtils.getHttpService().getGpsFencePage(options);
     }
 }

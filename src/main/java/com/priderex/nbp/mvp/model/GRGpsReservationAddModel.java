@@ -18,6 +18,6 @@ public class GRGpsReservationAddModel extends BaseModel implements GRGpsReservat
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitGpsReservation(RequestBody body) {
-        return RetrofitUtils.getHttpService().submitGpsReservation(body);
+        return RetrofitUtils.getHttpService().saveGpsReservation(body);
     }
 }

@@ -20,6 +20,6 @@ public class GRGpsReservationDetailModel extends BaseModel implements GRGpsReser
      */
     @Override
     public Observable<BaseHttpResult<GpsReservation>> loadGpsReservation(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadGpsReservation(options);
+        return RetrofitUtils.getHttpService().getGpsReservationById(options);
     }
 }

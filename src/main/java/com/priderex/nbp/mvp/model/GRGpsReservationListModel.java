@@ -21,6 +21,6 @@ public class GRGpsReservationListModel extends BaseModel implements GRGpsReserva
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<GpsReservation>>> loadGpsReservations(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadGpsReservations(options);
+        return RetrofitUtils.getHttpService().getGpsReservationPage(options);
     }
 }

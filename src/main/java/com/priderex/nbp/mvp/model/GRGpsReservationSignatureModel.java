@@ -24,7 +24,7 @@ public class GRGpsReservationSignatureModel extends BaseModel implements GRGpsRe
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitSignature(RequestBody requestBody) {
-        return RetrofitUtils.getHttpService().submitSignature(requestBody);
+        return RetrofitUtils.getHttpService().signConfirmForDeviceInventory(requestBody);
     }
 
     /**
@@ -32,7 +32,7 @@ public class GRGpsReservationSignatureModel extends BaseModel implements GRGpsRe
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<DeviceInventory>>> loadDeviceInventories(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadDeviceInventories(options);
+        return RetrofitUtils.getHttpService().getInventoryDetailPage(options);
     }
 
     /**
@@ -46,6 +46,6 @@ public class GRGpsReservationSignatureModel extends BaseModel implements GRGpsRe
 
     @Override
     public Observable<BaseHttpResult<Object>> saveSignature(RequestBody requestBody) {
-        return RetrofitUtils.getHttpService().saveSignature(requestBody);
+        return RetrofitUtils.getHttpService().signConfirmGpsReservation(requestBody);
     }
 }

@@ -22,7 +22,7 @@ public class ISInstallationScheduleModel extends BaseModel implements ISInstalla
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<GpsReservation>>> loadInstallationSchedules(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadInstallationSchedules(mParams);
+        return RetrofitUtils.getHttpService().getGpsReservationPage(mParams);
     }
 
 }

@@ -21,6 +21,6 @@ public class ISWaitPushModel extends BaseModel implements ISWaitPushContract.Mod
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitWaitPush(RequestBody mBody) {
-        return RetrofitUtils.getHttpService().submitWaitPush(mBody);
+        return RetrofitUtils.getHttpService().pushOrder(mBody);
     }
 }

@@ -22,6 +22,6 @@ public class LELicenseExpiredModel extends BaseModel implements LELicenseExpired
      */
     @Override
     public Observable<BaseHttpResult<DriverLicenseListBaseEntity>> loadExpiredLicenses(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadExpiredLicenses(mParams);
+        return RetrofitUtils.getHttpService().getDriverLicenseExpirationPage(mParams);
     }
 }

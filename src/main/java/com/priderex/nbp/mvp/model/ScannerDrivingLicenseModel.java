@@ -21,14 +21,14 @@ public class ScannerDrivingLicenseModel extends BaseModel implements ScannerDriv
     @Override
     public Observable<BaseHttpResult<Object>> submitDrivingLicense(RequestBody body) {
 
-        return RetrofitUtils.getHttpService().submitDrivingLicense(body);
+        return RetrofitUtils.getHttpService().createOrUpdateDriverLicenseByInfo(body);
     }
 
     /**
      * Both arguments go to the shared upload call in the order they arrive.
      */
     @Override
-    public Observable<BaseHttpResult<String>> uploadImage(RequestBody name, MultipartBody.Part body) {
+    public Observable<BaseHttpResult<String>> recognizeDrivingLicense(RequestBody name, MultipartBody.Part body) {
 
         return RetrofitUtils.getHttpService().uploadImage(name, body);
     }

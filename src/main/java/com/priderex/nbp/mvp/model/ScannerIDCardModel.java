@@ -15,7 +15,7 @@ public class ScannerIDCardModel extends BaseModel implements ScannerIDCardContra
      * access_token is forwarded unchanged as the first upload argument, ahead of the file part.
      */
     @Override
-    public Observable<BaseHttpResult<String>> uploadImage(RequestBody access_token, MultipartBody.Part body) {
+    public Observable<BaseHttpResult<String>> recognizeIdCard(RequestBody access_token, MultipartBody.Part body) {
 
         return RetrofitUtils.getHttpService().uploadImage(access_token, body);
     }
@@ -27,6 +27,6 @@ public class ScannerIDCardModel extends BaseModel implements ScannerIDCardContra
     @Override
     public Observable<BaseHttpResult<Object>> submitIdCard(RequestBody body) {
 
-        return RetrofitUtils.getHttpService().submitIdCard(body);
+        return RetrofitUtils.getHttpService().createOrUpdateDriverLicenseById(body);
     }
 }

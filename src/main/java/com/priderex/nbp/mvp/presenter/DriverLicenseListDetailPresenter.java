@@ -59,7 +59,7 @@ public class DriverLicenseListDetailPresenter extends BasePresenter<DriverLicens
         @Override
         public Observable<BaseHttpResult<DriverLicenseListEntity>> fetchLicenseList(String driverId) {
             // Delegates straight to the shared HTTP service with no extra mapping.
-            return RetrofitUtils.getHttpService().getDriverLicenseListDetail(driverId);
+            return RetrofitUtils.getHttpService().getDriverLicenseEntity(driverId);
         }
     }
 }

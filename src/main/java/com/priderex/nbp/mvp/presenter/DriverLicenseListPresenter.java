@@ -90,12 +90,12 @@ public class DriverLicenseListPresenter extends BasePresenter<DriverLicenseListP
 
         @Override
         public Observable<BaseHttpResult<Object>> getLicenseInfo(String licenseId) {
-            return RetrofitUtils.getHttpService().getDriverLicenseInfo(licenseId);
+            return RetrofitUtils.getHttpService().deleteDriverLicense(licenseId);
         }
 
         @Override
         public Observable<BaseHttpResult<DriverLicenseListBaseEntity>> queryLicenses(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getDriverLicenseList(params);
+            return RetrofitUtils.getHttpService().getDriverLicensePage(params);
         }
     }
 }

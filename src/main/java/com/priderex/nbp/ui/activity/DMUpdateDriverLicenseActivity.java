@@ -129,7 +129,7 @@ public class DMUpdateDriverLicenseActivity extends SwipeBackBaseMvpActivity<DMUp
         if (takePhoto == null) {
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
         }
-        CompressConfig compressConfig = CompressConfigUtil.getCompressConfig();
+        CompressConfig compressConfig = CompressConfigUtil.createCompressConfig();
         takePhoto.onEnableCompress(compressConfig, true);
         return takePhoto;
     }

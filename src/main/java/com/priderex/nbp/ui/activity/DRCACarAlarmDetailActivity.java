@@ -81,7 +81,7 @@ public class DRCACarAlarmDetailActivity extends SwipeBackBaseMvpActivity<CACarAl
         event.mDeviceCode = alarm.deviceCode;
         // The query filters only by device code and asks for page 1 with 10 rows. Every other
         // filter keeps the default from a new event.
-        mPresenter.getCarAlarmList(null, null, event.mInLibrary,
+        mPresenter.loadCarAlarms(null, null, event.mInLibrary,
                 event.mOfflineTimeStart, event.mOfflineTimeEnd, event.mVehDeviceType,
                 event.mDeviceCode, 1, 10);
         // The values passed in from the list are shown right away. A single match from the query

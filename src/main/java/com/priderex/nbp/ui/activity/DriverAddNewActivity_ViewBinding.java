@@ -53,7 +53,7 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
 		// layout fails at bind time rather than on click. The description string names the field
 		// and method in that error.
 		clickView = Utils.findRequiredView (source, R.id.mTvAFleet, "field 'mTvAFleet' and method 'onViewClicked'");
-        target.mTvAFleet = Utils.c (clickView, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
+        target.mTvAFleet = Utils.castView (clickView, R.id.mTvAFleet, "field 'mTvAFleet'", StripShapeItemSelectView.class);
         aFleetView = clickView;
 		// All seven listeners call the same onViewClicked, so the activity must tell them apart by
 		// v.getId(). The debouncing listener drops a tap that arrives before the previous click
@@ -64,9 +64,9 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked (v);
             }
         });
-        target.mTvName = Utils.f (source, R.id.mTvName, "field 'mTvName'", StripShapeItemView.class);
+        target.mTvName = Utils.findRequiredViewAsType (source, R.id.mTvName, "field 'mTvName'", StripShapeItemView.class);
         clickView = Utils.findRequiredView (source, R.id.mTvASex, "field 'mTvASex' and method 'onViewClicked'");
-        target.mTvASex = Utils.c (clickView, R.id.mTvASex, "field 'mTvASex'", StripShapeItemSelectView.class);
+        target.mTvASex = Utils.castView (clickView, R.id.mTvASex, "field 'mTvASex'", StripShapeItemSelectView.class);
         aSexView = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,11 +74,11 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked (v);
             }
         });
-        target.mTvCardNo = Utils.f (source, R.id.mTvCardNo, "field 'mTvCardNo'", StripShapeItemView.class);
-        target.mTvPhone = Utils.f (source, R.id.mTvPhone, "field 'mTvPhone'", StripShapeItemView.class);
-        target.mTvAddress = Utils.f (source, R.id.mTvAddress, "field 'mTvAddress'", StripShapeItemView.class);
+        target.mTvCardNo = Utils.findRequiredViewAsType (source, R.id.mTvCardNo, "field 'mTvCardNo'", StripShapeItemView.class);
+        target.mTvPhone = Utils.findRequiredViewAsType (source, R.id.mTvPhone, "field 'mTvPhone'", StripShapeItemView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType (source, R.id.mTvAddress, "field 'mTvAddress'", StripShapeItemView.class);
         clickView = Utils.findRequiredView (source, R.id.mTvADriverType, "field 'mTvADriverType' and method 'onViewClicked'");
-        target.mTvADriverType = Utils.c (clickView, R.id.mTvADriverType, "field 'mTvADriverType'", StripShapeItemSelectView.class);
+        target.mTvADriverType = Utils.castView (clickView, R.id.mTvADriverType, "field 'mTvADriverType'", StripShapeItemSelectView.class);
         aDriverTypeView = clickView;
 		clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,12 +86,12 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked (v);
             }
         });
-        target.mTvEmergencyContact = Utils.f (source, R.id.mTvEmergencyContact, "field 'mTvEmergencyContact'", StripShapeItemView.class);
-        target.mTvEmergencyContactPhone = Utils.f (source, R.id.mTvEmergencyContactPhone, "field 'mTvEmergencyContactPhone'", StripShapeItemView.class);
-        target.mTvConnect = Utils.f (source, R.id.mTvConnect, "field 'mTvConnect'", StripShapeItemView.class);
-        target.mTvNativePlace = Utils.f (source, R.id.mTvNativePlace, "field 'mTvNativePlace'", StripShapeItemView.class);
+        target.mTvEmergencyContact = Utils.findRequiredViewAsType (source, R.id.mTvEmergencyContact, "field 'mTvEmergencyContact'", StripShapeItemView.class);
+        target.mTvEmergencyContactPhone = Utils.findRequiredViewAsType (source, R.id.mTvEmergencyContactPhone, "field 'mTvEmergencyContactPhone'", StripShapeItemView.class);
+        target.mTvConnect = Utils.findRequiredViewAsType (source, R.id.mTvConnect, "field 'mTvConnect'", StripShapeItemView.class);
+        target.mTvNativePlace = Utils.findRequiredViewAsType (source, R.id.mTvNativePlace, "field 'mTvNativePlace'", StripShapeItemView.class);
         clickView = Utils.findRequiredView (source, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus' and method 'onViewClicked'");
-        target.mTvMaritalStatus = Utils.c (clickView, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus'", StripShapeItemSelectView.class);
+        target.mTvMaritalStatus = Utils.castView (clickView, R.id.mTvMaritalStatus, "field 'mTvMaritalStatus'", StripShapeItemSelectView.class);
         maritalStatusView = clickView;
 		clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,10 +99,10 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked (v);
             }
         });
-        target.mTvRecordNo = Utils.f (source, R.id.mTvRecordNo, "field 'mTvRecordNo'", StripShapeItemView.class);
-        target.mItemInputBy = Utils.f (source, R.id.mItemInputBy, "field 'mItemInputBy'", StripShapeItemView.class);
+        target.mTvRecordNo = Utils.findRequiredViewAsType (source, R.id.mTvRecordNo, "field 'mTvRecordNo'", StripShapeItemView.class);
+        target.mItemInputBy = Utils.findRequiredViewAsType (source, R.id.mItemInputBy, "field 'mItemInputBy'", StripShapeItemView.class);
         clickView = Utils.findRequiredView (source, R.id.mTvALicenseType, "field 'mTvALicenseType' and method 'onViewClicked'");
-        target.mTvALicenseType = Utils.c (clickView, R.id.mTvALicenseType, "field 'mTvALicenseType'", StripShapeItemSelectView.class);
+        target.mTvALicenseType = Utils.castView (clickView, R.id.mTvALicenseType, "field 'mTvALicenseType'", StripShapeItemSelectView.class);
         aLicenseTypeView = clickView;
 		clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView (source, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate' and method 'onViewClicked'");
-        target.mTvAGetLicenseDate = Utils.c (clickView, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate'", StripShapeItemSelectView.class);
+        target.mTvAGetLicenseDate = Utils.castView (clickView, R.id.mTvAGetLicenseDate, "field 'mTvAGetLicenseDate'", StripShapeItemSelectView.class);
         aGetLicenseDateView = clickView;
 		clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,11 +119,11 @@ public class DriverAddNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked (v);
             }
         });
-        target.mTvPersonPic = Utils.f (source, R.id.mTvPersonPic, "field 'mTvPersonPic'", StripShapeItemSelectImage.class);
-        target.mTvRemark = Utils.f (source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
-        target.mTvRemarkPic = Utils.f (source, R.id.mTvRemarkPic, "field 'mTvRemarkPic'", StripShapeItemSelectImage.class);
+        target.mTvPersonPic = Utils.findRequiredViewAsType (source, R.id.mTvPersonPic, "field 'mTvPersonPic'", StripShapeItemSelectImage.class);
+        target.mTvRemark = Utils.findRequiredViewAsType (source, R.id.mTvRemark, "field 'mTvRemark'", StripShapeItemMultipleRows.class);
+        target.mTvRemarkPic = Utils.findRequiredViewAsType (source, R.id.mTvRemarkPic, "field 'mTvRemarkPic'", StripShapeItemSelectImage.class);
         clickView = Utils.findRequiredView (source, R.id.mActionSure, "field 'mActionSure' and method 'onViewClicked'");
-        target.mActionSure = Utils.c (clickView, R.id.mActionSure, "field 'mActionSure'", Button.class);
+        target.mActionSure = Utils.castView (clickView, R.id.mActionSure, "field 'mActionSure'", Button.class);
         actionSureView = clickView;
 		clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

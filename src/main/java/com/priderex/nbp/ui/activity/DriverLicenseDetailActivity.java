@@ -106,78 +106,75 @@ public class DriverLicenseDetailActivity extends SwipeBackBaseMvpActivity<Driver
      */
     public final void initItems() {
         CommonMultiItem item1 = new CommonMultiItem.ItemViewBuilder ()
-                .id (0)
-                .title (itemLabels[0])
-                .editable (false)
-                .required (false)
+                .setId (0)
+                .setItemLeftText (itemLabels[0])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
 		new CommonMultiItem.ItemViewBuilder ()
-                .id (1)
-                .title (itemLabels[1])
-                .editable (false)
-                .required (false)
+                .setId (1)
+                .setItemLeftText (itemLabels[1])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
         CommonMultiItem item3 = new CommonMultiItem.ItemViewBuilder ()
-                .id (2)
-                .title (itemLabels[2])
-                .editable (false)
-                .required (false)
-                .showArrow (false)
+                .setId (2)
+                .setItemLeftText (itemLabels[2])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
+                .setItemIsShowIcon (false)
                 .build ();
 
         CommonMultiItem item4 = new CommonMultiItem.ItemViewBuilder ()
-                .id (3)
-                .title (itemLabels[3])
-                .editable (false)
-                .required (false)
+                .setId (3)
+                .setItemLeftText (itemLabels[3])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
         CommonMultiItem item5 = new CommonMultiItem.ItemViewBuilder ()
-                .id (4)
-                .title (itemLabels[4])
-                .editable (false)
-                .required (false)
+                .setId (4)
+                .setItemLeftText (itemLabels[4])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
         CommonMultiItem item6 = new CommonMultiItem.ItemViewBuilder ()
-                .id (5)
-                .title (itemLabels[5])
-                .editable (false)
-                .required (false)
+                .setId (5)
+                .setItemLeftText (itemLabels[5])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
         CommonMultiItem item7 = new CommonMultiItem.ItemImageBuilder ()
-                .id (6)
-                .title (itemLabels[6])
-                .editable (false)
+                .setId (6)
+                .setItemLeftText (itemLabels[6])
                 .build ();
 
         CommonMultiItem item8 = new CommonMultiItem.ItemImageBuilder ()
-                .id (7)
-                .title (itemLabels[7])
-                .editable (false)
+                .setId (7)
+                .setItemLeftText (itemLabels[7])
                 .build ();
 
         CommonMultiItem item9 = new CommonMultiItem.ItemViewBuilder ()
-                .id (8)
-                .title (itemLabels[8])
-                .editable (false)
-                .required (false)
+                .setId (8)
+                .setItemLeftText (itemLabels[8])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
 		new CommonMultiItem.ItemImageBuilder ()
-                .id (9)
-                .title (itemLabels[9])
-                .editable (false)
+                .setId (9)
+                .setItemLeftText (itemLabels[9])
                 .build ();
 
 		new CommonMultiItem.ItemViewBuilder ()
-                .id (10)
-                .title (itemLabels[10])
-                .editable (false)
-                .required (false)
+                .setId (10)
+                .setItemLeftText (itemLabels[10])
+                .setItemEditable (false)
+                .setItemIsShowRedChar (false)
                 .build ();
 
         // Only ids 0 and 2 to 8 are shown, in this order, so list position and row id differ after
@@ -229,10 +226,10 @@ public class DriverLicenseDetailActivity extends SwipeBackBaseMvpActivity<Driver
                     break;
                 case 4://注册日期
                     // Shown as year-month-day, e.g. 2021-06-30.
-                    value = TimeUtils.formatDate (TimeUtils.toDate (entity.licenseStart), new SimpleDateFormat ("yyyy-MM-dd"));
+                    value = TimeUtils.date2String (TimeUtils.parseDate (entity.licenseStart), new SimpleDateFormat ("yyyy-MM-dd"));
                     break;
                 case 5://证照结束日期
-                    value = TimeUtils.formatDate (TimeUtils.toDate (entity.licenseEnd), new SimpleDateFormat ("yyyy-MM-dd"));
+                    value = TimeUtils.date2String (TimeUtils.parseDate (entity.licenseEnd), new SimpleDateFormat ("yyyy-MM-dd"));
                     break;
                 case 6://证照照片正
                     // The image list is replaced only when a path is present; an empty path keeps

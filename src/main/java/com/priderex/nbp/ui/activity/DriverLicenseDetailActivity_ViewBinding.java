@@ -27,7 +27,7 @@ public class DriverLicenseDetailActivity_ViewBinding implements Unbinder {
     public DriverLicenseDetailActivity_ViewBinding(DriverLicenseDetailActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.f (source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType (source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class GFAGpsFenceAlarmActivity
     private void requestAlarms() {
         // With no fence there is nothing to query, so no request is sent.
         if (fence != null) {
-            int fenceId = fence.id;
+            String fenceId = fence.id;
             // The page size 10 must stay in step with the 10.0 divisor in showGpsFenceAlarms.
             mPresenter.loadFenceAlarms(fenceId, keyword, startTime, endTime, page, 10);
         }

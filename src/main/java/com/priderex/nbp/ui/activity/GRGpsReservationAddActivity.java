@@ -91,7 +91,7 @@ public class GRGpsReservationAddActivity extends SwipeBackBaseMvpActivity<GRGpsR
         if (event != null) {
             // The address text is what the submit check reads for reserLocation. The coordinates
             // are not validated.
-            mItemReserLocation.setRightText(event.address);
+            mItemReserLocation.setRightText(event.deviceCode);
             latitude = event.latitude;
             longitude = event.longitude;
         }

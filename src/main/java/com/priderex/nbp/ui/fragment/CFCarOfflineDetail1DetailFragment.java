@@ -59,58 +59,58 @@ public class CFCarOfflineDetail1DetailFragment extends BaseFragment {
             carOffline = (CarOffline) args.getSerializable("CarOffline");
         }
         CommonMultiItem license = new CommonMultiItem.ItemViewBuilder().
-                id(0).
-                leftText(labels[0]).
-                editable(false).
-                required(false).build();
+                setId(0).
+                setItemLeftText(labels[0]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem fleet = new CommonMultiItem.ItemViewBuilder().
-                id(1).
-                leftText(labels[1]).
-                editable(false).
-                required(false).build();
+                setId(1).
+                setItemLeftText(labels[1]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem contractNo = new CommonMultiItem.ItemViewBuilder().
-                id(2).
-                leftText(labels[2]).
-                editable(false).
-                required(false).build();
+                setId(2).
+                setItemLeftText(labels[2]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem offlineTime = new CommonMultiItem.ItemViewBuilder().
-                id(3).
-                leftText(labels[3]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(3).
+                setItemLeftText(labels[3]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem offlineDuration = new CommonMultiItem.ItemViewBuilder().
-                id(4).
-                leftText(labels[4]).
-                editable(false).
-                required(false).build();
+                setId(4).
+                setItemLeftText(labels[4]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem rentStatus = new CommonMultiItem.ItemViewBuilder().
-                id(5).
-                leftText(labels[5]).
-                editable(false).
-                required(false).build();
+                setId(5).
+                setItemLeftText(labels[5]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem deviceType = new CommonMultiItem.ItemViewBuilder().
-                id(6).
-                leftText(labels[6]).
-                editable(false).
-                required(false).build();
+                setId(6).
+                setItemLeftText(labels[6]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem vehDeviceType = new CommonMultiItem.ItemViewBuilder().
-                id(7).
-                leftText(labels[7]).
-                editable(false).
-                required(false).build();
+                setId(7).
+                setItemLeftText(labels[7]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem carAlarm = new CommonMultiItem.ItemViewBuilder().
-                id(8).
-                leftText(labels[8]).
-                editable(false).
-                required(false).build();
+                setId(8).
+                setItemLeftText(labels[8]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         // The contract number item is not shown
         items.add(license);
