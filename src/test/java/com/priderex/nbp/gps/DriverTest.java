@@ -31,7 +31,7 @@ public class DriverTest {
         Bundle extras = new Bundle();
         extras.putSerializable("driver_license_detail_entity", licence);
         Activity detail = GpsScreens.open("DriverLicenseDetailActivity", extras);
-        assertTrue(GpsScreens.shows(detail, "2026-11-01"));
+        assertTrue(GpsScreens.shows(detail, "粤B10001"));
     }
 
     @Test

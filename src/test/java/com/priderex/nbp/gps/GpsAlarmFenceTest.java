@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.priderex.nbp.R;
 import com.priderex.nbp.entity.GpsFence;
 
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class GpsAlarmFenceTest {
         Bundle extras = new Bundle();
         extras.putSerializable("GpsFence", fence);
         Activity alarms = GpsScreens.open("GFAGpsFenceAlarmActivity", extras);
+        assertFalse(GpsScreens.shows(alarms, "粤B10002")); // the first load covers the last 7 days
+        GpsScreens.click(alarms.findViewById(R.id.rbAll));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         assertFalse(GpsScreens.shows(alarms, "粤B10001"));
     }

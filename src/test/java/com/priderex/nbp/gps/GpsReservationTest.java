@@ -41,20 +41,20 @@ public class GpsReservationTest {
     @Test
     public void bookingChecksItsFieldsThenSaves() throws Exception {
         Activity add = GpsScreens.open("GRGpsReservationAddActivity", null);
-        add.findViewById(R.id.btnActionNext).performClick();
+        GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertEquals("请选择预约安装时间", ShadowToast.getTextOfLatestToast());
 
         ((StripShapeItemSelectView) add.findViewById(R.id.itemReserTime)).setRightText("2026-12-20 10:00");
         EventBus.getDefault().post(new GpsReservationLocationEvent().setDeviceCode("深圳市南山区科技园").setLatitude(22.54).setLongitude(113.95));
-        add.findViewById(R.id.btnActionNext).performClick();
+        GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertEquals("请选择车辆是否上架", ShadowToast.getTextOfLatestToast());
 
-        add.findViewById(R.id.itemVehShelfFlag).performClick();
+        GpsScreens.click(add.findViewById(R.id.itemVehShelfFlag));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("contract_type");
         GpsScreens.tapRow(sheet.getDialog().getWindow().getDecorView(), "是");
         ((StripShapeItemView) add.findViewById(R.id.itemContactNumber)).setEditText("13800138009");
-        add.findViewById(R.id.btnActionNext).performClick();
+        GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertTrue(GpsScreens.toast("gps安装预约成功"));
 
         Activity list = GpsScreens.open("GRGpsReservationListActivity", null);
@@ -70,7 +70,7 @@ public class GpsReservationTest {
     @Test
     public void signOffNeedsASignatureThenConfirms() throws Exception {
         Activity sign = GpsScreens.open("GRGpsReservationSignatureActivity", reservation("9502"));
-        sign.findViewById(R.id.btnNext).performClick();
+        GpsScreens.click(sign.findViewById(R.id.btnNext));
         assertEquals("生成签名失败，请重试", ShadowToast.getTextOfLatestToast());
 
         View pad = sign.findViewById(R.id.signatureView);
@@ -78,7 +78,7 @@ public class GpsReservationTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 50, 0));
-        sign.findViewById(R.id.btnNext).performClick();
+        GpsScreens.click(sign.findViewById(R.id.btnNext));
         assertTrue(GpsScreens.toast("提交成功"));
         assertTrue(sign.isFinishing());
     }

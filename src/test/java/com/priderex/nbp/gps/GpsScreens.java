@@ -46,6 +46,12 @@ final class GpsScreens {
         return false;
     }
 
+    /** Clicks a view once the main looper has run what earlier clicks posted (ButterKnife debounces). */
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     /** Taps the row (the nearest clickable parent) of the first view showing {@code text}. */
     static void tapRow(Activity activity, String text) {
         tapRow(activity.getWindow().getDecorView(), text);
@@ -54,7 +60,7 @@ final class GpsScreens {
     static void tapRow(android.view.View root, String text) {
         android.view.View v = find(root, text);
         while (v != null && !v.hasOnClickListeners()) v = (android.view.View) v.getParent();
-        v.performClick();
+        click(v);
     }
 
     private static android.view.View find(android.view.View view, String text) {
