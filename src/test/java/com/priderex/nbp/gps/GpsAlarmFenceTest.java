@@ -19,18 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 public class GpsAlarmFenceTest {
 
     @Test
-    public void powerOffTileListsOnlyPowerOffAlarms() throws Exception {
+    public void powerOffTileListsOnlyPowerOffAlarmsAndOpensOne() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("mAlarm", "powerOff");
         Activity alarms = GpsScreens.open("CACarAlarmActivity", extras);
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         assertFalse(GpsScreens.shows(alarms, "粤B10001"));
+        GpsScreens.tapRow(alarms, "粤B10002");
+        assertEquals("com.priderex.nbp.ui.activity.DRCACarAlarmDetailActivity", GpsScreens.nextStarted(alarms));
     }
 
     @Test
-    public void offlineScreenListsOfflineVehicles() throws Exception {
+    public void offlineScreenListsOfflineVehiclesAndOpensOne() throws Exception {
         Activity offline = GpsScreens.open("CFCarOfflineActivity", null);
         assertTrue(GpsScreens.shows(offline, "粤B10004"));
+        GpsScreens.tapRow(offline, "粤B10004");
+        assertEquals("com.priderex.nbp.ui.activity.CFCarOfflineDetailActivity", GpsScreens.nextStarted(offline));
     }
 
     @Test

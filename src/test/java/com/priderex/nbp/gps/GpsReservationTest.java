@@ -62,7 +62,12 @@ public class GpsReservationTest {
     }
 
     @Test
-    public void detailShowsTheReservation() throws Exception {
+    public void listRowOpensTheDetailWhichShowsTheReservation() throws Exception {
+        Activity list = GpsScreens.open("GRGpsReservationListActivity", null);
+        assertTrue(GpsScreens.shows(list, "reserLocation 1"));
+        GpsScreens.tapRow(list, "reserLocation 1");
+        assertEquals("com.priderex.nbp.ui.activity.GRGpsReservationDetailActivity", GpsScreens.nextStarted(list));
+
         Activity detail = GpsScreens.open("GRGpsReservationDetailActivity", reservation("9501"));
         assertTrue(GpsScreens.shows(detail, "contactNumber 1"));
     }
