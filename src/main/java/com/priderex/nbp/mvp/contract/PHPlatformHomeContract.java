@@ -25,44 +25,71 @@ import okhttp3.RequestBody;
  */
 public class PHPlatformHomeContract {
     public interface View extends IView {
-        void showPlatformHome(PlatformHome platformHome);
+        default void showPlatformHome(PlatformHome platformHome) {
+        }
 
         /**
          * Receives both parts of the BaseChargeHttpResult from getChargePileCount. The typed pile
          * count comes first and the untyped second part follows as Object.
          */
-        void showChargePileCount(ChargePileCount chargePileCount, Object o);
+        default void showChargePileCount(ChargePileCount chargePileCount, Object o) {
+        }
 
         /**
          * The argument order is the reverse of showChargePileCount: the untyped part comes first
          * and the ChargeReport list second. This matches BaseChargeHttpResult<Object,
          * List<ChargeReport>>.
          */
-        void showChargeReport(Object o, List<ChargeReport> chargeReportList);
-        void showCompanyActivityStats(PlatformHome.CompanyActivityStats stats);
+        default void showChargeReport(Object o, List<ChargeReport> chargeReportList) {
+        }
+        default void showCompanyActivityStats(PlatformHome.CompanyActivityStats stats) {
+        }
 
-        void showCompanyAct(PaginationEntity<CompanyAct> paginationEntity);
+        default void showCompanyAct(PaginationEntity<CompanyAct> paginationEntity) {
 
-        void showEnterpriseDaily(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity);
+        }
 
-        void showEnterpriseMonthly(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity);
+        default void showEnterpriseDaily(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity) {
 
-        void showEnterpriseYearly(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity);
+        }
 
-        void showEnterpriseReport(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity);
+        default void showEnterpriseMonthly(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity) {
 
-        void showPlatformMonthlyList(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity);
+        }
 
-        void showPlatformMonthly(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity);
+        default void showEnterpriseYearly(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity) {
 
-        void showEnterpriseReportDetail(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity);
+        }
 
-        void showSaleTrack(PaginationEntity<SaleTrackInfo> paginationEntity);
-        void showSaleTrackEx(PaginationEntity<SaleTrackInfoEx> paginationEntity);
+        default void showEnterpriseReport(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity) {
 
-        void showPlatformMonthlyStats(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity);
+        }
 
-        void showPlatformMonthlyDetail(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity);
+        default void showPlatformMonthlyList(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity) {
+
+        }
+
+        default void showPlatformMonthly(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity) {
+
+        }
+
+        default void showEnterpriseReportDetail(PaginationEntity<PlatformHome.StatisticEnterpriseReport> paginationEntity) {
+
+        }
+
+        default void showSaleTrack(PaginationEntity<SaleTrackInfo> paginationEntity) {
+
+        }
+        default void showSaleTrackEx(PaginationEntity<SaleTrackInfoEx> paginationEntity) {
+        }
+
+        default void showPlatformMonthlyStats(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity) {
+
+        }
+
+        default void showPlatformMonthlyDetail(PaginationEntity<PlatformHome.StatisticPlatformReportMonthly> paginationEntity) {
+
+        }
 
     }
 

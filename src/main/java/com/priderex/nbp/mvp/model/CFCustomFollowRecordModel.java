@@ -18,6 +18,6 @@ import java.util.Map;
 public class CFCustomFollowRecordModel extends BaseModel implements CFCustomFollowRecordContract.Model {
     @Override
     public Observable<BaseHttpResult<List<CustomFollowRecordEntity>>> getCustomFollowRecords(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCustomFollowRecords(params);
+        return RetrofitUtils.getHttpService().getTrackRecords(params);
     }
 }

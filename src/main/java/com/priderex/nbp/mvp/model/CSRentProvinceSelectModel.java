@@ -19,17 +19,17 @@ import java.util.Map;
 public class CSRentProvinceSelectModel extends BaseModel implements CSRentProvinceSelectContract.Model {
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getProvinceOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getProvinceOptions(params);
+        return RetrofitUtils.getHttpService().getSellCityCodes(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getCityOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCityOptions(params);
+        return RetrofitUtils.getHttpService().getLicenceProvinceCodes(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getAreaOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getAreaOptions(params);
+        return RetrofitUtils.getHttpService().getRentalProvinceCodes(params);
     }
 
     /**
@@ -38,16 +38,16 @@ public class CSRentProvinceSelectModel extends BaseModel implements CSRentProvin
      */
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getRentProvinceOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getRentProvinceOptions(params);
+        return RetrofitUtils.getHttpService().getSellProvinceCodes(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getRentCityOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getRentCityOptions(params);
+        return RetrofitUtils.getHttpService().getLicenceCityCodes(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CarSourceProvinceAndCity>>> getRentAreaOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getRentAreaOptions(params);
+        return RetrofitUtils.getHttpService().getRentalCityCodes(params);
     }
 }

@@ -21,6 +21,6 @@ public class FBFinanceBillReportModel extends BaseModel implements FBFinanceBill
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<FinanceBillReport>>> loadFinanceBillReport(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadFinanceBillReport(options);
+        return RetrofitUtils.getHttpService().pageFinanceBillReport(options);
     }
 }

@@ -31,12 +31,12 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticEnterpriseReport>>> pageEnterpriseReport(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageEnterpriseReport(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportDailyCompany(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<SaleTrackInfo>>> pageSaleTrack(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageSaleTrack(mParams);
+        return RetrofitUtils.getHttpService().getTrackPage(mParams);
     }
 
     /**
@@ -45,12 +45,12 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
      */
     @Override
     public Observable<BaseChargeHttpResult<Object, List<ChargeReport>>> getChargeReport(RequestBody mBody) {
-        return RetrofitUtils.getHttpService().getChargeReport(mBody);
+        return RetrofitUtils.getHttpService().getChargeDetailReport(mBody);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<SaleTrackInfoEx>>> pageSaleTrackEx(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageSaleTrackEx(mParams);
+        return RetrofitUtils.getHttpService().pageTrackUserStats(mParams);
     }
 
     /**
@@ -60,12 +60,12 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticPlatformReportMonthly>>> pagePlatformMonthlyReport(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pagePlatformMonthlyReport(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportYesterdayOto(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PlatformHome>> getPlatformHome(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().getPlatformHome(mParams);
+        return RetrofitUtils.getHttpService().statisticHomeReport(mParams);
     }
 
     @Override
@@ -75,22 +75,22 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticPlatformReportMonthly>>> pageMonthlyReport(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageMonthlyReport(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportYesterdayOtoCompany(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticEnterpriseReport>>> pageEnterpriseReportDetail(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageEnterpriseReportDetail(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticEnterpriseReport(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticPlatformReportMonthly>>> pageMonthlyStatistics(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageMonthlyStatistics(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportMonthlyOtoCompany(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticPlatformReportMonthly>>> pagePlatformStatistics(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pagePlatformStatistics(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportMonthlyOto(mParams);
     }
 
     /**
@@ -99,7 +99,7 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
      */
     @Override
     public Observable<BaseChargeHttpResult<ChargePileCount, Object>> getChargePileCount(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().getChargePileCount(mParams);
+        return RetrofitUtils.getHttpService().getAllStationPileCount(mParams);
     }
 
     /**
@@ -108,22 +108,22 @@ public class PHPlatformHomeModel extends BaseModel implements PHPlatformHomeCont
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticEnterpriseReport>>> pageEnterpriseDaily(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageEnterpriseDaily(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportDailyDevice(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticEnterpriseReport>>> pageEnterpriseMonthly(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageEnterpriseMonthly(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportDailyDriver(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<PlatformHome.StatisticEnterpriseReport>>> pageEnterpriseYearly(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageEnterpriseYearly(mParams);
+        return RetrofitUtils.getHttpService().pageStatisticPlatformReportDailyManage(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CompanyAct>>> pageCompanyAct(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().pageCompanyAct(mParams);
+        return RetrofitUtils.getHttpService().getCompanyActPage(mParams);
     }
 
 }

@@ -22,11 +22,11 @@ public class ProvinceSelectModel extends BaseModel implements ProvinceSelectCont
      */
     @Override
     public Observable<BaseHttpResult<List<CompanyArea>>> listProvinces(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().listProvinces(mParams);
+        return RetrofitUtils.getHttpService().getCompanyDistributionTable(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CompanyArea>>> listCities(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().listCities(mParams);
+        return RetrofitUtils.getHttpService().getCompanyDistributionByParam(mParams);
     }
 }

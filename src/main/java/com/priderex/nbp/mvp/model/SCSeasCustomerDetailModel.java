@@ -20,7 +20,7 @@ public class SCSeasCustomerDetailModel extends BaseModel implements SCSeasCustom
      */
     @Override
     public Observable<BaseHttpResult<Object>> updateCustomer(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().updateCustomer(mParams);
+        return RetrofitUtils.getHttpService().takeAwayFromHighSea(mParams);
     }
 
     /**
@@ -28,6 +28,6 @@ public class SCSeasCustomerDetailModel extends BaseModel implements SCSeasCustom
      */
     @Override
     public Observable<BaseHttpResult<CompanyActEx>> getCustomerDetail(String mId) {
-        return RetrofitUtils.getHttpService().getCustomerDetail(mId);
+        return RetrofitUtils.getHttpService().getTrackDetail(mId);
     }
 }

@@ -21,6 +21,6 @@ public class SCSeasCustomerModel extends BaseModel implements SCSeasCustomerCont
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CompanyAct>>> pageCustomers(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().pageCustomers(params);
+        return RetrofitUtils.getHttpService().getCompanyActPage(params);
     }
 }

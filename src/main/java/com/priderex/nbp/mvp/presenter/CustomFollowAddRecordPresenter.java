@@ -88,7 +88,7 @@ public class CustomFollowAddRecordPresenter extends BasePresenter<CustomFollowAd
 
         @Override
         public Observable<BaseHttpResult<Object>> postRecord(RequestBody body) {
-            return RetrofitUtils.getHttpService().addCustomFollowRecord(body);
+            return RetrofitUtils.getHttpService().saveTrackRecord(body);
         }
 
         @Override

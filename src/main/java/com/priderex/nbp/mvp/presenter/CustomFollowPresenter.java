@@ -82,7 +82,7 @@ public class CustomFollowPresenter extends BasePresenter<CustomFollowPresenter.M
 
         @Override
         public Observable<BaseHttpResult<CustomFollowListEntity>> getFollows(Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getCustomFollowList(map);
+            return RetrofitUtils.getHttpService().getCustomFollowPage(map);
         }
     }
 }

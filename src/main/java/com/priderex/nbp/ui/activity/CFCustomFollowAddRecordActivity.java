@@ -212,7 +212,7 @@ public class CFCustomFollowAddRecordActivity
                 addCustomFollowRecordEntity.content = content;
                 addCustomFollowRecordEntity.remarkPic = urlSuffixBuilder.toString();
                 addCustomFollowRecordEntity.trackId = trackId;
-                mPresenter.submitRecord(addCustomFollowRecordEntity);
+                mPresenter.addRecord(addCustomFollowRecordEntity);
                 break;
         }
     }
@@ -240,7 +240,7 @@ public class CFCustomFollowAddRecordActivity
     }
 
     @Override
-    public void onUploadImageSuccess(String imgUrl) {
+    public void showImageUrl(String imgUrl) {
         ToastUtils.show("上传图片成功");
         // The strip is given a list holding only this newly uploaded image.
         List<UpdateImageData> imageDataList = new ArrayList<UpdateImageData>();
@@ -252,7 +252,7 @@ public class CFCustomFollowAddRecordActivity
     }
 
     @Override
-    public void onAddSuccess(String msg) {
+    public void showMessage(String msg) {
         ToastUtils.show("添加成功");
         // Posted before finishing, so the record list screen, which subscribes to this event,
         // closes as well.

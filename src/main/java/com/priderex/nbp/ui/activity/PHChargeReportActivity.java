@@ -93,7 +93,7 @@ public class PHChargeReportActivity extends SwipeBackBaseMvpActivity<PHPlatformH
 
         // The "charge-domain" base address must be registered before the first load, so the report
         // request goes to that host and not the default one.
-        RetrofitUrlManager.getInstance().putDomain("charge-domain", "https://admin.chargeplatform.example/");
+        RetrofitUrlManager.getInstance().putDomain("charge-domain", System.getProperty("nbp.api.url", "https://admin.chargeplatform.example/"));
         // Both date-range strings are empty here, so only the mode, year and month select the
         // period on the first load.
         mPresenter.loadChargeReports(companyId,selectMode,selectYear,selectMonth,startDate,endDate,"");

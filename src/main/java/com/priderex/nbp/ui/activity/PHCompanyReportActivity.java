@@ -125,14 +125,14 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 						typePage = 0;
 						mToolbar.setTitle("企业日报");
 						mTvSelectMonth.setText("选择月份");
-						mPresenter.loadCompanyDailyReport(currentDate, extraParam);
+						mPresenter.loadMonthlyPlatformReports(currentDate, extraParam);
 						break;
 
 					case R.id.rbMonth:
 						typePage = 1;
 						mToolbar.setTitle("企业月报");
 						mTvSelectMonth.setText("选择年份");
-						mPresenter.loadCompanyMonthlyReport(currentDate, extraParam);
+						mPresenter.loadYearlyPlatformSummary(currentDate, extraParam);
 						break;
 				}
 			}
@@ -271,7 +271,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 						// A monthly report only needs the year, so January 1st is used as the
 						// anchor date.
 						currentDate = year + "-01-01";
-						mPresenter.loadCompanyMonthlyReport(currentDate, extraParam);
+						mPresenter.loadYearlyPlatformSummary(currentDate, extraParam);
 					}
 				});
 	}
@@ -283,7 +283,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 					public void onDateSelect(int year, int month) {
 						// The month is not zero-padded, so March gives a string like "yyyy-3-01".
 						currentDate = year + "-" + month + "-01";
-						mPresenter.loadCompanyDailyReport(currentDate, extraParam);
+						mPresenter.loadMonthlyPlatformReports(currentDate, extraParam);
 					}
 				});
 	}

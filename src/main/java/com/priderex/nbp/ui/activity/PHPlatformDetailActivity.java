@@ -99,23 +99,23 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
                 headers.add("新增企业");
                 // Every request uses a page size of 10. The page count in the show* methods
                 // divides by the same 10, so change them together.
-                mPresenter.loadCompanyReport(currentPage, 10);
+                mPresenter.loadEnterpriseOverview(currentPage, 10);
                 break;
             case VEH_TYPE:
                 headers.add("公司");
                 headers.add("新增车辆数");
-                mPresenter.loadVehicleReport(currentPage, 10);
+                mPresenter.loadEnterpriseContracts(currentPage, 10);
                 break;
             case DRIVER_TYPE:
                 headers.add("公司");
                 headers.add("新增司机数");
-                mPresenter.loadDriverReport(currentPage, 10);
+                mPresenter.loadEnterpriseDrivers(currentPage, 10);
 
                 break;
             case DEVICE_TYPE:
                 headers.add("公司");
                 headers.add("安装设备数");
-                mPresenter.loadDeviceReport(currentPage, 10);
+                mPresenter.loadEnterpriseDevices(currentPage, 10);
                 break;
             default:
                 break;
@@ -237,16 +237,16 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
 
                             switch (pageType) {
                                 case COMPANY_TYPE:
-                                    mPresenter.loadCompanyReport(currentPage, 10);
+                                    mPresenter.loadEnterpriseOverview(currentPage, 10);
                                     break;
                                 case VEH_TYPE:
-                                    mPresenter.loadVehicleReport(currentPage, 10);
+                                    mPresenter.loadEnterpriseContracts(currentPage, 10);
                                     break;
                                 case DEVICE_TYPE:
-                                    mPresenter.loadDeviceReport(currentPage, 10);
+                                    mPresenter.loadEnterpriseDevices(currentPage, 10);
                                     break;
                                 case DRIVER_TYPE:
-                                    mPresenter.loadDriverReport(currentPage, 10);
+                                    mPresenter.loadEnterpriseDrivers(currentPage, 10);
                                     break;
                                 default:
                                     break;

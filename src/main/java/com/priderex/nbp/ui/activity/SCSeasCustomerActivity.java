@@ -93,7 +93,7 @@ public class SCSeasCustomerActivity
      */
     public final void loadCompanies() {
         // The page size 10 here must match the 10 used to compute pageCount in showCustomers.
-        mPresenter.queryCompanyList(null, null, null, 7,
+        mPresenter.pageCustomers(null, null, null, 7,
             null, keyword, filterStartDate, filterEndDate, pageNo, 10);
     }
 

@@ -194,7 +194,7 @@ public class CFFollowAllFragment extends BaseFragment<CustomFollowPresenter> imp
     }
 
     @Override
-    public void showFollowList(CustomFollowListEntity entity) {
+    public void showFollows(CustomFollowListEntity entity) {
 
         // Tab 0 shows the total for this list; it is only updated when hosted by
         // CFCustomFollowActivity.
@@ -287,7 +287,7 @@ public class CFFollowAllFragment extends BaseFragment<CustomFollowPresenter> imp
     public final void fetchData() {
         // Paging, keyword and combined filters are all read at call time, so set them before
         // calling.
-        mPresenter.loadFollowList(pageIndex, statusFilter, keyword, searchTJEvent.companyStatus, searchTJEvent.trackName, searchTJEvent.provinceCode, searchTJEvent.cityCode);
+        mPresenter.loadFollows(pageIndex, statusFilter, keyword, searchTJEvent.companyStatus, searchTJEvent.trackName, searchTJEvent.provinceCode, searchTJEvent.cityCode);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
 
     /**
      * Initial list handed to the adapter in initRecyclerView; later updates go through the adapter
-     * calls in showFollowList.
+     * calls in showFollows.
      */
     public List<CustomFollowEntity> entities = new ArrayList<>();
     public CustomFollowAllAdapter adapter;
@@ -92,7 +92,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
     }
 
     /**
-     * Builds the adapter that initListener and showFollowList dereference, so this must run before
+     * Builds the adapter that initListener and showFollows dereference, so this must run before
      * them.
      */
     @Override
@@ -186,7 +186,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
     }
 
     @Override
-    public void showFollowList(CustomFollowListEntity entity) {
+    public void showFollows(CustomFollowListEntity entity) {
 
         if (entity != null && entity.content != null) {
             // Tab 2 shows the total for this list; it is only updated when hosted by
@@ -229,7 +229,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
     public void hideLoading() {
         super.hideLoading();
         // Only clears the pull-to-refresh spinner when it is showing; load-more state is settled
-        // in showFollowList.
+        // in showFollows.
         if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -246,7 +246,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
                 //数据全部加载完毕
                 adapter.loadMoreEnd();
             } else {
-                // Advanced before fetchData so both the request and showFollowList see the new
+                // Advanced before fetchData so both the request and showFollows see the new
                 // page.
                 pageIndex += 1;//分页累加
                 fetchData();
@@ -262,7 +262,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
 
     //刷新数据，把页码设置为第一页
     public final void refreshData() {
-        // Resetting to page 1 makes showFollowList replace the list rather than append to it.
+        // Resetting to page 1 makes showFollows replace the list rather than append to it.
         pageIndex = 1;
         fetchData();
     }
@@ -273,7 +273,7 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
      * */
     public final void fetchData() {
         // Paging, keyword and filters are read at call time, so update them before calling.
-        mPresenter.loadFollowList(pageIndex, statusFilter, keyword, searchTJEvent.companyStatus, searchTJEvent.trackName, searchTJEvent.provinceCode, searchTJEvent.cityCode);
+        mPresenter.loadFollows(pageIndex, statusFilter, keyword, searchTJEvent.companyStatus, searchTJEvent.trackName, searchTJEvent.provinceCode, searchTJEvent.cityCode);
 
     }
 

@@ -68,7 +68,7 @@ public class CFFollowingFragment extends BaseFragment<CustomFollowPresenter> imp
     }
 
     @Override
-    public void onCustomFollowListLoaded(CustomFollowListEntity entity) {
+    public void showFollows(CustomFollowListEntity entity) {
         if (entity != null && entity.content != null) {
             // The tab title is updated only when hosted by CFCustomFollowActivity; a total of 25
             // shows titles[1] followed by "(25)".
@@ -243,7 +243,7 @@ public class CFFollowingFragment extends BaseFragment<CustomFollowPresenter> imp
     }
 
     public final void fetchList() {
-        mPresenter.getCustomFollowList(page, status, keyword, searchCondition.companyStatus, searchCondition.trackName, searchCondition.provinceCode, searchCondition.cityCode);
+        mPresenter.loadFollows(page, status, keyword, searchCondition.companyStatus, searchCondition.trackName, searchCondition.provinceCode, searchCondition.cityCode);
     }
 
     public final void resetAndLoad() {

@@ -435,7 +435,7 @@ public class PHPlatformHomeFragment extends BaseFragment<PHPlatformHomePresenter
         }
 
         // Charge pile data is served from a separate domain
-        RetrofitUrlManager.getInstance().putDomain("charge-domain", "https://admin.platform.example/");
+        RetrofitUrlManager.getInstance().putDomain("charge-domain", System.getProperty("nbp.api.url", "https://admin.platform.example/"));
         // The domain is registered right before the request so the charge-pile call resolves to
         // its own base URL. This runs even when entity is null, so every platform-home result is
         // followed by one charge-pile load.
