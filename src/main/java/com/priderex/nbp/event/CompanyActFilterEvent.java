@@ -5,19 +5,19 @@ package com.priderex.nbp.event;
  */
 public class CompanyActFilterEvent {
     /**
-     * 名称
-     */
-    public String name;
-    /**
-     * 类型
-     */
-    public String type;
-    /**
-     * 状态
-     */
-    public String status;
-    /**
      * 跟进时间（開始时间）
      */
     public String startDate;
+    /**
+     * 跟进时间（结束时间）
+     */
+    public String endDate;
+    /**
+     * 跟进人
+     */
+    public String followUpPerson;
+    /**
+     * 公司
+     */
+    public String companyId;
 }

@@ -19,6 +19,6 @@ public class CSCarSourceLicenceModel extends BaseModel implements CSCarSourceLic
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarSourceLicence>>> getCarSourceLicenceList(Map<String, Object> params) {
         return RetrofitUtils.getHttpService()
-                .getCarSourceLicenceList(params);
+                .getShopLicencePage(params);
     }
 }

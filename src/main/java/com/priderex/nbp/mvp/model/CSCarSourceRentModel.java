@@ -19,6 +19,6 @@ public class CSCarSourceRentModel extends BaseModel implements CSCarSourceRentCo
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarSourceRentalInfoAndPic>>> getCarSourceRentList(Map<String, Object> params){
         return RetrofitUtils.getHttpService()
-                .getCarSourceRentList(params);
+                .getShopRentalInfoPage(params);
     }
 }

@@ -19,6 +19,6 @@ public class CSCarSourceSellModel extends BaseModel implements CSCarSourceSellCo
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarSourceSellAndPic>>> getCarSourceSellList(Map<String, Object> params){
         return RetrofitUtils.getHttpService()
-                .getCarSourceSellList(params);
+                .getShopSellPage(params);
     }
 }

@@ -232,15 +232,15 @@ public class CSCarSourceSellSearchActivity extends SwipeBackBaseMvpActivity {
             case R.id.itemYearTime:
                 // 年份，只显示年
                 new SelectDateTimePopup(mContext)
-                        .setShowMonth(false)
-                        .setShowDay(false)
-                        .setShowHour(false)
-                        .setShowMinute(false)
-                        .setShowSecond(false)
-                        .showDialog(getSupportFragmentManager(), "")
+                        .setMonthEnabled(false)
+                        .setDayEnabled(false)
+                        .setHourEnabled(false)
+                        .setMinuteEnabled(false)
+                        .setSecondEnabled(false)
+                        .show(getSupportFragmentManager(), "")
                         .setOnDateSelectListener(new SelectDateTimePopup.OnDateSelectListener() {
                             @Override
-                            public void onDateSelect(Date date) {
+                            public void onDateSelected(Date date) {
                                 String year = TimeUtils.date2String(date, new SimpleDateFormat("yyyy"));
                                 itemYearTime.setRightText(year);
                                 searchEvent.yearTime = year;

@@ -325,12 +325,13 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void companyActFilterEvent(CompanyActFilterEvent companyActFilterEvent){
         if (null != companyActFilterEvent) {
-            // The event's status feeds the region filter and its startDate feeds the date filter.
+            // The event's dates feed the login-time range, its company the company filter and its
+            // follow-up person the trackName filter.
             // The current sort order is kept.
-            searchKeyword = companyActFilterEvent.name;
-            searchType = companyActFilterEvent.type;
-            searchRegion = companyActFilterEvent.status;
-            searchDate = companyActFilterEvent.startDate;
+            searchKeyword = companyActFilterEvent.startDate;
+            searchType = companyActFilterEvent.endDate;
+            searchRegion = companyActFilterEvent.companyId;
+            searchDate = companyActFilterEvent.followUpPerson;
             pageIndex = 1;
             // Passes 1 directly, matching the pageIndex reset on the line above.
             mPresenter.loadCompanyActs(searchKeyword, searchType, searchRegion, pageType, searchDate, orderBy, 1, 10);

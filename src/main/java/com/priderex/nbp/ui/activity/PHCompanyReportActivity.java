@@ -225,7 +225,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 						// position counts value columns from 0. The header is one further along,
 						// past the date column, while groupedData uses position directly.
 						mCBLabel.setText(headers[position + 1]);
-						lineChartUtil.showFillLine(dateLabels, groupedData.get(position), R.color.green_dark, R.drawable.fade_green);
+						lineChartUtil.setupSingleLineChart(dateLabels, groupedData.get(position), R.color.green_dark, R.drawable.fade_green);
 					}
 				})
 				.show();
@@ -264,7 +264,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 	}
 
 	private void selectYear() {
-		new SelectYearPopup(mContext).showDialog(getSupportFragmentManager(), "Dialog")
+		new SelectYearPopup(mContext).show(getSupportFragmentManager(), "Dialog")
 				.setOnDateSelectListener(new SelectYearPopup.OnDateSelectListener() {
 					@Override
 					public void onDateSelect(int year) {
@@ -277,7 +277,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 	}
 
 	private void selectYearAddMonth() {
-		new SelectYearAndMonthPopup(mContext).showDialog(getSupportFragmentManager(), "Dialog")
+		new SelectYearAndMonthPopup(mContext).show(getSupportFragmentManager(), "Dialog")
 				.setOnDateSelectListener(new SelectYearAndMonthPopup.OnDateSelectListener() {
 					@Override
 					public void onDateSelect(int year, int month) {
@@ -377,7 +377,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 		}
 		// The online receivable column is shown by default, matching the label set in
 		// initLockTableView.
-		lineChartUtil.showFillLine(dateLabels, payMoneyOnlineValues, R.color.green_dark, R.drawable.fade_green);
+		lineChartUtil.setupSingleLineChart(dateLabels, payMoneyOnlineValues, R.color.green_dark, R.drawable.fade_green);
 	}
 
 }

@@ -562,8 +562,8 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
         // Both dates are taken from the event, including a null end date, and loading restarts at
         // page 1 so the table is replaced.
         if (null != event) {
-            startDate = event.a;
-            endDate = event.b;
+            startDate = event.name;
+            endDate = event.type;
             currentPage = 1;
             switch (pageType) {
                 case 0:

@@ -144,7 +144,7 @@ public class ProvinceSelectActivity extends SwipeBackBaseMvpActivity<ProvinceSel
         getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                letterHintWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                letterHintWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
             }
         });
     }
@@ -215,7 +215,7 @@ public class ProvinceSelectActivity extends SwipeBackBaseMvpActivity<ProvinceSel
         // list.
         sortAreas();
         ensureSectionInitials();
-        adapter.setData(areas);
+        adapter.setAreas(areas);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ProvinceSelectActivity extends SwipeBackBaseMvpActivity<ProvinceSel
         // adapter.
         sortAreas();
         ensureSectionInitials();
-        adapter.setData(areas);
+        adapter.setAreas(areas);
     }
 
     /**

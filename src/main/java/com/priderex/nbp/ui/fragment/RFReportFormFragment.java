@@ -324,7 +324,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
           // return null for the chart series.
           mCBLabel.setText(mTitleArray[position]);
 
-          mLineChartUtil.showLineChart(mListDate, mMapChat.get(position), R.color.green_dark,
+          mLineChartUtil.setupSingleLineChart(mListDate, mMapChat.get(position), R.color.green_dark,
             R.drawable.fade_green);
         }
       })
@@ -464,7 +464,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
       mLisUnrentPercentage.add((int) formDay.getUnrentPercentage());
     }
 
-    mLineChartUtil.showLineChart(mListDate, mListPayAmount, R.color.green_dark, R.drawable.fade_green);
+    mLineChartUtil.setupSingleLineChart(mListDate, mListPayAmount, R.color.green_dark, R.drawable.fade_green);
   }
 
   private void setMonthData() {
@@ -507,7 +507,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
 
     // The chart keeps the order the data arrived in. Only the table, built after the sort, lists
     // months newest first.
-    mLineChartUtil.showLineChart(mListDate, mListPayAmountMonth, R.color.green_dark, R.drawable.fade_green);
+    mLineChartUtil.setupSingleLineChart(mListDate, mListPayAmountMonth, R.color.green_dark, R.drawable.fade_green);
 
     Collections.sort(mListReportFormMonth, new Comparator<ReportFormMonth>() {
       @Override public int compare(ReportFormMonth o1, ReportFormMonth o2) {
