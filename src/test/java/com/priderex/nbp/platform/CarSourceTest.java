@@ -1,6 +1,6 @@
 package com.priderex.nbp.platform;
 
-import static com.priderex.nbp.platform.PlatformTestSupport.signIn;
+import static com.priderex.nbp.StandInServer.signIn;
 import static com.priderex.nbp.platform.PlatformTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CSCarSourceRentActivity;
 
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 128: browse rental car sources and call the owner; a source without a phone number only says so. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class CarSourceTest {
 
     @Test

@@ -1,6 +1,6 @@
 package com.priderex.nbp.platform;
 
-import static com.priderex.nbp.platform.PlatformTestSupport.signIn;
+import static com.priderex.nbp.StandInServer.signIn;
 import static com.priderex.nbp.platform.PlatformTestSupport.waitForText;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.ui.activity.FBFinanceBillReportActivity;
 import com.priderex.nbp.ui.activity.PHChargeReportActivity;
 import com.priderex.nbp.ui.activity.PHCompanyReportActivity;
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 115, 116, 120, 122-125: the platform report screens show the stand-in server's figures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class PlatformReportsTest {
 
     @Before

@@ -7,31 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.priderex.base.utils.PreferenceHelper;
-import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.data.repository.RetrofitUtils;
-import com.priderex.nbp.entity.LoginEntity;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-/** Signs in to the stand-in server as the platform admin and waits for screens to show what it answers. */
+/** Waits for the platform screens to show what the stand-in server answers. */
 final class PlatformTestSupport {
 
     private PlatformTestSupport() {
-    }
-
-    static void signIn() throws Exception {
-        StandInServer.url();
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", "admin");
-        form.put("password", "admin123");
-        form.put("clientType", 1);
-        LoginEntity login = RetrofitUtils.getHttpService().login(form).blockingFirst().data;
-        PreferenceHelper.putString("Authorization", login.authorization);
-        PreferenceHelper.putBoolean("has_login", true);
     }
 
     /** Lets the main looper run until some TextView under root shows the text, for at most five seconds. */
