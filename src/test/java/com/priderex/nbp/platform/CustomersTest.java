@@ -8,16 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.R;
+import com.priderex.nbp.entity.CompanyAct;
 import com.priderex.nbp.ui.activity.CFCustomFollowActivity;
 import com.priderex.nbp.ui.activity.CFCustomFollowAddRecordActivity;
 import com.priderex.nbp.ui.activity.PHSaleTrackActivity;
 import com.priderex.nbp.ui.activity.SCSeasCustomerActivity;
+import com.priderex.nbp.ui.activity.SCSeasCustomerDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 118, 119, 126 and 127: public-sea customers, sales leads, the follow-up list and adding a follow-up record. */
+/** Jobs 118, 119, 126 and 127: public-sea customers and claiming one, sales leads, the follow-up list, adding a follow-up record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class CustomersTest {
@@ -51,6 +58,23 @@ public class CustomersTest {
         assertTrue(shows(SCSeasCustomerActivity.class, intent(SCSeasCustomerActivity.class), "示例车队公司"));
         assertTrue(shows(PHSaleTrackActivity.class, intent(PHSaleTrackActivity.class).putExtra(PHSaleTrackActivity.PAGE_TYPE_KEY, 0), "示例车队公司"));
         assertTrue(shows(CFCustomFollowActivity.class, intent(CFCustomFollowActivity.class), "示例车队公司"));
+    }
+
+    @Test
+    public void claimingASeasCustomerConfirmsAndCloses() throws Exception {
+        CompanyAct customer = new CompanyAct();
+        customer.trackId = "7001";
+        Activity activity = Robolectric.buildActivity(SCSeasCustomerDetailActivity.class,
+                intent(SCSeasCustomerDetailActivity.class).putExtra("CompanyAct", customer)).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("领取客户成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
