@@ -22,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 128: browse rental car sources and call the owner; a source without a phone number only says so. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class CarSourceTest {
 
     @Test

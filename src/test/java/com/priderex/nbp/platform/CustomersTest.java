@@ -30,13 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 118, 119, 126 and 127: public-sea customers and claiming one, sales leads, the follow-up list, adding a follow-up record. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class CustomersTest {
 
     @Before

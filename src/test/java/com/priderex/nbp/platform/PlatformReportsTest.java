@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Jobs 115, 116, 120, 122-125: the platform report screens show the stand-in server's figures. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowBasePaths.class, instrumentedPackages = "serverpaths")
 public class PlatformReportsTest {
 
     @Before
