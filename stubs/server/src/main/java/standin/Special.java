@@ -121,7 +121,7 @@ class Special {
     }
 
     static Object switchFleets(Req r) {
-        String ids = r.p("fleetIds", "ids", "fleetId", "id");
+        String ids = r.p("fleets", "fleetIds", "ids", "fleetId", "id");
         List<String> list = ids == null || ids.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(ids.split(",")));
         for (String id : list) {
             JsonObject f = need("fleets", "id", id);

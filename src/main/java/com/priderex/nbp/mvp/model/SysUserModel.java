@@ -21,7 +21,7 @@ public class SysUserModel extends BaseModel implements SysUserContract.Model {
     public Observable<BaseHttpResult<Object>> queryUsers(Map<String, Object> params) {
 
         // The query is a key/value map, while the update below is a prebuilt body.
-        return RetrofitUtils.getHttpService().queryUsers(params);
+        return RetrofitUtils.getHttpService().resetPassword(params);
     }
 
     //修改系统用户信息
@@ -29,6 +29,6 @@ public class SysUserModel extends BaseModel implements SysUserContract.Model {
     public Observable<BaseHttpResult<Object>> updateUser(RequestBody body) {
 
         // The body is passed through as the caller built it, content type included.
-        return RetrofitUtils.getHttpService().updateUser(body);
+        return RetrofitUtils.getHttpService().updatePersonalUser(body);
     }
 }

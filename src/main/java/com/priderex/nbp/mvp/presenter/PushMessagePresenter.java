@@ -80,7 +80,7 @@ public class PushMessagePresenter extends  BasePresenter<PushMessagePresenter.Mo
     public class LoginModel extends BaseModel implements Model {
         @Override
         public Observable<BaseHttpResult<PaginationEntity<DriNotificationSql>>> queryNotifications(Map<String, Object> param) {
-            return RetrofitUtils.getHttpService().queryNotifications(param);
+            return RetrofitUtils.getHttpService().getSysUserNotificationInfo(param);
         }
     }
 }
