@@ -3,7 +3,6 @@ package com.priderex.nbp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
@@ -13,7 +12,8 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.widget.custom.IToolbar;
 
 /**
- * 用户协议/隐私政策: shows the page at the intent's "user_agreement_url" in a web view.
+ * Shows the user agreement or privacy page at the intent's "user_agreement_url" in a web view.
+ * It has no presenter.
  */
 public class UserAgreementActivity extends SwipeBackBaseMvpActivity {
 
@@ -40,19 +40,20 @@ public class UserAgreementActivity extends SwipeBackBaseMvpActivity {
 
     @Override
     public void initView() {
-        mWebView.setWebViewClient(new WebViewClient());
-        mWebView.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        if (url != null) {
-            mWebView.loadUrl(url);
-        }
+        mWebView.loadUrl(url);
     }
 
     @Override
     public void initListener() {
-        mToolbar.setIToolbarCallback(index -> finish());
+        mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
+            @Override
+            public void onToolbarItemClick(int act) {
+                if (act == 0) finish();
+            }
+        });
     }
 }
