@@ -107,7 +107,7 @@ public class AccountJobsTest {
             idle();
             Thread.sleep(50);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     static void waitForToast(String text) throws InterruptedException {
@@ -123,6 +123,7 @@ public class AccountJobsTest {
         if (index == 0) {
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+                idle();
             }
         } else {
             toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(index - 1).getItemId(), 0);
@@ -134,6 +135,7 @@ public class AccountJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         idle();
     }
 
@@ -174,12 +176,14 @@ public class AccountJobsTest {
             Class.forName(PKG + "LoginActivity");
             Activity login = open("LoginActivity", new Intent());
             login.findViewById(R.id.btRegister).performClick();
+            idle();
             register = started(login);
         } catch (ClassNotFoundException e) {
             register = open("RegisterActivity", new Intent());
         }
         String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
         register.findViewById(R.id.btRegister).performClick();
+        idle();
         assertEquals(register.getString(R.string.input_company_name), ShadowToast.getTextOfLatestToast());
 
         setText(register, R.id.etCompanyName, "测试注册公司");
@@ -188,12 +192,15 @@ public class AccountJobsTest {
         setText(register, R.id.etCompanyPhone, mobile);
         setText(register, R.id.etVerificationCode, "000000x");
         register.findViewById(R.id.btVerificationCode).performClick();
+        idle();
         waitForToast("发送短信验证码成功");
         register.findViewById(R.id.btRegister).performClick();
+        idle();
         waitForToast("wrong or expired verification code");
 
         setText(register, R.id.etVerificationCode, smsCode(mobile));
         register.findViewById(R.id.btRegister).performClick();
+        idle();
         waitForToast("注册成成功");
         assertTrue(register.isFinishing());
     }
@@ -239,6 +246,8 @@ public class AccountJobsTest {
         assertFalse(a.isFinishing());
 
         row(a, "示例车队广州分公司").findViewById(R.id.cbCompanyChecked).performClick();
+
+        idle();
         tapToolbar(a, 1);
         confirm();
         waitFor(a::isFinishing);
@@ -268,6 +277,7 @@ public class AccountJobsTest {
 
         CheckBox fleet = row(a, "一车队").findViewById(R.id.cbFleetChecked);
         fleet.performClick();
+        idle();
         assertTrue(((CheckBox) row(a, "一车队").findViewById(R.id.cbFleetChecked)).isChecked());
         tapToolbar(a, 1);
         confirm();
@@ -283,11 +293,13 @@ public class AccountJobsTest {
 
         setText(a, R.id.etUserName, " ");
         a.findViewById(R.id.btnConfirm).performClick();
+        idle();
         assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
 
         setText(a, R.id.etUserName, "管理员");
         setText(a, R.id.etEmail, "boss@example.com");
         a.findViewById(R.id.btnConfirm).performClick();
+        idle();
         waitForToast("修改用户成功");
         assertTrue(a.isFinishing());
         assertTrue(PreferenceHelper.getString("userEntity").contains("boss@example.com"));
@@ -301,31 +313,38 @@ public class AccountJobsTest {
         setText(a, R.id.etNewPwd1, "admin123");
         setText(a, R.id.etNewPwd2, "admin124");
         a.findViewById(R.id.btnConfirm).performClick();
+        idle();
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
 
         setText(a, R.id.etOldPwd, "wrong-one");
         setText(a, R.id.etNewPwd2, "admin123");
         a.findViewById(R.id.btnConfirm).performClick();
+        idle();
         waitForToast("the old password is wrong");
         assertFalse(a.isFinishing());
 
         // the same password again, so the other tests keep theirs
         setText(a, R.id.etOldPwd, "admin123");
         a.findViewById(R.id.btnConfirm).performClick();
+        idle();
         waitForToast("修改密码成功");
         assertTrue(a.isFinishing());
     }
 
-    /** Jobs 11 and 12: About shows the version and opens the feedback mini program; the drawer opens the BLE one. */
+    /** Job 11: About shows the version and opens the feedback page of the mini program. */
     @Test
-    public void aboutAndMiniPrograms() throws Exception {
+    public void aboutOpensFeedback() throws Exception {
         Activity about = fromDrawer(R.id.nav_about, "AboutUsActivity");
         assertTrue(texts(about.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("版本号：")));
-        about.findViewById(R.id.tvFeedback).performClick();
+        about.findViewById(R.id.tv_feedback).performClick();
+        idle();
         assertTrue(uniMpLog().contains("pages/issue/issue?action=redirect"));
+    }
 
-        built("com.priderex.nbp.MainActivity");
-        Activity main = Robolectric.buildActivity(Class.forName("com.priderex.nbp.MainActivity").asSubclass(Activity.class)).setup().get();
+    /** Job 12: the drawer's Bluetooth item opens the BLE page of the mini program. */
+    @Test
+    public void drawerOpensBleMiniProgram() throws Exception {
+        Activity main = Robolectric.buildActivity(built("com.priderex.nbp.MainActivity").asSubclass(Activity.class)).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_bluetooth, 0);
         assertTrue(uniMpLog().contains("pages/blesimple/index?action=redirect"));
     }
@@ -342,6 +361,7 @@ public class AccountJobsTest {
         Activity a = open("PushMessageActivity", new Intent());
         waitFor(() -> texts(list(a)).contains("日报"));
         row(a, "日报").performClick();
+        idle();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PKG + "PushMessageWebViewActivity", next.getComponent().getClassName());
         assertEquals("https://push.example//h5/#/daily", next.getStringExtra("web_view_url"));
@@ -352,9 +372,13 @@ public class AccountJobsTest {
     public void webPageWithShare() throws Exception {
         Activity a = open("PushMessageWebViewActivity", new Intent()
                 .putExtra("web_view_url", "https://www.example/report.html").putExtra("is_Share", true));
+        android.webkit.WebView web = ((com.priderex.nbp.ui.activity.PushMessageWebViewActivity) a).agentWeb.getWebCreator().getWebView();
+        assertEquals("https://www.example/report.html", shadowOf(web).getLastLoadedUrl());
         tapToolbar(a, 1);
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains("微信朋友圈") || ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信朋友圈"));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("bottomTable");
+        RecyclerView targets = sheet.getDialog().findViewById(R.id.recyclerView);
+        assertEquals(4, targets.getAdapter().getItemCount());
     }
 
     /** Job 15: the photo viewer opens at the given image and counts from 1. */
@@ -380,6 +404,7 @@ public class AccountJobsTest {
         idle();
         assertTrue(texts(list(a)).containsAll(Arrays.asList("a.pdf", "b.pdf", "未下载")));
         row(a, "a.pdf").performClick();
+        idle();
         waitFor(() -> com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().loadAll().stream()
                 .anyMatch(t -> t.getUrl().equals("https://files.example/images/docs/a.pdf") && t.getDownloadStatus() == 0));
     }

@@ -55,7 +55,9 @@ public class GuideActivity extends SwipeBackBaseMvpActivity {
     }
 
     public void onViewClicked() {
-        startActivity(LoginActivity.class);
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.priderex.nbp.ui.activity.LoginActivity");
+        startActivity(intent);
         finish();
     }
 }
