@@ -518,7 +518,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
         if (requestCode == REQUEST_CODE_FRONT && resultCode == Activity.RESULT_OK) {
             // This path must match the outputFilePath given to the camera in startFrontCamera.
             // Each side has one fixed file name, so a new capture overwrites the previous one.
-            String filePath = FileUtil.getSaveFile(getApplicationContext(), VEHICLE_LICENSE_FRONT).getAbsolutePath();
+            String filePath = FileUtil.getFile(getApplicationContext(), VEHICLE_LICENSE_FRONT).getAbsolutePath();
             showLoading();
             RecognizeService.recVehicleLicense(ScannerVehicleLicenseActivity.this, filePath,
                     new RecognizeService.ServiceListener() {
@@ -547,7 +547,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
 
         // The back photo is not recognised, only uploaded.
         if (requestCode == REQUEST_CODE_BACK && resultCode == Activity.RESULT_OK) {
-            String filePath = FileUtil.getSaveFile(getApplicationContext(), VEHICLE_LICENSE_BACK).getAbsolutePath();
+            String filePath = FileUtil.getFile(getApplicationContext(), VEHICLE_LICENSE_BACK).getAbsolutePath();
             mPresenter.recognizeVehicleLicense(new File(filePath), REQUEST_CODE_BACK, null);
         }
     }
@@ -587,7 +587,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
         // 行驶证正面拍照
         Intent intent = new Intent(ScannerVehicleLicenseActivity.this, CameraActivity.class);
         intent.putExtra("outputFilePath",
-                FileUtil.getSaveFile(getApplication(),
+                FileUtil.getFile(getApplication(),
                         VEHICLE_LICENSE_FRONT).getAbsolutePath());
         intent.putExtra("contentType",
                 "general");
@@ -598,7 +598,7 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
     public final void startBackCamera() {
         Intent intent = new Intent(ScannerVehicleLicenseActivity.this, CameraActivity.class);
         intent.putExtra("outputFilePath",
-                FileUtil.getSaveFile(getApplication(), VEHICLE_LICENSE_BACK).getAbsolutePath());
+                FileUtil.getFile(getApplication(), VEHICLE_LICENSE_BACK).getAbsolutePath());
         intent.putExtra("contentType",
                 "general");
         startActivityForResult(intent, REQUEST_CODE_BACK);
