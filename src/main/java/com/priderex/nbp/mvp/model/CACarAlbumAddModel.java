@@ -16,12 +16,12 @@ import okhttp3.RequestBody;
 public class CACarAlbumAddModel extends BaseModel implements CACarAlbumAddContract.Model {
     @Override
     public Observable<BaseHttpResult<Object>> addCarAlbum(RequestBody params) {
-        return RetrofitUtils.getHttpService().addCarAlbum(params);
+        return RetrofitUtils.getHttpService().saveVehAlbum(params);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> updateCarAlbum(RequestBody params) {
-        return RetrofitUtils.getHttpService().updateCarAlbum(params);
+        return RetrofitUtils.getHttpService().updateVehAlbum(params);
     }
 
     /**

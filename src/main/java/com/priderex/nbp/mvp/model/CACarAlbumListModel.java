@@ -16,6 +16,6 @@ import io.reactivex.Observable;
 public class CACarAlbumListModel extends BaseModel implements CACarAlbumListContract.Model {
     @Override
     public Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getCarAlbumPage(String carId) {
-        return RetrofitUtils.getHttpService().getCarAlbumPage(carId);
+        return RetrofitUtils.getHttpService().getVehAlbumList(carId);
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 public class CDCarDisposalAddModel extends BaseModel implements CDCarDisposalAddContract.Model {
     @Override
     public Observable<BaseHttpResult<Object>> addCarDisposal(RequestBody params) {
-        return RetrofitUtils.getHttpService().addCarDisposal(params);
+        return RetrofitUtils.getHttpService().saveVehDisposal(params);
     }
 
     /**

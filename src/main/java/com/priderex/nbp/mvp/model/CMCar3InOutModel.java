@@ -18,6 +18,6 @@ public class CMCar3InOutModel extends BaseModel implements CMCar3InOutContract.M
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<ReceptBill>>> getCar3InOutPage(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getReceptBillPage(params);
+        return RetrofitUtils.getHttpService().getReceptBill(params);
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class CMCarCertificateModel extends BaseModel implements CMCarCertificateContract.Model {
     @Override
     public Observable<BaseHttpResult<Object>> saveCarCertificate(RequestBody params) {
-        return RetrofitUtils.getHttpService().saveCarCertificate(params);
+        return RetrofitUtils.getHttpService().saveVehCertificate(params);
     }
 
     @Override

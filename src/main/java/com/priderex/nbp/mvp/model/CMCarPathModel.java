@@ -19,7 +19,7 @@ public class CMCarPathModel extends BaseModel implements CMCarPathContract.Model
      */
     @Override
     public Observable<BaseHttpResult<GpsResult<List<CarTrack>>>> getCarPathLegacy(String id, Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarPathLegacy(id, params);
+        return RetrofitUtils.getHttpService().history(id, params);
     }
 
     /**
@@ -27,6 +27,6 @@ public class CMCarPathModel extends BaseModel implements CMCarPathContract.Model
      */
     @Override
     public Observable<BaseHttpResult<GpsResult<List<CarTrack>>>> getCarPath(String id, Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarPath(id, params);
+        return RetrofitUtils.getHttpService().getHistoryByDeviceCode(id, params);
     }
 }

@@ -23,6 +23,6 @@ public class CarAddNewModel extends BaseModel implements CarAddNewContract.Model
 
     @Override
     public Observable<BaseHttpResult<Object>> addCar(RequestBody params) {
-        return RetrofitUtils.getHttpService().addCar(params);
+        return RetrofitUtils.getHttpService().saveVehManage(params);
     }
 }

@@ -28,22 +28,22 @@ public class CarListModel extends BaseModel implements CarListContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<KtPaginationEntity<CarLocation>>> getCarLocationPage(Map<String, String> params) {
-        return RetrofitUtils.getKtApiService().getCarLocationPage(params);
+        return RetrofitUtils.getKtApiService().fetchRentalLocations(params);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarLocation>>> getCarLocationList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarLocationList(params);
+        return RetrofitUtils.getHttpService().getVehLocation(params);
     }
 
     @Override
     public Observable<BaseHttpResult<GpsDeviceContent>> getGpsDeviceContent(String deviceId) {
-        return RetrofitUtils.getHttpService().getGpsDeviceContent(deviceId);
+        return RetrofitUtils.getHttpService().getSimpleStatusByDeviceCode(deviceId);
     }
 
     @Override
     public Observable<BaseHttpResult<GpsResult>> getGpsStatus(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getGpsStatus(params);
+        return RetrofitUtils.getHttpService().executeCmd(params);
     }
 
     /**
@@ -52,12 +52,12 @@ public class CarListModel extends BaseModel implements CarListContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<List<GpsStatusWithDeviceInfo>>> getGpsStatusList(String carNo) {
-        return RetrofitUtils.getHttpService().getGpsStatusList(carNo);
+        return RetrofitUtils.getHttpService().getgpsStatus(carNo);
     }
 
     @Override
     public Observable<BaseHttpResult<CarListEntity>> getCarList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarList(params);
+        return RetrofitUtils.getHttpService().getVehManagePage(params);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class CarListModel extends BaseModel implements CarListContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<CarDetailDevice>> getCarDetailDevice(String carNo) {
-        return RetrofitUtils.getHttpService().getCarDetailDevice(carNo);
+        return RetrofitUtils.getHttpService().statusByVehicleId(carNo);
     }
 }

@@ -21,11 +21,11 @@ public class ScannerVehicleLicenseModel extends BaseModel implements ScannerVehi
     @Override
     public Observable<BaseHttpResult<Object>> submitVehicleLicense(RequestBody body) {
 
-        return RetrofitUtils.getHttpService().submitVehicleLicense(body);
+        return RetrofitUtils.getHttpService().saveVehLicence(body);
     }
 
     @Override
-    public Observable<BaseHttpResult<String>> uploadImage(RequestBody body, MultipartBody.Part file) {
+    public Observable<BaseHttpResult<String>> recognizeVehicleLicense(RequestBody body, MultipartBody.Part file) {
 
 
         return RetrofitUtils.getHttpService().uploadImage(body, file);
@@ -38,6 +38,6 @@ public class ScannerVehicleLicenseModel extends BaseModel implements ScannerVehi
     @Override
     public Observable<BaseHttpResult<CarListEntity>> getCarList(Map<String, Object> body) {
 
-        return RetrofitUtils.getHttpService().getCarList(body);
+        return RetrofitUtils.getHttpService().getVehManagePage(body);
     }
 }

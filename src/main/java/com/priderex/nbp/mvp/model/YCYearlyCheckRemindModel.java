@@ -25,6 +25,6 @@ public class YCYearlyCheckRemindModel extends BaseModel implements YCYearlyCheck
     @Override
     public Observable<BaseHttpResult<PaginationEntity<YearlyCheckRemindExport>>> pageYearlyCheckRemind(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().pageYearlyCheckRemind(params);
+        return RetrofitUtils.getHttpService().getYearlyCheckRemindPage(params);
     }
 }

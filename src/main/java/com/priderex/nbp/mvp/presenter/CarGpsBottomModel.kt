@@ -10,7 +10,7 @@ class CarGpsBottomModel:BaseModel(),CarGpsBottomContract.Model
 {
     override fun queryGps(map: Map<String, Any?>?): Observable<BaseHttpResult<GpsResult<*>>>? {
         // The nullable map and the nullable result pass straight through sendGpsCommand.
-        return RetrofitUtils.getHttpService().sendGpsCommand(map)
+        return RetrofitUtils.getHttpService().executeCmd(map)
     }
 
 }

@@ -232,7 +232,7 @@ public class CarListPresenter extends BasePresenter<CarListContract.Model, CarLi
         LifecycleProvider provider = getLifecycleProvider();
         if (provider == null) return;
 
-        getModel().getCarLocations(map)
+        getModel().getCarLocationList(map)
                 .compose(RxSchedulers.applySchedulers(provider))
                 .subscribe(new BaseObserver<PaginationEntity<CarLocation>>(getView(), false) {
                     @Override
