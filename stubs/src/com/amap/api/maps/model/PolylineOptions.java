@@ -8,6 +8,7 @@ public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     float width = 10;
     int color = 0xff000000;
+    BitmapDescriptor customTexture;
 
     public PolylineOptions add(LatLng... points) {
         for (LatLng p : points) this.points.add(p);
@@ -26,6 +27,11 @@ public final class PolylineOptions {
 
     public PolylineOptions color(int color) {
         this.color = color;
+        return this;
+    }
+
+    public PolylineOptions setCustomTexture(BitmapDescriptor customTexture) {
+        this.customTexture = customTexture;
         return this;
     }
 }

@@ -75,62 +75,62 @@ public class CMBreakRuleListDetailActivity extends SwipeBackBaseMvpActivity impl
     public void initData(Bundle savedInstanceState) {
 
         CommonMultiItem commonMultiItemDriverName = new CommonMultiItem.ItemViewBuilder()
-                .j(0)
-                .o(columnTitles[0]).n(false).k(false).i();
+                .setId(0)
+                .setItemLeftText(columnTitles[0]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemLicenceNumber = new CommonMultiItem.ItemViewBuilder()
-                .j(1)
-                .o(columnTitles[1]).n(false).k(false).i();
+                .setId(1)
+                .setItemLeftText(columnTitles[1]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleSites = new CommonMultiItem.ItemViewBuilder()
-                .j(2)
-                .o(columnTitles[2]).n(false).k(false).m(false).i();
+                .setId(2)
+                .setItemLeftText(columnTitles[2]).setItemEditable(false).setItemIsShowRedChar(false).setItemIsShowIcon(false).build();
         CommonMultiItem commonMultiItemBreakRuleTime = new CommonMultiItem.ItemViewBuilder()
-                .j(3)
-                .o(columnTitles[3]).n(false).k(false).i();
+                .setId(3)
+                .setItemLeftText(columnTitles[3]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleAmout = new CommonMultiItem.ItemViewBuilder()
-                .j(4)
-                .o(columnTitles[4]).n(false).k(false).i();
+                .setId(4)
+                .setItemLeftText(columnTitles[4]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleDeduct = new CommonMultiItem.ItemViewBuilder()
-                .j(5)
-                .o(columnTitles[5]).n(false).k(false).i();
+                .setId(5)
+                .setItemLeftText(columnTitles[5]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemManageState = new CommonMultiItem.ItemViewBuilder()
-                .j(6)
-                .o(columnTitles[6]).n(false).k(false).i();
+                .setId(6)
+                .setItemLeftText(columnTitles[6]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemManageStateTime = new CommonMultiItem.ItemViewBuilder()
-                .j(7)
-                .o(columnTitles[7]).n(false).k(false).i();
+                .setId(7)
+                .setItemLeftText(columnTitles[7]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemUpdateUser = new CommonMultiItem.ItemViewBuilder()
-                .j(8)
-                .o(columnTitles[8]).n(false).k(false).i();
+                .setId(8)
+                .setItemLeftText(columnTitles[8]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemRemark = new CommonMultiItem.ItemViewBuilder()
-                .j(9)
-                .o(columnTitles[9]).n(false).k(false).i();
+                .setId(9)
+                .setItemLeftText(columnTitles[9]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemRemarkImage = new CommonMultiItem.ItemImageBuilder()
-                .h(10)
-                .l(columnTitles[10]).k(false).g();
+                .setId(10)
+                .setItemLeftText(columnTitles[10]).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemCommissionFlag = new CommonMultiItem.ItemViewBuilder()
-                .j(11)
-                .o(columnTitles[11]).n(false).k(false).i();
+                .setId(11)
+                .setItemLeftText(columnTitles[11]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemFleetName = new CommonMultiItem.ItemViewBuilder()
-                .j(12)
-                .o(columnTitles[12]).n(false).k(false).i();
+                .setId(12)
+                .setItemLeftText(columnTitles[12]).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleNumber = new CommonMultiItem.ItemViewBuilder()
-                .j(13)
-                .o(columnTitles[13]).m(false).n(false).k(false).i();
+                .setId(13)
+                .setItemLeftText(columnTitles[13]).setItemIsShowIcon(false).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleType = new CommonMultiItem.ItemViewBuilder()
-                .j(14)
-                .o(columnTitles[14]).m(false).n(false).k(false).i();
+                .setId(14)
+                .setItemLeftText(columnTitles[14]).setItemIsShowIcon(false).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemContractNumber = new CommonMultiItem.ItemViewBuilder()
-                .j(15)
-                .o(columnTitles[15]).n(false).m(false).k(false).i();
+                .setId(15)
+                .setItemLeftText(columnTitles[15]).setItemEditable(false).setItemIsShowIcon(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemContractStartTime = new CommonMultiItem.ItemViewBuilder()
-                .j(16)
-                .o(columnTitles[16]).n(false).m(false).k(false).i();
+                .setId(16)
+                .setItemLeftText(columnTitles[16]).setItemEditable(false).setItemIsShowIcon(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemContractEndTime = new CommonMultiItem.ItemViewBuilder()
-                .j(17)
-                .o(columnTitles[17]).m(false).n(false).k(false).i();
+                .setId(17)
+                .setItemLeftText(columnTitles[17]).setItemIsShowIcon(false).setItemEditable(false).setItemIsShowRedChar(false).build();
         CommonMultiItem commonMultiItemBreakRuleContent = new CommonMultiItem.ItemViewBuilder()
-                .j(18)
-                .o(columnTitles[18]).m(false).n(false).k(false).i();
+                .setId(18)
+                .setItemLeftText(columnTitles[18]).setItemIsShowIcon(false).setItemEditable(false).setItemIsShowRedChar(false).build();
         // Display order comes from the order of these adds, not from the id. fillItemValues finds
         // rows by id, so rows can be reordered here without touching it.
         items.add(commonMultiItemDriverName);

@@ -91,44 +91,44 @@ public class CMCar3InOutDetailActivity  extends SwipeBackBaseMvpActivity<CarInsu
      */
     public final void initItems() {
         CommonMultiItem commonMultiItem_ReceiptType = new CommonMultiItem.ItemViewBuilder()
-                .j(0)
-                .o(columnTitles[0]).n(false).k(false).i();
+                .setId(0)
+                .setItemLeftText(columnTitles[0]).setItemEditable(false).setItemIsShowRedChar(false).build();
 
         CommonMultiItem commonMultiItemReciptID = new CommonMultiItem.ItemViewBuilder()
-                .j(1)
-                .o(columnTitles[1]).n(false).k(false)
-                .i();
+                .setId(1)
+                .setItemLeftText(columnTitles[1]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
 
         CommonMultiItem commonMultiItem_FinancePayType = new CommonMultiItem.ItemViewBuilder()
-                .j(2)
-                .o(columnTitles[2]).n(false).k(false).m(false)
-                .i();
+                .setId(2)
+                .setItemLeftText(columnTitles[2]).setItemEditable(false).setItemIsShowRedChar(false).setItemIsShowIcon(false)
+                .build();
 
         CommonMultiItem commonMultiItemAmount_revice = new CommonMultiItem.ItemViewBuilder()
-                .j(3)
-                .o(columnTitles[3]).n(false).k(false)
-                .i();
+                .setId(3)
+                .setItemLeftText(columnTitles[3]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
         CommonMultiItem commonMultiItemReviceDate = new CommonMultiItem.ItemViewBuilder()
-                .j(4)
-                .o(columnTitles[4]).n(false).k(false)
-                .i();
+                .setId(4)
+                .setItemLeftText(columnTitles[4]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
         CommonMultiItem commonMultiItemContractId = new CommonMultiItem.ItemViewBuilder()
-                .j(5)
-                .o(columnTitles[5]).n(false).k(false)
-                .i();
+                .setId(5)
+                .setItemLeftText(columnTitles[5]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
 
         CommonMultiItem commonMultiItemDriverName = new CommonMultiItem.ItemViewBuilder()
-                .j(6)
-                .o(columnTitles[6]).n(false).k(false)
-                .i();
+                .setId(6)
+                .setItemLeftText(columnTitles[6]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
         CommonMultiItem commonMultiItemReiveRemark = new CommonMultiItem.ItemViewBuilder()
-                .j(7)
-                .o(columnTitles[7]).n(false).k(false)
-                .i();
+                .setId(7)
+                .setItemLeftText(columnTitles[7]).setItemEditable(false).setItemIsShowRedChar(false)
+                .build();
         CommonMultiItem reciveVoucherImage = new CommonMultiItem.ItemImageBuilder()
-                .h(8)
-                .l(columnTitles[8]).k(false)
-                .g();
+                .setId(8)
+                .setItemLeftText(columnTitles[8]).setItemIsShowRedChar(false)
+                .build();
 
         items.add(commonMultiItem_ReceiptType);
         items.add(commonMultiItemReciptID);

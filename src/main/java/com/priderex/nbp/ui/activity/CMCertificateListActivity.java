@@ -196,7 +196,7 @@ public class CMCertificateListActivity extends SwipeBackBaseMvpActivity<CommonSh
     }
 
     @Override
-    public void showCertificateList(CarCertificateList certificateList) {
+    public void showCarCertificateList(CarCertificateList certificateList) {
         if (null != certificateList) {
             List<CarCertificate> content = certificateList.content;
             // Example: total 23 gives ceil(2.3) = 3 pages, and total 20 gives exactly 2. The

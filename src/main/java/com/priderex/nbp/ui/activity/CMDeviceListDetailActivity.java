@@ -82,59 +82,59 @@ public class CMDeviceListDetailActivity extends SwipeBackBaseMvpActivity {
 
         // 1、基础信息
         CommonMultiItem i0 = new CommonMultiItem.ItemViewBuilder()
-                .id(0)
-                .itemLeftText(labels[0])
-                .editable(false)
-                .showArrow(false)
+                .setId(0)
+                .setItemLeftText(labels[0])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         CommonMultiItem i1 = new CommonMultiItem.ItemViewBuilder()
-                .id(1)
-                .itemLeftText(labels[1])
-                .editable(false)
-                .showArrow(false)
+                .setId(1)
+                .setItemLeftText(labels[1])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         CommonMultiItem i2 = new CommonMultiItem.ItemViewBuilder()
-                .id(2)
-                .itemLeftText(labels[2])
-                .editable(false)
-                .showArrow(false)
-                .required(false)
+                .setId(2)
+                .setItemLeftText(labels[2])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
+                .setItemIsShowRedChar(false)
                 .build();
 
         CommonMultiItem i3 = new CommonMultiItem.ItemViewBuilder()
-                .id(3)
-                .itemLeftText(labels[3])
-                .editable(false)
-                .showArrow(false)
+                .setId(3)
+                .setItemLeftText(labels[3])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         CommonMultiItem i4 = new CommonMultiItem.ItemViewBuilder()
-                .id(4)
-                .itemLeftText(labels[4])
-                .editable(false)
-                .showArrow(false)
+                .setId(4)
+                .setItemLeftText(labels[4])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         CommonMultiItem i5 = new CommonMultiItem.ItemViewBuilder()
-                .id(5)
-                .itemLeftText(labels[5])
-                .editable(false)
-                .showArrow(false)
+                .setId(5)
+                .setItemLeftText(labels[5])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         CommonMultiItem i6 = new CommonMultiItem.ItemViewBuilder()
-                .id(6)
-                .itemLeftText(labels[6])
-                .editable(false)
-                .showArrow(false)
+                .setId(6)
+                .setItemLeftText(labels[6])
+                .setItemEditable(false)
+                .setItemIsShowIcon(false)
                 .build();
 
         // The last row uses the image builder. Its content goes into images, and its right-hand
         // text stays empty.
         CommonMultiItem i7 = new CommonMultiItem.ItemImageBuilder()
-                .id(7)
+                .setId(7)
                 .itemLeftText(labels[7])
                 .editable(false)
                 .build();

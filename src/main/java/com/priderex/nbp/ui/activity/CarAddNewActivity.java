@@ -203,9 +203,9 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         imageList.add(new UpdateImageData(0, url, true));
         LogUtils.log("uploadImg imgUrl = https://images.example/images/" + url);
         if (imageType ==0) {
-            mItemCarImage.addImageData(imageList);
+            mItemCarImage.addImages(imageList);
         } else if (imageType == 1){
-            mItemRemarkImage.addImageData(imageList);
+            mItemRemarkImage.addImages(imageList);
         }
     }
 

@@ -134,6 +134,10 @@ public class StripShapeItemView extends FrameLayout implements TextWatcher {
         }
     }
 
+    public boolean getHasShowRedChar() {
+        return showRedChar;
+    }
+
     /**
      * Only focus is switched off; setEditText still changes the text.
      */
