@@ -185,7 +185,7 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
                         .showDialog(getSupportFragmentManager(), "certificate_type")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                             @Override
-                            public void onItemClick(ComBottomData data) {
+                            public void onItemClick4(ComBottomData data) {
                                 certificateType = data;
                                 mItemCertificateType.setRightText(certificateType.dataName);
                             }

@@ -172,7 +172,7 @@ public class CMUpdateCertificateActivity extends SwipeBackBaseMvpActivity<CMUpda
                         showDialog(getSupportFragmentManager(), "certificate_type")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                             @Override
-                            public void onItemClick(ComBottomData data) {
+                            public void onItemClick4(ComBottomData data) {
                                 mItemCertificateType.setRightText(data.dataName);
                                 // Goes through the static accessor so the field is read at click
                                 // time. Once the load has replaced certificate, the loaded object

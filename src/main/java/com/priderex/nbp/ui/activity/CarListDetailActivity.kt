@@ -64,10 +64,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
 
             // Reset to GONE first so a later detail without bluetooth hides a button shown by an
             // earlier one.
-            this.bluetooth.visibility = View.GONE
+            this.tvBle.visibility = View.GONE
             device?.hasBluetooth?.let {
                 if (it) {
-                    this.bluetooth.visibility = View.VISIBLE
+                    this.tvBle.visibility = View.VISIBLE
                 }
             }
         }
@@ -181,8 +181,8 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
                 }
             }
         })
-        binding.navigation.setOnClickListener { onNavigateClick(it) }
-        binding.bluetooth.setOnClickListener { onBluetoothClick(it) }
+        binding.tvNav.setOnClickListener { onNavigateClick(it) }
+        binding.tvBle.setOnClickListener { onBluetoothClick(it) }
     }
 
     //UI界面设计
@@ -265,9 +265,9 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
         if (!TextUtils.isEmpty(carDetail.vehNum)){
             // For example, vehNum "A1", brand "X", model "Y" gives "A1 | XY". With an empty plate
             // it is just "XY".
-            dataBinding.carNo.text = "${carDetail.vehNum} | ${carDetail.vehBrandName}${carDetail.vehModelName}"
+            dataBinding.tvCarNo.text = "${carDetail.vehNum} | ${carDetail.vehBrandName}${carDetail.vehModelName}"
         }else{
-            dataBinding.carNo.text = "${carDetail.vehBrandName}${carDetail.vehModelName}"
+            dataBinding.tvCarNo.text = "${carDetail.vehBrandName}${carDetail.vehModelName}"
         }
         carDetail.status?.let { gpsDevice ->
             gpsDevice.obd?.let {

@@ -22,10 +22,10 @@ class MarkerInfoWindowAdapter(var context: Context) : AMap.InfoWindowAdapter {
 
         obj?.let {
             if (obj is ChargeStation){
-                val name = view.findViewById<TextView>(R.id.tv_station_name)
-                val address = view.findViewById<TextView>(R.id.tv_station_address)
-                val pile1 = view.findViewById<TextView>(R.id.tv_pile1)
-                val pile2 = view.findViewById<TextView>(R.id.tv_pile2)
+                val name = view.findViewById<TextView>(R.id.tv_station_name)!!
+                val address = view.findViewById<TextView>(R.id.tv_station_address)!!
+                val pile1 = view.findViewById<TextView>(R.id.tv_pile1)!!
+                val pile2 = view.findViewById<TextView>(R.id.tv_pile2)!!
 
 
 
