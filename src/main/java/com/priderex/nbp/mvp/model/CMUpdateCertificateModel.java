@@ -29,11 +29,11 @@ public class CMUpdateCertificateModel extends BaseModel implements CMUpdateCerti
      */
     @Override
     public Observable<BaseHttpResult<CarCertificateList>> getCertificateList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarCertificateList(params);
+        return RetrofitUtils.getHttpService().getVehCertificatePage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> updateCertificate(RequestBody params) {
-        return RetrofitUtils.getHttpService().updateCertificate(params);
+        return RetrofitUtils.getHttpService().updateVehCertificate(params);
     }
 }

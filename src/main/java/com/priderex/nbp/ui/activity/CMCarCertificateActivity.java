@@ -342,7 +342,7 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
                     .bind(new TakePhotoImpl(this, this));
         }
         //设置压缩参数
-        CompressConfig config = CompressConfigUtil.getConfig();
+        CompressConfig config = CompressConfigUtil.createCompressConfig();
         takePhoto.onEnableCompress(config, true);
         return takePhoto;
     }

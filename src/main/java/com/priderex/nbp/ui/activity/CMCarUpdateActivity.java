@@ -481,7 +481,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
             case R.id.itemGetMethod:     //选择车辆种类
                 CommonBottomDialog bottomDialog = CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(2, "auquire_way", 0));
                 bottomDialog.showDialog(getSupportFragmentManager(), "itemGetMethod")
-                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener<ComBottomData>) data -> {
+                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener) data -> {
                             getMethodData = data;
                             mItemGetMethod.setRightText(data.dataName);
                             if ("2".equals(data.stringTag) || "3".equals(data.stringTag)) {
@@ -516,7 +516,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
             case R.id.itemEnvironmentalType:    //排放标准
                 CommonBottomDialog bottomData2 = CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(2, "standard_type", 0));
                 bottomData2.showDialog(getSupportFragmentManager(), "itemEnvironmentalType")
-                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener<ComBottomData>) data -> {
+                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener) data -> {
                             standardData = data;
                             mItemEnvironmentalType.setRightText(data.dataName);
                         });
@@ -528,7 +528,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
             case R.id.itemTransactType:    //过户类型
                 CommonBottomDialog bottomData5 = CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(2, "transact_type", 0));
                 bottomData5.showDialog(getSupportFragmentManager(), "standard_type")
-                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener<ComBottomData>) data -> {
+                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener) data -> {
                             transactTypeData = data;
                             mItemTransactType.setRightText(data.dataName);
                         });
@@ -549,7 +549,7 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
                 }
                 CommonBottomDialog bottomData6 = CommonBottomDialog.newInstance(list);
                 bottomData6.showDialog(getSupportFragmentManager(), "standard_type")
-                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener<ComBottomData>) data -> {
+                        .setOnItemClickListener((CommonTableBottomDialog.OnItemClickListener) data -> {
                             inLibraryOption = data;
                             mItemInLibrary.setRightText(data.dataName);
                         });

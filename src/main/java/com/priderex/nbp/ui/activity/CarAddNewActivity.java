@@ -447,7 +447,7 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
             TakePhotoInvocationHandler handler = TakePhotoInvocationHandler.of(this);
             takePhoto = (TakePhoto) handler.bind(new TakePhotoImpl(this, this));
         }
-        CompressConfig config = CompressConfigUtil.getCompressConfig();
+        CompressConfig config = CompressConfigUtil.createCompressConfig();
         takePhoto.onEnableCompress(config, true);
 
         return takePhoto;

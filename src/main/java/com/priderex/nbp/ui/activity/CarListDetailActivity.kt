@@ -210,7 +210,7 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
                     // The 操作 tab exists only when a GPS point is present, and it is added before
                     // the others so it is always the first tab.
                     tabTitles?.add("操作")
-                    fragments.add(Car0OperationFragment.getInstance(mCarDetailEntity))
+                    fragments.add(Car0OperationFragment.newInstance(mCarDetailEntity))
                     reverseGeocode(it.lat, it.lng, bindding.address)
                 } ?: run {
                     bindding.address?.text = "未知"
@@ -231,10 +231,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
             tabTitles?.add("保险")
             tabTitles?.add("收支明细")
             tabTitles?.add("更多")
-            fragments.add(Car1DetailFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car2InsuranceFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car3InOutFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car4MoreFragment.getInstance(mCarDetailEntity))
+            fragments.add(Car1DetailFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car2InsuranceFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car3InOutFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car4MoreFragment.newInstance(mCarDetailEntity))
         }
 
         when {

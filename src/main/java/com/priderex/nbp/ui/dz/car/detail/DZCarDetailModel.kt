@@ -12,7 +12,7 @@ class DZCarDetailModel : BaseModel(), DZCarDetailContract.Model {
     override fun fetchVehicleRental(id: String): Observable<BaseHttpResult<VehRental>> {
         // This returns the request without subscribing. The presenter adds schedulers and
         // subscribes.
-        return RetrofitUtils.getKtApiService().getVehRentalById(id)
+        return RetrofitUtils.getKtApiService().getRental(id)
     }
 
 }
