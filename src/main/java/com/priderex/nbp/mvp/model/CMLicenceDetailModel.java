@@ -21,6 +21,6 @@ public class CMLicenceDetailModel extends BaseModel implements CMLicenceDetailCo
      */
     @Override
     public Observable<BaseHttpResult<CarNoDetail>> getCarNoDetail(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarNoDetail(params);
+        return RetrofitUtils.getHttpService().getVehLicenceDetail(params);
     }
 }

@@ -24,6 +24,6 @@ public class CMMountCarNoModel extends BaseModel implements CMMountCarNoContract
 
     @Override
     public Observable<BaseHttpResult<Object>> mountCarNo(RequestBody params) {
-        return RetrofitUtils.getHttpService().mountCarNo(params);
+        return RetrofitUtils.getHttpService().saveVehLicence(params);
     }
 }

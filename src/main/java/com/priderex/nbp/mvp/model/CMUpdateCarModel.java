@@ -25,6 +25,6 @@ public class CMUpdateCarModel extends BaseModel implements CMUpdateCarContract.M
      */
     @Override
     public Observable<BaseHttpResult<Object>> updateCar(RequestBody json) {
-        return RetrofitUtils.getHttpService().updateCar(json);
+        return RetrofitUtils.getHttpService().updateVehManage(json);
     }
 }

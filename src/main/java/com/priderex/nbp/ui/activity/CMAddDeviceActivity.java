@@ -215,7 +215,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
         updateImageData.add(item);
         LogUtils.log("uploadImg imgUrl = https://app.example/images/" + imgUrl);
         if (pickType == 0) {
-            mItemRemarkImage.addImageData(updateImageData);
+            mItemRemarkImage.addImages(updateImageData);
         }
     }
 

@@ -135,8 +135,7 @@ public class CMDeviceListDetailActivity extends SwipeBackBaseMvpActivity {
         // text stays empty.
         CommonMultiItem i7 = new CommonMultiItem.ItemImageBuilder()
                 .setId(7)
-                .itemLeftText(labels[7])
-                .editable(false)
+                .setItemLeftText(labels[7])
                 .build();
 
         items.add(i0);

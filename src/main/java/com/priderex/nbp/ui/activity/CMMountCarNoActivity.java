@@ -210,7 +210,7 @@ public class CMMountCarNoActivity extends SwipeBackBaseMvpActivity<CMMountCarNoP
             takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this)
                     .bind(new TakePhotoImpl(this, this));
         }
-        CompressConfig compressConfig = CompressConfigUtil.getCompressConfig();
+        CompressConfig compressConfig = CompressConfigUtil.createCompressConfig();
         takePhoto.onEnableCompress(compressConfig, true);
         return takePhoto;
     }

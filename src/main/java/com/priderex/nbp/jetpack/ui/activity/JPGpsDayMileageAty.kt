@@ -78,7 +78,7 @@ class JPGpsDayMileageAty : CoreActivity<JPGpsDayMileageViewModel, JpGpsDayMileag
         }
         listAdapter.setNewData(placeholderList)
         carDetail?.licenceId?.let { licenceId ->
-            viewModel.loadMileageStats(licenceId, thirtyDaysAgoStr, todayStr)
+            viewModel.gpsMileageStatsPage(licenceId, thirtyDaysAgoStr, todayStr)
         }
     }
 
@@ -141,7 +141,7 @@ class JPGpsDayMileageAty : CoreActivity<JPGpsDayMileageViewModel, JpGpsDayMileag
             else -> todayStr
         }
         carDetail?.licenceId?.let { licenceId ->
-            viewModel.loadMileageStats(licenceId, startStr, todayStr)
+            viewModel.gpsMileageStatsPage(licenceId, startStr, todayStr)
         }
     }
 

@@ -37,7 +37,7 @@ class JPGpsDeviceListAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDeviceLis
 
     override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
-        viewModel.loadDeviceStats()
+        viewModel.vehDeviceStats()
 
         val tabPosition = intent?.extras?.getInt(TAB_EXTRA_KEY, 0)
         // The listener is attached before the tab is checked, so the check below fires
@@ -138,6 +138,6 @@ class JPGpsDeviceListAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDeviceLis
     }
 
     private fun loadDevices() {
-        viewModel.loadDevicePage(page, tabType, bindStatus)
+        viewModel.vehDevicePage(page, tabType, bindStatus)
     }
 }

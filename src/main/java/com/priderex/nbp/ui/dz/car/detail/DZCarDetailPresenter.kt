@@ -16,13 +16,13 @@ class DZCarDetailPresenter : BasePresenter<DZCarDetailContract.Model, DZCarDetai
     fun fetchVehicleRental(id: String) {
         model.fetchVehicleRental(id)
             .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
-            .subscribe(object : BaseObserver<VehRental?>(view) {
+            .subscribe(object : BaseObserver<VehRental>(view) {
                 // Network and server failures are treated alike. Only the message is shown.
                 override fun onFailure(errMsg: String, isNetError: Boolean) {
                     view.showError(errMsg)
                 }
 
-                override fun onSuccess(result: BaseHttpResult<VehRental?>?) {
+                override fun onSuccess(result: BaseHttpResult<VehRental>?) {
                     // A null result is ignored. A null data field is passed on, and the view skips
                     // it.
                     result?.let {

@@ -1,0 +1,81 @@
+package com.priderex.nbp.veh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.priderex.base.app.BaseApplication;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
+import com.priderex.nbp.ui.activity.YCYearlyCheckRemindActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Vehicle list screens against the stand-in server, signed in as admin.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VehicleListsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        String url = StandInServer.url();
+        Request request = new Request.Builder().url(url + "baipao/login")
+                .post(new FormBody.Builder().add("username", "admin").add("password", "admin123").add("clientType", "1").build())
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject body = new JSONObject(response.body().string());
+            PreferenceHelper.putString("Authorization", body.getJSONObject("data").getString("authorization"));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 30: the certificate expiry reminders list shows the stand-in's reminders and their count. */
+    @Test
+    public void yearlyCheckRemindListShowsReminders() throws Exception {
+        YCYearlyCheckRemindActivity activity = Robolectric.buildActivity(YCYearlyCheckRemindActivity.class).setup().get();
+        waitFor(() -> !activity.adapter.getData().isEmpty());
+        assertEquals("粤B10001", activity.adapter.getData().get(0).licenseNumber);
+        assertEquals("车辆证照到期(3)", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    /** Job 37: CarMore › 违章 lists the violations of the vehicle passed in. */
+    @Test
+    public void breakRuleListShowsTheVehiclesViolations() throws Exception {
+        CarDetailEntity car = new CarDetailEntity();
+        car.id = "9000";
+        Intent intent = new Intent().putExtra("CarDetailEntity", car);
+        CMBreakRuleListActivity activity = Robolectric.buildActivity(CMBreakRuleListActivity.class, intent).setup().get();
+        waitFor(() -> !activity.adapter.getData().isEmpty());
+        assertTrue(activity.adapter.getData().stream().allMatch(rule -> "9000".equals(rule.vehManageId)));
+    }
+}
