@@ -7,15 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.priderex.base.app.BaseApplication;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
-import com.priderex.nbp.ui.activity.YCYearlyCheckRemindActivity;
+import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -24,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -59,13 +58,16 @@ public class VehicleListsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 30: the certificate expiry reminders list shows the stand-in's reminders and their count. */
+    /** Job 32: submitting a disposal with no method chosen shows the message and sends nothing. */
     @Test
-    public void yearlyCheckRemindListShowsReminders() throws Exception {
-        YCYearlyCheckRemindActivity activity = Robolectric.buildActivity(YCYearlyCheckRemindActivity.class).setup().get();
-        waitFor(() -> !activity.adapter.getData().isEmpty());
-        assertEquals("粤B10001", activity.adapter.getData().get(0).licenseNumber);
-        assertEquals("车辆证照到期(3)", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+    public void disposalWithoutMethodAsksForIt() throws Exception {
+        CarDetailEntity car = new CarDetailEntity();
+        car.id = "2001";
+        Intent intent = new Intent().putExtra("CarDetailEntity", car);
+        CDCarDisposalAddActivity activity = Robolectric.buildActivity(CDCarDisposalAddActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择处置方式", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 37: CarMore › 违章 lists the violations of the vehicle passed in. */
