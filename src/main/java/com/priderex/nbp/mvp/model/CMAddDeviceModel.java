@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class CMAddDeviceModel extends BaseModel implements CMAddDeviceContract.Model {
     @Override
     public Observable<BaseHttpResult<Object>> addDevice(RequestBody params) {
-        return RetrofitUtils.getHttpService().addDevice(params);
+        return RetrofitUtils.getHttpService().saveVehDevice(params);
     }
 
     @Override
