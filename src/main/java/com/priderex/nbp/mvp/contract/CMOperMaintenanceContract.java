@@ -47,15 +47,19 @@ public class CMOperMaintenanceContract {
     /**
      * Takes no payload, unlike showOperMaintenanceSaved, which takes the untyped Object.
      */
-    void showOperMaintenanceDone();
+    default void showOperMaintenanceDone() {
+    }
 
-    void showOperMaintenance(OperMaintenance entity);
+    default void showOperMaintenance(OperMaintenance entity) {
+    }
 
     /**
      * Receives the matter page without the BaseHttpResult envelope.
      */
-    void showOperMaintenanceMatterPage(PaginationEntity<OperMaintenanceMatter> pageEntity);
+    default void showOperMaintenanceMatterPage(PaginationEntity<OperMaintenanceMatter> pageEntity) {
+    }
 
-    void showOperMaintenanceSaved(Object item);
+    default void showOperMaintenanceSaved(Object item) {
+    }
   }
 }

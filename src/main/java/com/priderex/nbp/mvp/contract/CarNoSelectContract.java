@@ -23,9 +23,11 @@ public class CarNoSelectContract {
          * Despite the get prefix, this is a View callback that receives a CarNo list, the type
          * getCarNoOptions returns.
          */
-        void getCarNoList(List<CarNo> carNo);
+        default void getCarNoList(List<CarNo> carNo) {
+        }
 
         //模糊搜索车牌号
-        void selectLikeVehLicence(List<CarNo> carNo);
+        default void selectLikeVehLicence(List<CarNo> carNo) {
+        }
     }
 }

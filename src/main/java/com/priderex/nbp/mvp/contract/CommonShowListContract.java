@@ -61,28 +61,40 @@ public class CommonShowListContract {
     }
 
     public interface View extends IView {
-        void showBreakRuleList(BreakRuleList breakRuleList);
+        default void showBreakRuleList(BreakRuleList breakRuleList) {
+        }
 
-        void showAccidentList(AccidentList accidentList);
+        default void showAccidentList(AccidentList accidentList) {
+        }
 
-        void showCarIndicatorList(CarIndicatorList carIndicatorList);
+        default void showCarIndicatorList(CarIndicatorList carIndicatorList) {
+        }
 
-        void getContractList(ContractListBaseEntity contractListBaseEntity);
+        default void getContractList(ContractListBaseEntity contractListBaseEntity) {
+        }
 
-        void showRecordDetail(Object object);
+        default void showRecordDetail(Object object) {
+        }
 
-        void onRemoveSuccess(Object object);
+        default void onRemoveSuccess(Object object) {
+        }
 
-        void showCarCertificateList(CarCertificateList carCertificateList);
+        default void showCarCertificateList(CarCertificateList carCertificateList) {
+        }
 
-        void onSaveSuccess(Object object);
+        default void onSaveSuccess(Object object) {
+        }
 
-        void showDeviceList(DeviceList deviceList);
+        default void showDeviceList(DeviceList deviceList) {
+        }
 
-        void showMaintenanceList(MaintenanceList maintenanceList);
+        default void showMaintenanceList(MaintenanceList maintenanceList) {
+        }
 
-        void onAuditSuccess(Object o);
+        default void onAuditSuccess(Object o) {
+        }
 
-        void onCancelSuccess(Object o);
+        default void onCancelSuccess(Object o) {
+        }
     }
 }

@@ -20,7 +20,8 @@ public class FleetContract {
          * Receives the submitFleet payload, which the model types only as Object. Callers must not
          * rely on any field structure in it.
          */
-        void showFleetResult(Object result);
+        default void showFleetResult(Object result) {
+        }
 
         void showFleets(List<Fleet> fleets);
     }

@@ -19,7 +19,7 @@ import java.util.Map;
 public class AFAccidentFlowModel extends BaseModel implements AFAccidentFlowContract.Model {
     @Override
     public Observable<BaseHttpResult<AccidentList>> getAccidentList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getAccidentList(params);
+        return RetrofitUtils.getHttpService().getAccidentFlowPage(params);
     }
 
     /**
@@ -28,6 +28,6 @@ public class AFAccidentFlowModel extends BaseModel implements AFAccidentFlowCont
      */
     @Override
     public Observable<BaseHttpResult<List<Accident>>> listAccidents(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().listAccidents(params);
+        return RetrofitUtils.getHttpService().selectLikeAccidents(params);
     }
 }

@@ -17,7 +17,7 @@ public class AFHandleAccidentModel extends BaseModel implements AFHandleAccident
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitHandling(RequestBody params) {
-        return RetrofitUtils.getHttpService().handleAccident(params);
+        return RetrofitUtils.getHttpService().saveAccidentFlow(params);
     }
 
     /**

@@ -18,7 +18,7 @@ public class CMAddAccidentModel extends BaseModel implements CMAddAccidentContra
      */
     @Override
     public Observable<BaseHttpResult<Object>> addAccident(RequestBody params) {
-        return RetrofitUtils.getHttpService().addAccident(params);
+        return RetrofitUtils.getHttpService().saveAccident(params);
     }
 
     /**
@@ -31,6 +31,6 @@ public class CMAddAccidentModel extends BaseModel implements CMAddAccidentContra
 
     @Override
     public Observable<BaseHttpResult<Object>> submitAccident(RequestBody params) {
-        return RetrofitUtils.getHttpService().submitAccident(params);
+        return RetrofitUtils.getHttpService().updateAccident(params);
     }
 }

@@ -22,7 +22,7 @@ public class CMApplyInsuranceModel extends BaseModel implements CMApplyInsurance
      */
     @Override
     public Observable<BaseHttpResult<String>> applyInsurance(RequestBody params) {
-        return RetrofitUtils.getHttpService().applyInsurance(params);
+        return RetrofitUtils.getHttpService().updateVehInsurance(params);
     }
 
     /**
@@ -31,6 +31,6 @@ public class CMApplyInsuranceModel extends BaseModel implements CMApplyInsurance
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitInsurance(RequestBody params) {
-        return RetrofitUtils.getHttpService().submitInsurance(params);
+        return RetrofitUtils.getHttpService().applyVehInsurance(params);
     }
 }

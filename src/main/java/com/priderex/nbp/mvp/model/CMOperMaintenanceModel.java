@@ -28,7 +28,7 @@ public class CMOperMaintenanceModel extends BaseModel implements CMOperMaintenan
     @Override
     public Observable<BaseHttpResult<OperMaintenance>> getOperMaintenance(String jsonParam) {
         return RetrofitUtils.getHttpService()
-                .getOperMaintenance(jsonParam);
+                .getOperMaintenanceDetail(jsonParam);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CMOperMaintenanceModel extends BaseModel implements CMOperMaintenan
     @Override
     public Observable<BaseHttpResult<Object>> submitOperMaintenance(RequestBody jsonParam) {
         return RetrofitUtils.getHttpService()
-                .submitOperMaintenance(jsonParam);
+                .saveOperMaintenance(jsonParam);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class CMOperMaintenanceModel extends BaseModel implements CMOperMaintenan
     @Override
     public Observable<BaseHttpResult<PaginationEntity<OperMaintenanceMatter>>> getOperMaintenanceMatterPage(String jsonParam) {
         return RetrofitUtils.getHttpService()
-                .getOperMaintenanceMatterPage(jsonParam);
+                .getOperMaintenanceMatters(jsonParam);
     }
 }

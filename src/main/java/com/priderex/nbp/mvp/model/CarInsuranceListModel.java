@@ -14,7 +14,7 @@ public class CarInsuranceListModel extends BaseModel implements CarInsuranceCont
 
     @Override
     public Observable<BaseHttpResult<CarInsuranceBaseEntity>> getCarInsurance(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarInsurance(params);
+        return RetrofitUtils.getHttpService().getVehInsurancePage(params);
     }
 
     /**
@@ -23,6 +23,6 @@ public class CarInsuranceListModel extends BaseModel implements CarInsuranceCont
      */
     @Override
     public Observable<BaseHttpResult<String>> uploadInsuranceImage(String picId) {
-        return RetrofitUtils.getHttpService().uploadInsuranceImage(picId);
+        return RetrofitUtils.getHttpService().deleteVehInsurance(picId);
     }
 }

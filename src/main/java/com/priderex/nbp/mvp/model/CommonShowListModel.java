@@ -32,27 +32,27 @@ public class CommonShowListModel extends BaseModel implements CommonShowListCont
      */
     @Override
     public Observable<BaseHttpResult<Object>> queryRecordDetail(String params) {
-        return RetrofitUtils.getHttpService().queryRecordDetail(params);
+        return RetrofitUtils.getHttpService().deleteOperMaintenance(params);
     }
 
     @Override
     public Observable<BaseHttpResult<ContractListBaseEntity>> getContractList2(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getContractList2(params);
+        return RetrofitUtils.getHttpService().getContractPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<AccidentList>> getAccidentList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getAccidentList(params);
+        return RetrofitUtils.getHttpService().getAccidentPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<CarIndicatorList>> getCarIndicatorList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarIndicatorList(params);
+        return RetrofitUtils.getHttpService().getIndicatorPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<MaintenanceList>> getMaintenanceList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getMaintenanceList(params);
+        return RetrofitUtils.getHttpService().getOperMaintenancePage(params);
     }
 
     /**
@@ -61,17 +61,17 @@ public class CommonShowListModel extends BaseModel implements CommonShowListCont
      */
     @Override
     public Observable<BaseHttpResult<Object>> removeRecord(String params) {
-        return RetrofitUtils.getHttpService().removeRecord(params);
+        return RetrofitUtils.getHttpService().completeOperMaintenance(params);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> saveRecord(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().saveRecord(params);
+        return RetrofitUtils.getHttpService().setPrimaryDevice(params);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> auditRecord(String params) {
-        return RetrofitUtils.getHttpService().auditRecord(params);
+        return RetrofitUtils.getHttpService().deleteAccident(params);
     }
 
     /**
@@ -79,16 +79,16 @@ public class CommonShowListModel extends BaseModel implements CommonShowListCont
      */
     @Override
     public Observable<BaseHttpResult<CarCertificateList>> getCarCertificateList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarCertificateList(params);
+        return RetrofitUtils.getHttpService().getVehCertificatePage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<DeviceList>> getDeviceList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getDeviceList(params);
+        return RetrofitUtils.getHttpService().deviceListPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> cancelRecord(String params) {
-        return RetrofitUtils.getHttpService().cancelRecord(params);
+        return RetrofitUtils.getHttpService().deleteVehCertificate(params);
     }
 }

@@ -22,6 +22,6 @@ public class IEInsuranceExpirationModel extends BaseModel implements IEInsurance
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<InsuranceExpiration>>> loadInsuranceExpirations(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadInsuranceExpirations(mParams);
+        return RetrofitUtils.getHttpService().getInsuranceExpirationPage(mParams);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class OMOperMaintenanceModel extends BaseModel implements OMOperMaintenanceContract.Model {
     @Override
     public Observable<BaseHttpResult<MaintenanceList>> loadMaintenanceList(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadMaintenanceList(mParams);
+        return RetrofitUtils.getHttpService().getOperMaintenancePage(mParams);
     }
 
     /**
@@ -26,6 +26,6 @@ public class OMOperMaintenanceModel extends BaseModel implements OMOperMaintenan
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitMaintenanceAction(String mBody) {
-        return RetrofitUtils.getHttpService().submitMaintenanceAction(mBody);
+        return RetrofitUtils.getHttpService().completeOperMaintenance(mBody);
     }
 }

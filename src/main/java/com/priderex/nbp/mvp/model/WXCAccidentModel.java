@@ -24,13 +24,13 @@ public class WXCAccidentModel extends BaseModel implements WXCAccidentContract.M
     @Override
     public Observable<BaseHttpResult<AccidentList>> getAccidentList(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getAccidentList(params);
+        return RetrofitUtils.getHttpService().getAccidentPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<Accident>>> getAccidents(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getAccidents(params);
+        return RetrofitUtils.getHttpService().selectLikeAccidents(params);
     }
 
     /**

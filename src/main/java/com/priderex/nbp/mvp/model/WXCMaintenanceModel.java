@@ -22,13 +22,13 @@ public class WXCMaintenanceModel extends BaseModel implements WXCMaintenanceCont
     @Override
     public Observable<BaseHttpResult<Object>> deleteMaintenance(String id) {
 
-        return RetrofitUtils.getHttpService().deleteMaintenance(id);
+        return RetrofitUtils.getHttpService().deleteOperMaintenance(id);
     }
 
     @Override
     public Observable<BaseHttpResult<MaintenanceList>> getMaintenanceList(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getMaintenanceList(params);
+        return RetrofitUtils.getHttpService().getOperMaintenancePage(params);
     }
 
     /**
@@ -37,6 +37,6 @@ public class WXCMaintenanceModel extends BaseModel implements WXCMaintenanceCont
     @Override
     public Observable<BaseHttpResult<Object>> cancelMaintenance(String id) {
 
-        return RetrofitUtils.getHttpService().cancelMaintenance(id);
+        return RetrofitUtils.getHttpService().completeOperMaintenance(id);
     }
 }

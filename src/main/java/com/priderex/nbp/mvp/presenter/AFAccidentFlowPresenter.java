@@ -47,7 +47,7 @@ public class AFAccidentFlowPresenter extends BasePresenter<AFAccidentFlowContrac
 
         // compose applies the shared scheduling and lifecycle setup before subscribe attaches the
         // observer.
-        getModel().getAccidentFlowList(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
+        getModel().getAccidentList(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<AccidentList>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {
@@ -61,7 +61,7 @@ public class AFAccidentFlowPresenter extends BasePresenter<AFAccidentFlowContrac
                         // Only a null wrapper is skipped; a null data field is still handed to the
                         // view.
                         if (baseHttpResult != null)
-                            getView().showUnfinishedAccidents((baseHttpResult.data));
+                            getView().showAccidentList((baseHttpResult.data));
 
 
                     }
@@ -83,7 +83,7 @@ public class AFAccidentFlowPresenter extends BasePresenter<AFAccidentFlowContrac
 
         params.put("dealStatus", "unfinished");
 
-        getModel().getAccidents(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
+        getModel().listAccidents(params).compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<List<Accident>>(getView(), true) {
                     @Override
                     public void onFailure(String message, boolean isNetWorkError) {

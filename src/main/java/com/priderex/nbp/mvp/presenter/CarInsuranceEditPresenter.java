@@ -85,7 +85,7 @@ public class CarInsuranceEditPresenter extends BasePresenter<CarInsuranceEditPre
 
         @Override
         public Observable<BaseHttpResult<ApplyInsurance>> getApplyInsurance(String id) {
-            return RetrofitUtils.getHttpService().getApplyInsurance(id);
+            return RetrofitUtils.getHttpService().getVehInsurance(id);
         }
 
         @Override

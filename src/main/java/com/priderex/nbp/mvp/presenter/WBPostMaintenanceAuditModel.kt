@@ -16,17 +16,17 @@ class WBPostMaintenanceAuditModel : BaseModel(), WBPostMaintenanceAuditContract.
 
     override fun reviewByCompany2(body: RequestBody): Observable<BaseHttpResult<Any>> {
         // The body is an already encoded JSON object built by the presenter.
-        return RetrofitUtils.getHttpService().reviewByCompany(body)
+        return RetrofitUtils.getHttpService().reviewOperMaintenanceByCompany(body)
     }
 
     override fun getMaintenanceDetail(id: String): Observable<BaseHttpResult<OperMaintenance>> {
         // Detail for one maintenance record comes from this endpoint, keyed by the same id that
         // getMaintenanceMatters uses.
-        return RetrofitUtils.getHttpService().getCarWBDetail(id)
+        return RetrofitUtils.getHttpService().getOperMaintenanceDetail(id)
     }
 
     override fun getMaintenanceMatters(id: String): Observable<BaseHttpResult<PaginationEntity<OperMaintenanceMatter>>> {
         // The matters for that record come from a separate endpoint with the same id.
-        return RetrofitUtils.getHttpService().getCarWBProjectDetail(id)
+        return RetrofitUtils.getHttpService().getOperMaintenanceMatters(id)
     }
 }

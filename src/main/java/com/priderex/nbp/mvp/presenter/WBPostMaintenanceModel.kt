@@ -12,6 +12,6 @@ class WBPostMaintenanceModel : BaseModel(), WBPostMaintenanceContract.Model {
      * All paging and filter values travel as strings in one map.
      */
     override fun getMaintenanceList2(map: Map<String, String>): Observable<BaseHttpResult<MaintenanceList>> {
-        return RetrofitUtils.getHttpService().getMaintenanceList(map)
+        return RetrofitUtils.getHttpService().getOperMaintenancePage(map)
     }
 }

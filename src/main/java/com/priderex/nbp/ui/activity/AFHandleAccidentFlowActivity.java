@@ -133,9 +133,9 @@ public class AFHandleAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFHan
         LogUtils.log("uploadImg imgUrl = https://files.example/images/" + imgUrl);
 
         if (sourceType == 0) {
-            mItemDealPic.addImageData(updateImageDataList);
+            mItemDealPic.addImages(updateImageDataList);
         } else if (sourceType == 1) {
-            mItemDescriptionPic.addImageData(updateImageDataList);
+            mItemDescriptionPic.addImages(updateImageDataList);
         }
     }
 

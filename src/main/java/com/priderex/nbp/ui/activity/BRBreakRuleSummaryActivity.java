@@ -200,7 +200,7 @@ public class BRBreakRuleSummaryActivity extends SwipeBackBaseMvpActivity<BRBreak
      * miscounted.
      */
     public final void requestData() {
-        mPresenter.getBreakRuleSummaryList(searchKeyword, orderBy, pageIndex, 10);
+        mPresenter.loadBreakRuleSummaries(searchKeyword, orderBy, pageIndex, 10);
     }
 
     public final void reloadData() {

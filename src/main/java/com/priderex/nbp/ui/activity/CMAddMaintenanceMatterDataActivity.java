@@ -215,7 +215,7 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
                 operMaintenanceMatter.total = Integer.parseInt(trim);
                 // The event carries this same object and the index, which is -1 when no position
                 // was given.
-                EventBus.getDefault().post(new AddMaintenanceMatterEvent().setOperMaintenanceMatter(operMaintenanceMatter).setPosition(index));
+                EventBus.getDefault().post(new AddMaintenanceMatterEvent().setOperMaintenanceMatter(operMaintenanceMatter).setIndex(index));
                 finish();
                 break;
         }

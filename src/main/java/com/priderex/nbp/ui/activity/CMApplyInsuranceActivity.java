@@ -499,11 +499,11 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
         LogUtils.log("uploadImg imgUrl = https://images.example/images/" + imgUrl);
         switch (imageTarget) {
             case 0: {
-                mItemInsuranceImage.addImageData(data);
+                mItemInsuranceImage.addImages(data);
                 break;
             }
             case 1: {
-                mItemRemarkImage.addImageData(data);
+                mItemRemarkImage.addImages(data);
                 break;
             }
             default:

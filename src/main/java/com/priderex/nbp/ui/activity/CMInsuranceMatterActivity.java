@@ -212,7 +212,7 @@ public class CMInsuranceMatterActivity extends SwipeBackBaseMvpActivity<CMApplyI
                 // unlike an edit.
                 CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0, "insurance_matter_type", 0)).setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                     @Override
-                    public void onItemClick(ComBottomData entity) {
+                    public void onItemClick4(ComBottomData entity) {
                         InsuranceMatter insuranceMatter = new InsuranceMatter();
                         insuranceMatter.matterType = entity.stringTag;
 

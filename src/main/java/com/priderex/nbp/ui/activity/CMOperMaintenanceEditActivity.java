@@ -91,6 +91,8 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
     StripShapeItemView mItemMaintenanceNum;
     @BindView(R.id.itemLi)
     StripShapeItemView mItemLi;
+    @BindView(R.id.itemMileage)
+    StripShapeItemView mItemMileage;
     @BindView(R.id.itemLastMaintenanceMileage)
     StripShapeItemView mItemLastMaintenanceMileage;
     @BindView(R.id.itemNextMaintenanceTime)

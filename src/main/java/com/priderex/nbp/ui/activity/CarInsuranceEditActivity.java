@@ -194,7 +194,7 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
     public void getIntent(Intent intent) {
         // The id may be null if the extra is absent; it is passed to the presenter unchanged.
         String carInsuranceId = intent.getStringExtra("CarInsuranceId");
-        mPresenter.loadApplyInsurance(carInsuranceId);
+        mPresenter.loadApplyInsuranceList(carInsuranceId);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class IEInsuranceExpirationActivity extends SwipeBackBaseMvpActivity<IEIn
     }
 
     private void requestData() {
-        mPresenter.getInsuranceExpirationList(searchKeyword, insuranceType, selectedDate, pageNumber, pageRow);
+        mPresenter.loadInsuranceExpirations(searchKeyword, insuranceType, selectedDate, pageNumber, pageRow);
     }
 
     @Override

@@ -75,7 +75,7 @@ class WBPostMaintenanceActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun passOperMaintenanceEvent(passOperMaintenanceEvent: PassOperMaintenanceEvent) {
-        val message = passOperMaintenanceEvent.getMessage()
+        val message = passOperMaintenanceEvent.message
         if (message == "refuse") {
             binding.viewPager.currentItem = 1
         } else if (message == "finish") {

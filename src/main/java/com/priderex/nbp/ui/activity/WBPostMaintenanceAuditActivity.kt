@@ -112,7 +112,7 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
         val screenWidth = DisplayUtils.getScreenWidth(mContext)
         // Columns are a quarter of the screen in dp minus 12, e.g. 1080 px at density 3 gives 270
         // px, so 90 dp, so 78 dp. A non-positive result falls back to 70.
-        var flexWidth = DisplayUtils.px2dp(mContext, screenWidth / 4) - 12
+        var flexWidth = DisplayUtils.px2dp(mContext, (screenWidth / 4).toFloat()) - 12
         if (flexWidth <= 0) {
             flexWidth = 70
         }

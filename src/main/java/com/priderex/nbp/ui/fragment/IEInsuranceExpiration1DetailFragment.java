@@ -69,25 +69,25 @@ public class IEInsuranceExpiration1DetailFragment extends BaseFragment {
         }
         // The phone row uses ItemViewSelectBuilder with select type 4; the other text rows use
         // ItemViewBuilder.
-        CommonMultiItem item_driverMobile = new CommonMultiItem.ItemViewSelectBuilder().setId(0).setTitle(labels[0]).setSelectType(4).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_driverName = new CommonMultiItem.ItemViewBuilder().setId(1).setTitle(labels[1]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_noticeState = new CommonMultiItem.ItemViewBuilder().setId(2).setTitle(labels[2]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_fleetName = new CommonMultiItem.ItemViewBuilder().setId(3).setTitle(labels[3]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_insuranceType = new CommonMultiItem.ItemViewBuilder().setId(4).setTitle(labels[4]).setEditable(false).setRequired(false).build();
+        CommonMultiItem item_driverMobile = new CommonMultiItem.ItemViewSelectBuilder().setId(0).setItemLeftText(labels[0]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_driverName = new CommonMultiItem.ItemViewBuilder().setId(1).setItemLeftText(labels[1]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_noticeState = new CommonMultiItem.ItemViewBuilder().setId(2).setItemLeftText(labels[2]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_fleetName = new CommonMultiItem.ItemViewBuilder().setId(3).setItemLeftText(labels[3]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_insuranceType = new CommonMultiItem.ItemViewBuilder().setId(4).setItemLeftText(labels[4]).setItemEditable(false).setItemIsShowRedChar(false).build();
 
-        CommonMultiItem item_licenseNumber = new CommonMultiItem.ItemViewBuilder().setId(5).setTitle(labels[5]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_rackNumber = new CommonMultiItem.ItemViewBuilder().setId(6).setTitle(labels[6]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_insuranceNumber = new CommonMultiItem.ItemViewBuilder().setId(7).setTitle(labels[7]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_startTime = new CommonMultiItem.ItemViewBuilder().setId(8).setTitle(labels[8]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_endTime = new CommonMultiItem.ItemViewBuilder().setId(9).setTitle(labels[9]).setEditable(false).setRequired(false).setShowDivider(false).build();
+        CommonMultiItem item_licenseNumber = new CommonMultiItem.ItemViewBuilder().setId(5).setItemLeftText(labels[5]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_rackNumber = new CommonMultiItem.ItemViewBuilder().setId(6).setItemLeftText(labels[6]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_insuranceNumber = new CommonMultiItem.ItemViewBuilder().setId(7).setItemLeftText(labels[7]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_startTime = new CommonMultiItem.ItemViewBuilder().setId(8).setItemLeftText(labels[8]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_endTime = new CommonMultiItem.ItemViewBuilder().setId(9).setItemLeftText(labels[9]).setItemEditable(false).setItemIsShowRedChar(false).build();
 
-        CommonMultiItem item_manageState = new CommonMultiItem.ItemViewBuilder().setId(10).setTitle(labels[10]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_companyName = new CommonMultiItem.ItemViewBuilder().setId(11).setTitle(labels[11]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_fee = new CommonMultiItem.ItemViewBuilder().setId(12).setTitle(labels[12]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_picUrl = new CommonMultiItem.ItemImageBuilder().setId(13).setTitle(labels[13]).setRequired(false).build();
+        CommonMultiItem item_manageState = new CommonMultiItem.ItemViewBuilder().setId(10).setItemLeftText(labels[10]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_companyName = new CommonMultiItem.ItemViewBuilder().setId(11).setItemLeftText(labels[11]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_fee = new CommonMultiItem.ItemViewBuilder().setId(12).setItemLeftText(labels[12]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_picUrl = new CommonMultiItem.ItemImageBuilder().setId(13).setItemLeftText(labels[13]).setItemIsShowRedChar(false).build();
 
-        CommonMultiItem item_innerNumber = new CommonMultiItem.ItemViewBuilder().setId(14).setTitle(labels[14]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_overSelfDays = new CommonMultiItem.ItemViewBuilder().setId(15).setTitle(labels[15]).setEditable(false).setRequired(false).setShowDivider(false).build();
+        CommonMultiItem item_innerNumber = new CommonMultiItem.ItemViewBuilder().setId(14).setItemLeftText(labels[14]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_overSelfDays = new CommonMultiItem.ItemViewBuilder().setId(15).setItemLeftText(labels[15]).setItemEditable(false).setItemIsShowRedChar(false).build();
 
         // Display order is type, company, number, end date before start date, fee, photo, inner
         // number, notice, driver phone and name, then overdue days. Only rows added here receive

@@ -140,7 +140,7 @@ class WBPostMaintenanceFragment : BaseFragment<WBPostMaintenancePresenter>(), WB
         adapter = WBPostMaintenanceAdapter(items)
         adapter.setOnLoadMoreListener(this, binding!!.recyclerView)
         binding!!.recyclerView.adapter = adapter
-        adapter.emptyView = View.inflate(activity, R.layout.empty_view, null)
+        adapter.setEmptyView(View.inflate(activity, R.layout.empty_view, null))
     }
 
     override fun onLoadMoreRequested() {

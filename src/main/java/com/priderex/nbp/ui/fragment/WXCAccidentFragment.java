@@ -182,7 +182,7 @@ public class WXCAccidentFragment extends BaseFragment<WXCAccidentPresenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new AccidentFlowAAdapter(accidents);
-        adapter.setType(2);
+        adapter.setMode(2);
         adapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(View.inflate(getContext(), R.layout.empty_view, null));

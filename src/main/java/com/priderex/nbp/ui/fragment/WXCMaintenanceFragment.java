@@ -257,7 +257,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
         adapter = new OMOperMaintenanceAdapter(maintenanceList);
-        adapter.b(2);
+        adapter.setMode(2);
         adapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(View.inflate(getContext(), R.layout.empty_view, null));
@@ -358,7 +358,7 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
     public final void requestList() {
         // Filters other than searchText stay null unless set elsewhere; the last argument is the
         // page size used in showMaintenanceList.
-        mPresenter.getMaintenanceList(searchText, filterStatus, filterStartDate, filterEndDate, pageNo, 10);
+        mPresenter.loadMaintenanceList(searchText, filterStatus, filterStartDate, filterEndDate, pageNo, 10);
     }
 
     public final void refreshData() {
