@@ -14,7 +14,8 @@ import java.util.Map;
 public class FleetContract {
 
     public interface View extends IView {
-        void showCompanies(List<CompanyEntity> companies);
+        default void showCompanies(List<CompanyEntity> companies) {
+        }
 
         /**
          * Receives the submitFleet payload, which the model types only as Object. Callers must not

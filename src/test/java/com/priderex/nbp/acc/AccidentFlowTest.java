@@ -1,0 +1,55 @@
+package com.priderex.nbp.acc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.base.app.BaseApplication;
+import com.priderex.nbp.R;
+import com.priderex.nbp.entity.Accident;
+import com.priderex.nbp.ui.activity.AFAccidentFlowActivity;
+import com.priderex.nbp.ui.activity.AFAccidentFlowDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 48: the accident-flow list (home tile 事故处理) and its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AccidentFlowTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AccTesting.signIn();
+    }
+
+    @Test
+    public void listShowsUnfinishedFlowsAndRowOpensDetail() throws Exception {
+        AFAccidentFlowActivity activity = Robolectric.buildActivity(AFAccidentFlowActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
+        // only the flow whose deal status is "unfinished" is listed
+        assertEquals(1, adapter.getData().size());
+        TextView plate = AccTesting.row(list, 0).findViewById(R.id.mTvTop);
+        assertEquals("粤B10001", plate.getText().toString());
+
+        AccTesting.row(list, 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AFAccidentFlowDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        AFAccidentFlowDetailActivity detail = Robolectric.buildActivity(AFAccidentFlowDetailActivity.class, next).setup().get();
+        assertEquals("粤B10001", ((Accident) next.getSerializableExtra("Accident")).licenseId);
+        assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
+    }
+}

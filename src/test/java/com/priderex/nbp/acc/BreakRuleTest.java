@@ -1,0 +1,62 @@
+package com.priderex.nbp.acc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.base.app.BaseApplication;
+import com.priderex.nbp.R;
+import com.priderex.nbp.ui.activity.BRBreakRuleActivity;
+import com.priderex.nbp.ui.activity.BRBreakRuleDetailActivity;
+import com.priderex.nbp.ui.activity.BRBreakRuleSummaryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 58: violations, summary per vehicle, then the vehicle's unhandled violations, then one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BreakRuleTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AccTesting.signIn();
+    }
+
+    @Test
+    public void summaryThenVehicleThenDetail() throws Exception {
+        BRBreakRuleSummaryActivity summary = Robolectric.buildActivity(BRBreakRuleSummaryActivity.class).setup().get();
+        RecyclerView list = summary.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
+        TextView plate = AccTesting.row(list, 0).findViewById(R.id.mTvTop);
+        assertEquals("licenceNumber 1", plate.getText().toString());
+
+        AccTesting.row(list, 0).performClick();
+        Intent toVehicle = shadowOf(summary).getNextStartedActivity();
+        assertEquals(BRBreakRuleActivity.class.getName(), toVehicle.getComponent().getClassName());
+
+        BRBreakRuleActivity vehicle = Robolectric.buildActivity(BRBreakRuleActivity.class, toVehicle).setup().get();
+        RecyclerView rules = vehicle.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> ruleAdapter = (BaseQuickAdapter<?, ?>) rules.getAdapter();
+        // only this vehicle's unhandled violation (manageState 0) is listed
+        assertTrue(AccTesting.await(() -> ruleAdapter.getData().size() == 1));
+        TextView state = AccTesting.row(rules, 0).findViewById(R.id.tvManageState);
+        assertEquals("未处理", state.getText().toString());
+
+        AccTesting.row(rules, 0).performClick();
+        Intent toDetail = shadowOf(vehicle).getNextStartedActivity();
+        assertEquals(BRBreakRuleDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        Robolectric.buildActivity(BRBreakRuleDetailActivity.class, toDetail).setup();
+    }
+}
