@@ -4,43 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.priderex.base.utils.PreferenceHelper;
-import com.priderex.nbp.StandInServer;
-
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-/** Signs in at the stand-in server and stores the login as LoginActivity.saveLoginInfo does; waits for Rx work. */
+/** Waits for Rx work on the main looper and finds list rows. */
 final class AccTesting {
 
     private AccTesting() {
-    }
-
-    static void signIn() throws Exception {
-        String url = StandInServer.url();
-        Request request = new Request.Builder().url(url + "baipao/login")
-                .post(new FormBody.Builder().add("username", "admin").add("password", "admin123").add("clientType", "1").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            JsonObject user = data.getAsJsonObject("user");
-            PreferenceHelper.putString("Authorization", data.get("authorization").getAsString());
-            PreferenceHelper.putString("user_id", user.get("userId").getAsString());
-            PreferenceHelper.putBoolean("has_login", true);
-            PreferenceHelper.putString("companyEntity", data.getAsJsonObject("company").toString());
-            PreferenceHelper.putString("userEntity", user.toString());
-            PreferenceHelper.putString("companyEntityId", user.get("companyId").getAsString());
-            PreferenceHelper.putString("companyType", data.getAsJsonObject("company").get("companyType").getAsString());
-        }
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
@@ -61,5 +35,28 @@ final class AccTesting {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the nearest clickable view holding the shown text; false when no such text is shown. */
+    static boolean clickText(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -2,16 +2,20 @@ package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.app.BaseApplication;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.ui.activity.AFAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.AFAccidentFlowDetailActivity;
@@ -21,16 +25,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 48: the accident-flow list (home tile 事故处理) and its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AccidentFlowTest {
 
     @Before
     public void signIn() throws Exception {
-        AccTesting.signIn();
+        StandInServer.signIn();
+    }
+
+    @Test
+    public void homeTileFromLauncherOpensAccidentFlowList() throws Exception {
+        try {
+            Class.forName("com.priderex.nbp.MainActivity");
+        } catch (ClassNotFoundException e) {
+            assumeTrue("MainActivity is not in the build yet", false);
+        }
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        AppStart.settle(main, 2000);
+        assertTrue(AccTesting.clickText(main.getWindow().getDecorView(), "事故处理"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AFAccidentFlowActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

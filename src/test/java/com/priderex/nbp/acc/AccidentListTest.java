@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMAccidentListActivity;
 import com.priderex.nbp.ui.activity.CMAccidentListDetailActivity;
@@ -21,16 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 46: a vehicle's accidents (CarMore › 事故) and one accident's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AccidentListTest {
 
     @Before
     public void signIn() throws Exception {
-        AccTesting.signIn();
+        StandInServer.signIn();
     }
 
     @Test

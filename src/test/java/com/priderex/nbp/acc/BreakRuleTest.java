@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.BRBreakRuleActivity;
 import com.priderex.nbp.ui.activity.BRBreakRuleDetailActivity;
 import com.priderex.nbp.ui.activity.BRBreakRuleSummaryActivity;
@@ -21,16 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 58: violations, summary per vehicle, then the vehicle's unhandled violations, then one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BreakRuleTest {
 
     @Before
     public void signIn() throws Exception {
-        AccTesting.signIn();
+        StandInServer.signIn();
     }
 
     @Test

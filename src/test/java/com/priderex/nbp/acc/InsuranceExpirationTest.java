@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationActivity;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationDetailActivity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
@@ -21,16 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 57: expiring insurance (home 保险到期), searched by plate, then one policy's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class InsuranceExpirationTest {
 
     @Before
     public void signIn() throws Exception {
-        AccTesting.signIn();
+        StandInServer.signIn();
     }
 
     @Test

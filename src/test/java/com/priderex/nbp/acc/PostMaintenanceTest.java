@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.app.BaseApplication;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.WBPostMaintenanceActivity;
 import com.priderex.nbp.ui.activity.WBPostMaintenanceAuditActivity;
 
@@ -20,16 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 54: maintenance review (WB 工单 › 维保审核), the waiting tab, then one order's review page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PostMaintenanceTest {
 
     @Before
     public void signIn() throws Exception {
-        AccTesting.signIn();
+        StandInServer.signIn();
     }
 
     @Test
@@ -47,8 +45,8 @@ public class PostMaintenanceTest {
         assertEquals("6801", next.getStringExtra("OperMaintenanceId"));
 
         WBPostMaintenanceAuditActivity audit = Robolectric.buildActivity(WBPostMaintenanceAuditActivity.class, next).setup().get();
-        TextView number = audit.findViewById(R.id.maintenanceNum);
+        TextView number = audit.findViewById(R.id.tvMaintenanceNum);
         assertTrue(AccTesting.await(() -> "maintenanceNum 1".contentEquals(number.getText())));
-        assertEquals("粤B10001", ((TextView) audit.findViewById(R.id.licenceName)).getText().toString());
+        assertEquals("粤B10001", ((TextView) audit.findViewById(R.id.tvLicenceName)).getText().toString());
     }
 }

@@ -146,9 +146,9 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
     //设置图片适配器
     private fun initImageRecyclerView() {
         imageAdapter = StripShapeItemSelectImageAdapter(imageList, false)
-        viewBinding.remarkPicList.setAdapter(imageAdapter)
-        viewBinding.remarkPicList.setItemAnimator(DefaultItemAnimator())
-        viewBinding.remarkPicList.setHasFixedSize(true)
+        viewBinding.recyclerViewRemarkPic.setAdapter(imageAdapter)
+        viewBinding.recyclerViewRemarkPic.setItemAnimator(DefaultItemAnimator())
+        viewBinding.recyclerViewRemarkPic.setHasFixedSize(true)
         // Tapping an image opens PhotoActivity with a one-item list holding that image's
         // imgUrlSuffix under "photo_images".
         imageAdapter?.setOnItemChildClickListener { adapter, _, position ->
@@ -168,24 +168,24 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
         matterAdapter = WBPostMaintenanceAuditAdapter(matterList)
         //添加一个empty_view,当用户数据为空时，显示
         matterAdapter?.setEmptyView(View.inflate(this, R.layout.empty_view, null))
-        viewBinding.operMaintenanceMatterList.setAdapter(matterAdapter)
-        viewBinding.operMaintenanceMatterList.setItemAnimator(DefaultItemAnimator())
-        viewBinding.operMaintenanceMatterList.setHasFixedSize(true)
-        viewBinding.operMaintenanceMatterList.setNestedScrollingEnabled(true)
+        viewBinding.recyclerViewOperMaintenanceMatter.setAdapter(matterAdapter)
+        viewBinding.recyclerViewOperMaintenanceMatter.setItemAnimator(DefaultItemAnimator())
+        viewBinding.recyclerViewOperMaintenanceMatter.setHasFixedSize(true)
+        viewBinding.recyclerViewOperMaintenanceMatter.setNestedScrollingEnabled(true)
     }
 
 
     private fun bindMaintenance(operMaintenance: OperMaintenance) {
-        viewBinding.licenceName.text = operMaintenance.licenceName
-        viewBinding.maintenanceMoney.text = String.format(resources.getString(R.string.wb_post_maintenance_money), operMaintenance.maintenanceMoney.toDouble())
-        viewBinding.maintenanceMoneyNext.text = String.format(resources.getString(R.string.wb_post_maintenance_money_next), operMaintenance.maintenanceMoney.toDouble())
-        viewBinding.maintenanceFactoryName.text = operMaintenance.maintenanceFactoryName
-        viewBinding.maintenanceNum.text = operMaintenance.maintenanceNum
+        viewBinding.tvLicenceName.text = operMaintenance.licenceName
+        viewBinding.tvMaintenanceMoney.text = String.format(resources.getString(R.string.wb_post_maintenance_money), operMaintenance.maintenanceMoney.toDouble())
+        viewBinding.tvMaintenanceMoneyNext.text = String.format(resources.getString(R.string.wb_post_maintenance_money_next), operMaintenance.maintenanceMoney.toDouble())
+        viewBinding.tvMaintenanceFactoryName.text = operMaintenance.maintenanceFactoryName
+        viewBinding.tvMaintenanceNum.text = operMaintenance.maintenanceNum
         // A date ending in " 00:00:00" shows only its date part. Any other time is left as it is.
-        viewBinding.maintenanceDate.text = operMaintenance.maintenanceDate?.replace(" 00:00:00", "")
+        viewBinding.tvMaintenanceDate.text = operMaintenance.maintenanceDate?.replace(" 00:00:00", "")
         // A null predictDays is formatted as an empty string.
-        viewBinding.predictDays.text = String.format(resources.getString(R.string.wb_post_tv_predict_days), operMaintenance.predictDays ?: "")
-        viewBinding.nextMaintenanceMileage.text = String.format(resources.getString(R.string.wb_post_next_maintenance_mileage_next), operMaintenance.nextMaintenanceMileage)
+        viewBinding.tvPredictDays.text = String.format(resources.getString(R.string.wb_post_tv_predict_days), operMaintenance.predictDays ?: "")
+        viewBinding.tvNextMaintenanceMileage.text = String.format(resources.getString(R.string.wb_post_next_maintenance_mileage_next), operMaintenance.nextMaintenanceMileage)
         //审核状态
         viewBinding.llBottom.visibility = View.GONE
         var stateText = ""
@@ -206,10 +206,10 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
                 stateColor = R.color.color_text_red
             }
         }
-        viewBinding.reviewState.text = stateText
-        viewBinding.reviewState.setTextColor(mContext.resources.getColor(stateColor))
-        viewBinding.reviewState.setBackgroundResource(stateBg)
-        viewBinding.maintenanceReason.text = operMaintenance.maintenanceReason
+        viewBinding.tvReviewState.text = stateText
+        viewBinding.tvReviewState.setTextColor(mContext.resources.getColor(stateColor))
+        viewBinding.tvReviewState.setBackgroundResource(stateBg)
+        viewBinding.tvMaintenanceReason.text = operMaintenance.maintenanceReason
 
 
         val urlImageDatas = ArrayList<UpdateImageData>()
@@ -267,7 +267,7 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
                     if (maintenanceId != null) {
                         mPresenter.submitReview(maintenanceId, "finish", content)
                     }
-                }, true)
+                })
             }
             R.id.tvRefuse -> {//审核不通过
                 // A refusal needs a non-empty reason. An empty one shows a toast and returns
@@ -281,19 +281,19 @@ class WBPostMaintenanceAuditActivity : SwipeBackBaseMvpActivity<WBPostMaintenanc
                     if (maintenanceId != null) {
                         mPresenter.submitReview(maintenanceId, "refuse", content)
                     }
-                }, true)
+                })
             }
             R.id.tvMaintenanceReasonDetail -> {
                 // Toggles the maintenance reason between one line ending in an ellipsis and its
                 // full wrapped text.
                 if (singleLine) {
                     singleLine = false
-                    viewBinding.maintenanceReason.ellipsize = null
-                    viewBinding.maintenanceReason.isSingleLine = singleLine
+                    viewBinding.tvMaintenanceReason.ellipsize = null
+                    viewBinding.tvMaintenanceReason.isSingleLine = singleLine
                 } else {
                     singleLine = true
-                    viewBinding.maintenanceReason.ellipsize = TextUtils.TruncateAt.END
-                    viewBinding.maintenanceReason.isSingleLine = singleLine
+                    viewBinding.tvMaintenanceReason.ellipsize = TextUtils.TruncateAt.END
+                    viewBinding.tvMaintenanceReason.isSingleLine = singleLine
                 }
             }
         }
