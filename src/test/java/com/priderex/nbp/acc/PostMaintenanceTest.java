@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.ui.activity.WBPostMaintenanceActivity;
 import com.priderex.nbp.ui.activity.WBPostMaintenanceAuditActivity;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 54: maintenance review (WB 工单 › 维保审核), the waiting tab, then one order's review page. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +35,7 @@ public class PostMaintenanceTest {
     }
 
     @Test
-    public void waitingTabListsOrderAndRowOpensReviewWithDetail() throws Exception {
+    public void waitingTabListsOrderAndReviewPassesIt() throws Exception {
         WBPostMaintenanceActivity activity = Robolectric.buildActivity(WBPostMaintenanceActivity.class).setup().get();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -48,5 +52,12 @@ public class PostMaintenanceTest {
         TextView number = audit.findViewById(R.id.tvMaintenanceNum);
         assertTrue(AccTesting.await(() -> "maintenanceNum 1".contentEquals(number.getText())));
         assertEquals("粤B10001", ((TextView) audit.findViewById(R.id.tvLicenceName)).getText().toString());
+
+        // pass: the reason dialog is confirmed, the order is reviewed on the server and the page closes
+        audit.findViewById(R.id.tvViewing).performClick();
+        AccTesting.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AccTesting.await(audit::isFinishing));
+        assertEquals("finish", RetrofitUtils.getHttpService().getOperMaintenanceDetail("6801").blockingFirst().data.reviewState);
     }
 }
