@@ -17,7 +17,7 @@ public class CCChangeCarModel extends BaseModel implements CCChangeCarContract.M
      */
     @Override
     public Observable<BaseHttpResult<Object>> changeCar(String id, RequestBody params) {
-        return RetrofitUtils.getHttpService().changeCar(id, params);
+        return RetrofitUtils.getHttpService().changeVeh(id, params);
     }
 
     @Override

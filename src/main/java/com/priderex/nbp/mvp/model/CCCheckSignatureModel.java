@@ -18,7 +18,7 @@ public class CCCheckSignatureModel extends BaseModel implements CCCheckSignature
      */
     @Override
     public Observable<BaseHttpResult<Object>> checkSignature(String id, RequestBody params) {
-        return RetrofitUtils.getHttpService().checkSignature(id, params);
+        return RetrofitUtils.getHttpService().updateContractCheckCar(id, params);
     }
 
     /**

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class CCContractAlbumAddAddModel extends BaseModel implements CCContractAlbumAddContract.Model {
     @Override
     public Observable<BaseHttpResult<Object>> addContractAlbum(RequestBody params) {
-        return RetrofitUtils.getHttpService().addContractAlbum(params);
+        return RetrofitUtils.getHttpService().saveContractDocument(params);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class CCContractAlbumAddAddModel extends BaseModel implements CCContractA
      */
     @Override
     public Observable<BaseHttpResult<Object>> updateContractAlbum(RequestBody params) {
-        return RetrofitUtils.getHttpService().updateContractAlbum(params);
+        return RetrofitUtils.getHttpService().updateContractDocument(params);
     }
 }

@@ -18,6 +18,6 @@ public class CCContractCheckMatterModel extends BaseModel implements CCContractC
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<ContractDeliveryMatter>>> getContractDeliveryMatterPage(String id, Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getContractDeliveryMatterPage(id, params);
+        return RetrofitUtils.getHttpService().getCheckMatters(id, params);
     }
 }

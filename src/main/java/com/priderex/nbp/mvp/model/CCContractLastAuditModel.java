@@ -16,6 +16,6 @@ public class CCContractLastAuditModel extends BaseModel implements CCContractLas
      */
     @Override
     public Observable<BaseHttpResult<ContractCheckOutDetail>> getLastAuditDetail(String id) {
-        return RetrofitUtils.getHttpService().getContractCheckOutDetail(id);
+        return RetrofitUtils.getHttpService().getCheckOutDetail(id);
     }
 }

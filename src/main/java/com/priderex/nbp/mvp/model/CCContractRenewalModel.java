@@ -19,7 +19,7 @@ public class CCContractRenewalModel extends BaseModel implements CCContractRenew
      */
     @Override
     public Observable<BaseHttpResult<Object>> renewContract(String contractId, RequestBody params) {
-        return RetrofitUtils.getHttpService().renewContract(contractId, params);
+        return RetrofitUtils.getHttpService().saveContractRenewal(contractId, params);
     }
 
     /**
@@ -28,7 +28,7 @@ public class CCContractRenewalModel extends BaseModel implements CCContractRenew
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<FinanceTypeCompany>>> getFinanceCompanyPage(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getFinanceTypeCompanyPage(params);
+        return RetrofitUtils.getHttpService().getFinanceTypeCompany(params);
     }
 
 }

@@ -17,6 +17,6 @@ import java.util.Map;
 public class CEContractExpirationModel extends BaseModel implements CEContractExpirationContract.Model {
     @Override
     public Observable<BaseHttpResult<ContractListBaseEntity>> getContractExpirationList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getContractExpirationList(params);
+        return RetrofitUtils.getHttpService().getContractExpirationPage(params);
     }
 }

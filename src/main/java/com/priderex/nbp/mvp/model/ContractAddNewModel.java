@@ -30,6 +30,6 @@ public class ContractAddNewModel extends BaseModel implements ContractAddNewCont
      */
     @Override
     public Observable<BaseHttpResult<Object>> addContract(RequestBody body) {
-        return RetrofitUtils.getHttpService().addContract(body);
+        return RetrofitUtils.getHttpService().saveContract(body);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 public class ContractListModel extends BaseModel implements ContractListContract.Model {
     @Override
     public Observable<BaseHttpResult<ContractListBaseEntity>> getContractListPage(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().getContractListPage(options);
+        return RetrofitUtils.getHttpService().getContractPage(options);
     }
 
     /**
@@ -27,12 +27,12 @@ public class ContractListModel extends BaseModel implements ContractListContract
      */
     @Override
     public Observable<BaseHttpResult<HomeData.KanbanDto>> getKanbanData(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().getKanbanData(options);
+        return RetrofitUtils.getHttpService().getDataDashboard(options);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> borrowCarRequest(String contractId) {
-        return RetrofitUtils.getHttpService().borrowCarRequest(contractId);
+        return RetrofitUtils.getHttpService().borrowCar(contractId);
     }
 
     /**
@@ -40,7 +40,7 @@ public class ContractListModel extends BaseModel implements ContractListContract
      */
     @Override
     public Observable<BaseHttpResult<List<Object>>> getFinanceBillList(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().getFinanceBillList(options);
+        return RetrofitUtils.getHttpService().getSelectFinanceBillDto(options);
     }
 
     /**
@@ -49,11 +49,11 @@ public class ContractListModel extends BaseModel implements ContractListContract
      */
     @Override
     public Observable<BaseHttpResult<Object>> resumeContractRequest(String contractId) {
-        return RetrofitUtils.getHttpService().resumeContractRequest(contractId);
+        return RetrofitUtils.getHttpService().resumeContract(contractId);
     }
 
     @Override
     public Observable<BaseHttpResult<Object>> suspendContractRequest(String contractId) {
-        return RetrofitUtils.getHttpService().suspendContractRequest(contractId);
+        return RetrofitUtils.getHttpService().suspendContract(contractId);
     }
 }

@@ -14,6 +14,6 @@ public class ContractMoreModel extends BaseModel implements ContractMoreContract
      */
     @Override
     public Observable<BaseHttpResult<ContractAppointEntity>> getContractAppoint(String contractId) {
-        return RetrofitUtils.getHttpService().getContractAppoint(contractId);
+        return RetrofitUtils.getHttpService().getFinancialCovenantDetail(contractId);
     }
 }

@@ -22,6 +22,6 @@ public class ICContractDeliveryMatterModel extends BaseModel implements ICContra
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<ContractDeliveryMatter>>> loadDeliveryMatters(String id, Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadDeliveryMatters(id,options);
+        return RetrofitUtils.getHttpService().getDeliveryMatters(id,options);
     }
 }

@@ -26,17 +26,17 @@ public class ICDeliverySignatureModel extends BaseModel implements ICDeliverySig
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitDeliverySignature(String taskRefId, RequestBody mBody) {
-        return RetrofitUtils.getHttpService().submitDeliverySignature(taskRefId, mBody);
+        return RetrofitUtils.getHttpService().updateContractDelivery(taskRefId, mBody);
     }
 
     @Override
     public Observable<BaseHttpResult<ContractTemplate>> loadContractTemplate(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadContractTemplate(mParams);
+        return RetrofitUtils.getHttpService().getContractPreview(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<String>> loadSignatureUrl(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadSignatureUrl(mParams);
+        return RetrofitUtils.getHttpService().signSignature(mParams);
     }
 
     /**
@@ -50,7 +50,7 @@ public class ICDeliverySignatureModel extends BaseModel implements ICDeliverySig
 
     @Override
     public Observable<BaseHttpResult<List<SignatureFlow>>> loadSignatureFlows(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadSignatureFlows(mParams);
+        return RetrofitUtils.getHttpService().getCategoryGroups(mParams);
     }
 
     /**
@@ -59,6 +59,6 @@ public class ICDeliverySignatureModel extends BaseModel implements ICDeliverySig
      */
     @Override
     public Observable<BaseHttpResult<List<ContractTemplate>>> loadContractTemplates(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadContractTemplates(mParams);
+        return RetrofitUtils.getHttpService().getContractTemplates(mParams);
     }
 }

@@ -22,6 +22,6 @@ public class ICInterchangeCarListModel extends BaseModel implements ICInterchang
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<ContractDelivery>>> loadInterchangeCars(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadInterchangeCars(mParams);
+        return RetrofitUtils.getHttpService().getContractDeliveryPage(mParams);
     }
 }

@@ -22,12 +22,12 @@ public class OROverdueRentDetailModel extends BaseModel implements OROverdueRent
      */
     @Override
     public Observable<BaseHttpResult<GpsResult>> loadGpsResult(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadGpsResult(mParams);
+        return RetrofitUtils.getHttpService().executeCmd(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<CarListEntity>> loadCarList(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadCarList(mParams);
+        return RetrofitUtils.getHttpService().getVehManagePage(mParams);
     }
 
     /**
@@ -36,6 +36,6 @@ public class OROverdueRentDetailModel extends BaseModel implements OROverdueRent
      */
     @Override
     public Observable<BaseHttpResult<CarDetailDevice>> loadCarDetailDevice(String mCarId) {
-        return RetrofitUtils.getHttpService().loadCarDetailDevice(mCarId);
+        return RetrofitUtils.getHttpService().statusByVehicleId(mCarId);
     }
 }

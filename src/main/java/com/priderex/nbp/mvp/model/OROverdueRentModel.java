@@ -24,11 +24,11 @@ public class OROverdueRentModel extends BaseModel implements OROverdueRentContra
     @Override
     @Deprecated
     public Observable<BaseHttpResult<OverdueRentOut>> loadOverdueRentsLegacy(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadOverdueRentsLegacy(mParams);
+        return RetrofitUtils.getHttpService().getFinanceBillReport(mParams);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<OverdueRent>>> loadOverdueRents(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadOverdueRents(mParams);
+        return RetrofitUtils.getHttpService().getFinanceBillNew(mParams);
     }
 }

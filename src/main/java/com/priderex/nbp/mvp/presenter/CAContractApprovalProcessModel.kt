@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class CAContractApprovalProcessModel : BaseModel(), CAContractApprovalProcessContract.Model {
 
     override fun fetchProcessList(params: MutableMap<String, String>): Observable<BaseHttpResult<List<OaProcess>>> {
-        return RetrofitUtils.getHttpService().processList(params)
+        return RetrofitUtils.getHttpService().getProcessList(params)
     }
 }

@@ -71,7 +71,7 @@ public class Contract5_PaymentSchedulePresenter extends BasePresenter<Contract5_
     public class ContractMoreValidateCarModel extends BaseModel implements Model {
         @Override
         public Observable<BaseHttpResult<PaginationEntity<PaymentSchedule>>> queryPaymentSchedules(Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getPaymentScheduleList(map);
+            return RetrofitUtils.getHttpService().getPaymentSchedule(map);
         }
     }
 }

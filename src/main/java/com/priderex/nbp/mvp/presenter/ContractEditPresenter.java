@@ -277,7 +277,7 @@ public class ContractEditPresenter extends BasePresenter<ContractEditPresenter.M
 
         @Override
         public Observable<BaseHttpResult<Object>> saveContractInfo(RequestBody requestBody) {
-            return RetrofitUtils.getHttpService().saveContractInfo(requestBody);
+            return RetrofitUtils.getHttpService().saveContract(requestBody);
 
         }
 
@@ -288,27 +288,27 @@ public class ContractEditPresenter extends BasePresenter<ContractEditPresenter.M
 
         @Override
         public Observable<BaseHttpResult<Object>> updateContractInfo(RequestBody requestBody) {
-            return RetrofitUtils.getHttpService().updateContractInfo(requestBody);
+            return RetrofitUtils.getHttpService().updateContractFinancialCovenant(requestBody);
         }
 
         @Override
         public Observable<BaseHttpResult<ContractAddBaseEntity>> getContractById(String contractId) {
-            return RetrofitUtils.getHttpService().getContractById(contractId);
+            return RetrofitUtils.getHttpService().getContractDetail(contractId);
         }
 
         @Override
         public Observable<BaseHttpResult<ContractDetailEntity>> getContractDetailByTime(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getContractDetailByTime(params);
+            return RetrofitUtils.getHttpService().getContractPeriod(params);
         }
 
         @Override
         public Observable<BaseHttpResult<ContractDetailEntity>> getContractDetailByParams(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getContractDetailByParams(params);
+            return RetrofitUtils.getHttpService().getContractYearPeriod(params);
         }
 
         @Override
         public Observable<BaseHttpResult<PaginationEntity<FinanceTypeCompany>>> getFinanceCompanyPage(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getFinanceCompanyPage(params);
+            return RetrofitUtils.getHttpService().getFinanceTypeCompany(params);
         }
     }
 

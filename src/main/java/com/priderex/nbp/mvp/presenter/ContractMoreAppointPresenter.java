@@ -75,7 +75,7 @@ public class ContractMoreAppointPresenter extends BasePresenter<ContractMoreAppo
 
         @Override
         public Observable<BaseHttpResult<ContractAppointBaseEntity>> getAppointList(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getAppointList(params);
+            return RetrofitUtils.getHttpService().getFinancialCovenantPage(params);
         }
     }
 

@@ -74,7 +74,7 @@ public class ContractMoreCarPresenter extends BasePresenter<ContractMoreCarPrese
 
         @Override
         public Observable<BaseHttpResult<CarListEntity>> getCarList(Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getCarList(params);
+            return RetrofitUtils.getHttpService().getVehManagePage(params);
         }
     }
 

@@ -71,7 +71,7 @@ public class ContractMoreChangeCarPresenter extends BasePresenter<ContractMoreCh
 
         @Override
         public Observable<BaseHttpResult<ContractChangeCarBaseEntity>> getChangeCarList(String contractId, Map<String, Object> params) {
-            return RetrofitUtils.getHttpService().getChangeCarList(contractId, params);
+            return RetrofitUtils.getHttpService().getContractChangeCarPage(contractId, params);
         }
     }
 

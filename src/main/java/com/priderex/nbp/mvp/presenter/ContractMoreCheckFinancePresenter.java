@@ -63,7 +63,7 @@ public class ContractMoreCheckFinancePresenter extends BasePresenter<ContractMor
 
         @Override
         public Observable<BaseHttpResult<CheckFinanceBaseEntity>> getCheckFinance(String contractId) {
-            return RetrofitUtils.getHttpService().getCheckFinance(contractId);
+            return RetrofitUtils.getHttpService().getCheckOut(contractId);
         }
     }
 

@@ -86,12 +86,12 @@ public class ContractMoreExtensionPresenter extends BasePresenter<ContractMoreEx
 
         @Override
         public Observable<BaseHttpResult<ContractExtensionListBaseEntity>> getExtensionList(Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getContractExtensionList(map);
+            return RetrofitUtils.getHttpService().getContractExtensionPage(map);
         }
 
         @Override
         public Observable<BaseHttpResult<ContractExtensionBaseEntity>> getExtension(String id) {
-            return RetrofitUtils.getHttpService().getContractExtension(id);
+            return RetrofitUtils.getHttpService().getContractRenewal(id);
         }
     }
 }

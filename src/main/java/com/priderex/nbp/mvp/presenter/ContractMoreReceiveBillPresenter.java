@@ -64,7 +64,7 @@ public class ContractMoreReceiveBillPresenter extends BasePresenter<ContractMore
 
         @Override
         public Observable<BaseHttpResult<ReceiveBillBaseEntity>> getReceiveBills(Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getReceiveBills(map);
+            return RetrofitUtils.getHttpService().getFinanceBillPage(map);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ContractMoreRefundBillPresenter extends BasePresenter<ContractMoreR
 
         @Override
         public Observable<BaseHttpResult<PaginationEntity<RefundBill>>> getRefundBills(Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getRefundBills(map);
+            return RetrofitUtils.getHttpService().getReceptBillOut(map);
         }
     }
 }

@@ -61,7 +61,7 @@ public class ContractMoreValidateCarPresenter extends BasePresenter<ContractMore
 
         @Override
         public Observable<BaseHttpResult<ValidateCarBaseEntity>> getValidateCars(String contractId, Map<String, Object> map) {
-            return RetrofitUtils.getHttpService().getValidateCars(contractId, map);
+            return RetrofitUtils.getHttpService().getContractCheckCarList(contractId, map);
         }
     }
 }

@@ -256,7 +256,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 	}
 
 	@Override
-	public void showUploadedUrl(String imgUrl) {
+	public void showDeliverItemUrl(String imgUrl) {
 		ToastUtils.show("\u4e0a\u4f20\u56fe\u7247\u6210\u529f");
 		// The single URL is wrapped in a one-element list, because addImageData takes a list.
 		List<UpdateImageData> dataList = new ArrayList<>();

@@ -146,7 +146,7 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
     }
 
     @Override
-    public void addRenewalSuccess() {
+    public void showRenewalDone() {
     }
 
     @Override

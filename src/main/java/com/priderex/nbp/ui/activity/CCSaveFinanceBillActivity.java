@@ -232,7 +232,7 @@ public class CCSaveFinanceBillActivity extends
                 // The same text goes to the row and to bill. submitBill() reads it back from the
                 // row, so the row text is what gets saved.
                 String time = TimeUtils
-                    .formatDate(calendar, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+                    .date2String(calendar, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
                 mItemRealTime.setRightText(time);
                 bill.reviceDate = time;
               }

@@ -188,7 +188,7 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
     }
 
     @Override
-    public void onBillsLoaded(ReceiveBillBaseEntity entity) {
+    public void showReceiveBills(ReceiveBillBaseEntity entity) {
         if (entity == null) {
             return;
         }

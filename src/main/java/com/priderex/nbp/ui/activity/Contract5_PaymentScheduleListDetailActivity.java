@@ -71,68 +71,67 @@ public class Contract5_PaymentScheduleListDetailActivity extends SwipeBackBaseMv
         // Item ids follow the index of titles and are the keys the switch in bindItemValues uses.
         // The order of items.add below, not the id, sets the order in which rows are shown.
         CommonMultiItem item0 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(0)
-                .leftText(titles[0])
-                .showArrow(false)
-                .editable(false)
+                .setId(0)
+                .setItemLeftText(titles[0])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item1 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(1)
-                .leftText(titles[1])
-                .showArrow(false)
-                .editable(false)
+                .setId(1)
+                .setItemLeftText(titles[1])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         // The contract number row is built but not added to the list
         new CommonMultiItem.ItemViewBuilder()
-                .itemId(2)
-                .leftText(titles[2])
-                .showArrow(false)
-                .editable(false)
-                .showLine(false)
+                .setId(2)
+                .setItemLeftText(titles[2])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item3 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(3)
-                .leftText(titles[3])
-                .showArrow(false)
-                .editable(false)
+                .setId(3)
+                .setItemLeftText(titles[3])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item4 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(4)
-                .leftText(titles[4])
-                .showArrow(false)
-                .editable(false)
+                .setId(4)
+                .setItemLeftText(titles[4])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item5 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(5)
-                .leftText(titles[5])
-                .showArrow(false)
-                .editable(false)
+                .setId(5)
+                .setItemLeftText(titles[5])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item6 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(6)
-                .leftText(titles[6])
-                .showArrow(false)
-                .editable(false)
+                .setId(6)
+                .setItemLeftText(titles[6])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item7 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(7)
-                .leftText(titles[7])
-                .showArrow(false)
-                .editable(false)
+                .setId(7)
+                .setItemLeftText(titles[7])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         CommonMultiItem item8 = new CommonMultiItem.ItemViewBuilder()
-                .itemId(8)
-                .leftText(titles[8])
-                .showArrow(false)
-                .editable(false)
+                .setId(8)
+                .setItemLeftText(titles[8])
+                .setItemIsShowIcon(false)
+                .setItemEditable(false)
                 .build();
 
         items.add(item0);

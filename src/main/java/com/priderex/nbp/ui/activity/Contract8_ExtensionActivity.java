@@ -114,7 +114,7 @@ public class Contract8_ExtensionActivity extends SwipeBackBaseMvpActivity<Contra
     }
 
     @Override
-    public void onListLoaded(ContractExtensionListBaseEntity contractExtensionListBaseEntity) {
+    public void showExtensionList(ContractExtensionListBaseEntity contractExtensionListBaseEntity) {
         if (contractExtensionListBaseEntity != null) {
             List<ContractExtensionDetailEntity> extensionDetailEntities = contractExtensionListBaseEntity.content;
             int totalNum = contractExtensionListBaseEntity.total;
@@ -136,7 +136,7 @@ public class Contract8_ExtensionActivity extends SwipeBackBaseMvpActivity<Contra
     }
 
     @Override
-    public void onDetailLoaded(ContractExtensionBaseEntity contractExtensionBaseEntity) {
+    public void showExtension(ContractExtensionBaseEntity contractExtensionBaseEntity) {
 
     }
 

@@ -88,12 +88,12 @@ public class Contract8_ExtensionListDetailActivity extends SwipeBackBaseMvpActiv
     }
 
     @Override
-    public void onListLoaded(ContractExtensionListBaseEntity contractExtensionListBaseEntity) {
+    public void showExtensionList(ContractExtensionListBaseEntity contractExtensionListBaseEntity) {
 
     }
 
     @Override
-    public void onDetailLoaded(ContractExtensionBaseEntity contractExtensionBaseEntity) {
+    public void showExtension(ContractExtensionBaseEntity contractExtensionBaseEntity) {
         // A null reply, or one without contractRenewal, leaves every row blank, and the adapter is
         // not notified.
         if (contractExtensionBaseEntity == null) return;

@@ -28,6 +28,9 @@ import com.priderex.nbp.widget.dialog.CommonBottomDialog;
 import com.priderex.nbp.widget.dialog.CommonTableBottomDialog;
 
 import java.util.ArrayList;
+import com.priderex.nbp.entity.PaginationEntity;
+import com.priderex.nbp.mvp.presenter.ContractEditViewHelper;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -396,6 +399,11 @@ public class ContractAddNFItem2_RentActivity extends SwipeBackBaseMvpActivity<Co
     @Override
     public void showError(String error) {
         ToastUtils.show(error);
+    }
+
+    @Override
+    public void showFinanceCompanies(PaginationEntity info, List typeDict) {
+        ContractEditViewHelper.bindPage(this, info, typeDict);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ICDeliverItemEditDetailActivity extends SwipeBackBaseMvpActivity<IC
         imgUrlList.add(new UpdateImageData(0, imgSuffix, true));
         LogUtils.log("uploadImg imgUrl = https://img.example/images/" + imgSuffix);
         if (sourceType == 1) {
-            mItemImage.setImageData(imgUrlList);
+            mItemImage.addImages(imgUrlList);
         }
     }
 
@@ -146,7 +146,7 @@ public class ICDeliverItemEditDetailActivity extends SwipeBackBaseMvpActivity<IC
             if (!TextUtils.isEmpty(imgUrl)) {
                 List<UpdateImageData> list = new ArrayList<>();
                 list.add(new UpdateImageData(0, imgUrl, true));
-                mItemImage.setImageData(list);
+                mItemImage.addImages(list);
             }
         }
     }

@@ -92,128 +92,127 @@ public class CEContractExpiration1DetailFragment extends BaseFragment<ContractEd
      */
     public final void initRecyclerView() {
         CommonMultiItem contractNumber = new CommonMultiItem.ItemViewBuilder().
-                id(0).
-                leftText(labels[0]).
-                editable(false).
-                required(false).build();
+                setId(0).
+                setItemLeftText(labels[0]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem contractType = new CommonMultiItem.ItemViewBuilder().
-                id(1).
-                leftText(labels[1]).
-                editable(false).
-                required(false).build();
+                setId(1).
+                setItemLeftText(labels[1]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem payOrder = new CommonMultiItem.ItemViewBuilder().
-                id(2).
-                leftText(labels[2]).
-                editable(false).
-                required(false).build();
+                setId(2).
+                setItemLeftText(labels[2]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem plan = new CommonMultiItem.ItemViewBuilder().
-                id(3).
-                leftText(labels[3]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(3).
+                setItemLeftText(labels[3]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem payDay = new CommonMultiItem.ItemViewBuilder().
-                id(4).
-                leftText(labels[4]).
-                editable(false).
-                required(false).build();
+                setId(4).
+                setItemLeftText(labels[4]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem startTime = new CommonMultiItem.ItemViewBuilder().
-                id(5).
-                leftText(labels[5]).
-                showDivider(false).
-                editable(false).
-                required(false).build();
+                setId(5).
+                setItemLeftText(labels[5]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem endTime = new CommonMultiItem.ItemViewBuilder().
-                id(6).
-                leftText(labels[6]).
-                editable(false).
-                required(false).build();
+                setId(6).
+                setItemLeftText(labels[6]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem outPeriod = new CommonMultiItem.ItemViewBuilder().
-                id(7).
-                leftText(labels[7]).
-                editable(false).
-                required(false).build();
+                setId(7).
+                setItemLeftText(labels[7]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem unOutPeriod = new CommonMultiItem.ItemViewBuilder().
-                id(8).
-                leftText(labels[8]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(8).
+                setItemLeftText(labels[8]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem payRetntal = new CommonMultiItem.ItemViewBuilder().
-                id(9).
-                leftText(labels[9]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(9).
+                setItemLeftText(labels[9]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem unpayRental = new CommonMultiItem.ItemViewBuilder().
-                id(10).
-                leftText(labels[10]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(10).
+                setItemLeftText(labels[10]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem fleetName = new CommonMultiItem.ItemViewBuilder().
-                id(11).
-                leftText(labels[11]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(11).
+                setItemLeftText(labels[11]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem bondsman = new CommonMultiItem.ItemViewBuilder().
-                id(12).
-                leftText(labels[12]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(12).
+                setItemLeftText(labels[12]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem bondsmanId = new CommonMultiItem.ItemViewBuilder().
-                id(13).
-                leftText(labels[13]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(13).
+                setItemLeftText(labels[13]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem boudsmanMobile = new CommonMultiItem.ItemViewBuilder().
-                id(14).
-                leftText(labels[14]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(14).
+                setItemLeftText(labels[14]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem salesman = new CommonMultiItem.ItemViewBuilder().
-                id(15).
-                leftText(labels[15]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(15).
+                setItemLeftText(labels[15]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         CommonMultiItem desc = new CommonMultiItem.ItemViewBuilder().
-                id(16).
-                leftText(labels[16]).
-                editable(false).
-                required(false).showDivider(false).build();
+                setId(16).
+                setItemLeftText(labels[16]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).build();
 
         // The photo row uses the image builder. fillItemValues gives it images instead of text.
         CommonMultiItem descPic = new CommonMultiItem.ItemImageBuilder().
-                id(17).
-                leftText(labels[17]).
-                editable(false).build();
+                setId(17).
+                setItemLeftText(labels[17]).
+                setItemEditable(false).build();
 
         CommonMultiItem driver = new CommonMultiItem.ItemViewSelectBuilder().
-                id(18).
-                leftText(labels[18]).
-                editable(false).
-                required(false).showDivider(false).editable(false).build();
+                setId(18).
+                setItemLeftText(labels[18]).
+                setItemEditable(false).
+                setItemIsShowRedChar(false).setItemEditable(false).build();
 
         CommonMultiItem driverMobile = new CommonMultiItem.ItemViewSelectBuilder().
-                id(19).
-                leftText(labels[19]).inputType(4).
-                required(false).showDivider(false).editable(false).build();
+                setId(19).
+                setItemLeftText(labels[19]).setItemInputType(4).
+                setItemIsShowRedChar(false).setItemEditable(false).build();
 
         CommonMultiItem overSelfDays = new CommonMultiItem.ItemViewSelectBuilder().
-                id(20).
-                leftText(labels[20]).required(false).showDivider(false).editable(false).build();
+                setId(20).
+                setItemLeftText(labels[20]).setItemIsShowRedChar(false).setItemEditable(false).build();
 
 
         // Not every built item is shown

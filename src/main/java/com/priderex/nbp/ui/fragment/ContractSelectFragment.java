@@ -59,7 +59,6 @@ public class ContractSelectFragment extends BaseFragment<ContractListPresenter> 
 
     @Override
     public void showKanbanData(HomeData.KanbanDto kanbanDto) {
-        ContractListContract.View.super.showKanbanData(kanbanDto);
     }
 
     @Override

@@ -91,20 +91,20 @@ public class ICInterchangeCar1DetailFragment extends BaseFragment {
      * rows repeat.
      */
     public final void initRecyclerView() {
-        CommonMultiItem item_contract_no = new CommonMultiItem.ItemViewBuilder().setId(0).setTitle(labels[0]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_fleet = new CommonMultiItem.ItemViewBuilder().setId(1).setTitle(labels[1]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_shop_name = new CommonMultiItem.ItemViewBuilder().setId(2).setTitle(labels[2]).setEditable(false).setRequired(false).setShowDivider(false).build();
-        CommonMultiItem item_vehicle_mileage = new CommonMultiItem.ItemViewBuilder().setId(3).setTitle(labels[3]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_electric_mileage = new CommonMultiItem.ItemViewBuilder().setId(4).setTitle(labels[4]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_time = new CommonMultiItem.ItemViewBuilder().setId(5).setTitle(labels[5]).setEditable(false).setRequired(false).build();
+        CommonMultiItem item_contract_no = new CommonMultiItem.ItemViewBuilder().setId(0).setItemLeftText(labels[0]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_fleet = new CommonMultiItem.ItemViewBuilder().setId(1).setItemLeftText(labels[1]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_shop_name = new CommonMultiItem.ItemViewBuilder().setId(2).setItemLeftText(labels[2]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_vehicle_mileage = new CommonMultiItem.ItemViewBuilder().setId(3).setItemLeftText(labels[3]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_electric_mileage = new CommonMultiItem.ItemViewBuilder().setId(4).setItemLeftText(labels[4]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_time = new CommonMultiItem.ItemViewBuilder().setId(5).setItemLeftText(labels[5]).setItemEditable(false).setItemIsShowRedChar(false).build();
         // Image rows are built with ItemImageBuilder and show item.images, not the right-hand
         // text.
-        CommonMultiItem item_image = new CommonMultiItem.ItemImageBuilder().setId(6).setTitle(labels[6]).setRequired(false).build();
-        CommonMultiItem item_oil = new CommonMultiItem.ItemViewBuilder().setId(7).setTitle(labels[7]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_users = new CommonMultiItem.ItemViewBuilder().setId(8).setTitle(labels[8]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_remark = new CommonMultiItem.ItemViewBuilder().setId(9).setTitle(labels[9]).setEditable(false).setRequired(false).build();
-        CommonMultiItem item_signaturePic = new CommonMultiItem.ItemImageBuilder().setId(10).setTitle(labels[10]).setRequired(false).build();
-        CommonMultiItem item_address = new CommonMultiItem.ItemViewBuilder().setId(11).setTitle(labels[11]).setEditable(false).setRequired(false).build();
+        CommonMultiItem item_image = new CommonMultiItem.ItemImageBuilder().setId(6).setItemLeftText(labels[6]).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_oil = new CommonMultiItem.ItemViewBuilder().setId(7).setItemLeftText(labels[7]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_users = new CommonMultiItem.ItemViewBuilder().setId(8).setItemLeftText(labels[8]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_remark = new CommonMultiItem.ItemViewBuilder().setId(9).setItemLeftText(labels[9]).setItemEditable(false).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_signaturePic = new CommonMultiItem.ItemImageBuilder().setId(10).setItemLeftText(labels[10]).setItemIsShowRedChar(false).build();
+        CommonMultiItem item_address = new CommonMultiItem.ItemViewBuilder().setId(11).setItemLeftText(labels[11]).setItemEditable(false).setItemIsShowRedChar(false).build();
 
         items.add(item_contract_no);
         items.add(item_fleet);
