@@ -56,7 +56,7 @@ class CAContractApprovalProcessActivity : SwipeBackBaseMvpActivity<CAContractApp
     override fun initView() {
 
     }
-    override fun showProcessList(entity: MutableList<OaProcess>) {
+    override fun showProcessList(entity: List<OaProcess>) {
         adapter.setNewData(entity)
     }
 

@@ -113,7 +113,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 		if (takePhoto == null) {
 			takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
 		}
-		CompressConfig config = CompressConfigUtil.getCompressConfig();
+		CompressConfig config = CompressConfigUtil.createCompressConfig();
 		takePhoto.onEnableCompress(config, true);
 		return takePhoto;
 	}
@@ -264,7 +264,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 		dataList.add(imageData);
 		LogUtils.log("uploadImg imgUrl = https://cdn.example/images/" + imgUrl);
 		if (pickSource == 0) {
-			mItemDeliveryPic.addImageData(dataList);
+			mItemDeliveryPic.addImages(dataList);
 		}
 	}
 

@@ -209,7 +209,7 @@ public class CEContractExpirationActivity extends SwipeBackBaseMvpActivity<CECon
     public final void loadContracts() {
         // The page size of 10 must match the 10.0 divisor used for totalPages in
         // showContractExpirationList.
-        mPresenter.getContractExpirationList(searchText, date, pageNumber, 10);
+        mPresenter.loadContractList(searchText, date, pageNumber, 10);
     }
 
 

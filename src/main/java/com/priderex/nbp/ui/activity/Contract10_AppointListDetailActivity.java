@@ -109,7 +109,7 @@ public class Contract10_AppointListDetailActivity extends SwipeBackBaseMvpActivi
 
         // Without an entity no request is made, and the rows show only their labels.
         if (entity != null) {
-            mPresenter.loadContractAppoint(entity.id);
+            mPresenter.loadAppoint(entity.id);
         }
     }
 

@@ -174,7 +174,7 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
      */
     public final void fetchBillPage() {
         // Both values are sent as strings; a null contractId becomes the text "null".
-        mPresenter.loadReceiveBillList(pageNo + "", contractId + "");
+        mPresenter.loadReceiveBills(pageNo + "", contractId + "");
     }
 
     /**

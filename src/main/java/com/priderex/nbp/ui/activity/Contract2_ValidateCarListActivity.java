@@ -133,7 +133,7 @@ public class Contract2_ValidateCarListActivity extends SwipeBackBaseMvpActivity<
      * 获取验车列表
      */
     public final void loadValidateCars() {
-        mPresenter.loadValidateCarList("" + page, "" + contractId);
+        mPresenter.loadValidateCars("" + page, "" + contractId);
     }
 
 
@@ -172,7 +172,7 @@ public class Contract2_ValidateCarListActivity extends SwipeBackBaseMvpActivity<
     }
 
     @Override
-    public void showValidateCarList(ValidateCarBaseEntity data) {
+    public void showValidateCars(ValidateCarBaseEntity data) {
         //成功回调方法
         if (null != data) {
             List<ValidateCarEntity> content = data.content;

@@ -80,7 +80,7 @@ public class Contract6_DriverListActivity extends SwipeBackBaseMvpActivity<Contr
      */
     public final void requestDriverList() {
         // Appending "" turns a null driverId into the string "null" rather than passing null.
-        mPresenter.getDriverList(driverId + "");
+        mPresenter.loadDriverDetail(driverId + "");
     }
 
     /**

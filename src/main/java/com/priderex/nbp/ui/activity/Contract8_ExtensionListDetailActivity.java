@@ -60,7 +60,7 @@ public class Contract8_ExtensionListDetailActivity extends SwipeBackBaseMvpActiv
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mPresenter.loadExtensionDetail(contractId);
+        mPresenter.loadExtension(contractId);
     }
 
     @Override

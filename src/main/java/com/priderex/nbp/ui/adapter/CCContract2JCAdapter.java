@@ -26,8 +26,7 @@ public class CCContract2JCAdapter extends BaseQuickAdapter<ContractDelivery, Bas
         // Starts empty, so a null or unlisted status leaves the label blank.
         String status = "";
 
-        // Unboxing a null Integer in the switch would throw, hence the check.
-        if(item.status!=null) {
+        {
             switch (item.status) {
                 case 0: {
                     status = "未完成";

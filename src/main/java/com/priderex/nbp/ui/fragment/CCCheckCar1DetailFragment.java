@@ -111,7 +111,6 @@ public class CCCheckCar1DetailFragment extends BaseFragment {
         CommonMultiItem signatureItem = new CommonMultiItem.ItemImageBuilder()
                 .setId(6)
                 .setItemLeftText(itemTitles[6])
-                .setItemEditable(false)
                 .build();
         CommonMultiItem fleetItem = new CommonMultiItem.ItemViewBuilder()
                 .setId(7)
@@ -146,7 +145,6 @@ public class CCCheckCar1DetailFragment extends BaseFragment {
         CommonMultiItem checkCarPicItem = new CommonMultiItem.ItemImageBuilder()
                 .setId(12)
                 .setItemLeftText(itemTitles[12])
-                .setItemEditable(false)
                 .build();
         CommonMultiItem fuelPercentItem = new CommonMultiItem.ItemViewBuilder()
                 .setId(13)

@@ -197,7 +197,7 @@ public class CEContractExpiration1DetailFragment extends BaseFragment<ContractEd
         CommonMultiItem descPic = new CommonMultiItem.ItemImageBuilder().
                 setId(17).
                 setItemLeftText(labels[17]).
-                setItemEditable(false).build();
+                build();
 
         CommonMultiItem driver = new CommonMultiItem.ItemViewSelectBuilder().
                 setId(18).

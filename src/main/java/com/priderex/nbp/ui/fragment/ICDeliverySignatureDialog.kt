@@ -112,9 +112,9 @@ class ICDeliverySignatureDialog: DialogFragment() {
             }
         }
         val view = inflater.inflate(R.layout.ic_delivery_signature_dialog, container)
-        recyclerView = view.findViewById(R.id.recycler_view)
-        cancelView = view.findViewById(R.id.tv_cancel)
-        confirmView = view.findViewById(R.id.tv_confrim)
+        recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        cancelView = view.findViewById<TextView>(R.id.tv_cancel)!!
+        confirmView = view.findViewById<TextView>(R.id.tv_confrim)!!
         initClickListeners()
         return view
     }

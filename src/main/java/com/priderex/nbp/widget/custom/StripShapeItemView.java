@@ -125,6 +125,10 @@ public class StripShapeItemView extends FrameLayout implements TextWatcher {
         mTRightText.addTextChangedListener(this);
     }
 
+    public boolean getHasShowRedChar() {
+        return showRedChar;
+    }
+
     public void setShowRedChar(boolean showRedChar) {
         this.showRedChar = showRedChar;
         if (showRedChar) {
