@@ -19,11 +19,11 @@ public class CarNoSelectModel extends BaseModel implements CarNoSelectContract.M
      */
     @Override
     public Observable<BaseHttpResult<List<CarNo>>> getCarNoOptions(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarNoOptions(params);
+        return RetrofitUtils.getHttpService().searchVehLicences(params);
     }
 
     @Override
     public Observable<BaseHttpResult<List<CarNo>>> getLikeCarNoList(Map<String,Object> params){
-        return RetrofitUtils.getHttpService().getLikeCarNoList(params);
+        return RetrofitUtils.getHttpService().getInLikeVehLicences(params);
     }
 }

@@ -21,6 +21,6 @@ public class DriverSelectModel extends BaseModel implements DriverSelectContract
      */
     @Override
     public Observable<BaseHttpResult<List<Driver>>> loadDrivers(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadDrivers(options);
+        return RetrofitUtils.getHttpService().searchDrivers(options);
     }
 }

@@ -1,0 +1,82 @@
+package com.priderex.nbp.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.entity.ValidateCarEntity;
+import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
+import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
+import com.priderex.nbp.ui.activity.ContractListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Contract screens (jobs 76-103) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractScreensTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StandInServer.url();
+        Map<String, Object> form = new HashMap<>();
+        form.put("username", "admin");
+        form.put("password", "admin123");
+        String token = RetrofitUtils.getHttpService().login(form).blockingFirst().data.authorization;
+        PreferenceHelper.putString("Authorization", token);
+    }
+
+    private static void waitFor(BaseQuickAdapter<?, ?> adapter) throws InterruptedException {
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Job 76: the contract list shows the contracts of the stand-in. */
+    @Test
+    public void contractListShowsContracts() throws Exception {
+        ContractListActivity activity = Robolectric.buildActivity(ContractListActivity.class).setup().get();
+        waitFor(activity.contractAdapter);
+        assertEquals(3, activity.contractAdapter.getData().size());
+    }
+
+    /** Job 78: ContractMore › 合同验收单 lists the vehicle checks of one contract. */
+    @Test
+    public void validateCarListShowsChecksOfContract() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract2_ValidateCarListActivity.class)
+                .putExtra("ContractId", "4001");
+        Contract2_ValidateCarListActivity activity = Robolectric.buildActivity(Contract2_ValidateCarListActivity.class, intent).setup().get();
+        waitFor(activity.adapter);
+        ValidateCarEntity first = activity.adapter.getData().get(0);
+        assertEquals("粤B10001", first.licenseName);
+        assertEquals(1, activity.adapter.getData().size());
+    }
+
+    /** Job 97: expiring contracts are the running ones (state 2). */
+    @Test
+    public void expiringContractsAreRunningOnes() throws Exception {
+        CEContractExpirationActivity activity = Robolectric.buildActivity(CEContractExpirationActivity.class).setup().get();
+        waitFor(activity.adapter);
+        assertEquals(2, activity.adapter.getData().size());
+        for (ContractDetailEntity c : activity.adapter.getData()) {
+            assertTrue(c.contractId.equals("4001") || c.contractId.equals("4002"));
+        }
+    }
+}
