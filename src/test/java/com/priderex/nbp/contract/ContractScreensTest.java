@@ -15,6 +15,8 @@ import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.entity.ValidateCarEntity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.ui.activity.CCSaveFinanceBillActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
 import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,5 +81,13 @@ public class ContractScreensTest {
         for (ContractDetailEntity c : activity.adapter.getData()) {
             assertTrue(c.contractId.equals("4001") || c.contractId.equals("4002"));
         }
+    }
+
+    /** Job 85 rule: recording a payment without a pay type shows the required-field message. */
+    @Test
+    public void savePaymentWithoutPayTypeShowsMessage() {
+        CCSaveFinanceBillActivity activity = Robolectric.buildActivity(CCSaveFinanceBillActivity.class).setup().get();
+        activity.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请选择支付类型", ShadowToast.getTextOfLatestToast());
     }
 }
