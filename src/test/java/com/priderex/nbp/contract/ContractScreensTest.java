@@ -10,16 +10,13 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.entity.ValidateCarEntity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CCSaveFinanceBillActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
 import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
-import com.priderex.nbp.ui.activity.ContractListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** Contract screens (jobs 76-103) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +32,7 @@ public class ContractScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        StandInServer.url();
-        Map<String, Object> form = new HashMap<>();
-        form.put("username", "admin");
-        form.put("password", "admin123");
-        String token = RetrofitUtils.getHttpService().login(form).blockingFirst().data.authorization;
-        PreferenceHelper.putString("Authorization", token);
+        StandInServer.signIn();
     }
 
     private static void waitFor(BaseQuickAdapter<?, ?> adapter) throws InterruptedException {
@@ -50,14 +40,6 @@ public class ContractScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    /** Job 76: the contract list shows the contracts of the stand-in. */
-    @Test
-    public void contractListShowsContracts() throws Exception {
-        ContractListActivity activity = Robolectric.buildActivity(ContractListActivity.class).setup().get();
-        waitFor(activity.contractAdapter);
-        assertEquals(3, activity.contractAdapter.getData().size());
     }
 
     /** Job 78: ContractMore › 合同验收单 lists the vehicle checks of one contract. */

@@ -20,11 +20,11 @@ public class CarBrandSelectModel extends BaseModel implements CarBrandSelectCont
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarBrand>>> getCarBrandList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarBrandList(params);
+        return RetrofitUtils.getHttpService().getBrandPage(params);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CarModel>>> getCarModelList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCarModelList(params);
+        return RetrofitUtils.getHttpService().getVehModelPage(params);
     }
 }

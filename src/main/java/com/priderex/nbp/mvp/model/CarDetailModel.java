@@ -14,6 +14,6 @@ public class CarDetailModel extends BaseModel implements CarDetailContract.Model
      */
     @Override
     public Observable<BaseHttpResult<CarDetailEntity>>  getCarDetail(String carId){
-        return RetrofitUtils.getHttpService().getCarDetail(carId);
+        return RetrofitUtils.getHttpService().getVehManageCheckDetail(carId);
     }
 }

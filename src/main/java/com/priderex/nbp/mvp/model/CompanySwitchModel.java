@@ -21,7 +21,7 @@ public class CompanySwitchModel extends BaseModel implements CompanySwitchContra
      */
     @Override
     public Observable<BaseHttpResult<List<CompanyEntity>>> getCompanyList(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCompanyList(params);
+        return RetrofitUtils.getHttpService().getSwitchedCompanies(params);
     }
 
     /**
@@ -29,11 +29,11 @@ public class CompanySwitchModel extends BaseModel implements CompanySwitchContra
      */
     @Override
     public Observable<BaseHttpResult<Object>> switchCompany(RequestBody params) {
-        return RetrofitUtils.getHttpService().switchCompany(params);
+        return RetrofitUtils.getHttpService().switchCompanies(params);
     }
 
     @Override
     public Observable<BaseHttpResult<PaginationEntity<CompanyEntity>>> getCompanyPage(Map<String, Object> params) {
-        return RetrofitUtils.getHttpService().getCompanyPage(params);
+        return RetrofitUtils.getHttpService().getSubCompanies(params);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 public class FleetModel extends BaseModel implements FleetContract.Model {
     @Override
     public Observable<BaseHttpResult<List<CompanyEntity>>> loadCompanies(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadCompanies(options);
+        return RetrofitUtils.getHttpService().getSwitchedCompanies(options);
     }
 
     /**
@@ -26,7 +26,7 @@ public class FleetModel extends BaseModel implements FleetContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<Object>> submitFleet(Map<String, Object> map) {
-        return RetrofitUtils.getHttpService().submitFleet(map);
+        return RetrofitUtils.getHttpService().switchFleets(map);
     }
 
     /**
@@ -34,6 +34,6 @@ public class FleetModel extends BaseModel implements FleetContract.Model {
      */
     @Override
     public Observable<BaseHttpResult<List<Fleet>>> loadFleets(Map<String, Object> options) {
-        return RetrofitUtils.getHttpService().loadFleets(options);
+        return RetrofitUtils.getHttpService().searchFleet(options);
     }
 }

@@ -22,6 +22,6 @@ public class IndicatorSelectModel extends BaseModel implements IndicatorSelectCo
      */
     @Override
     public Observable<BaseHttpResult<List<CarIndicator>>> loadCarIndicators(Map<String, Object> mParams) {
-        return RetrofitUtils.getHttpService().loadCarIndicators(mParams);
+        return RetrofitUtils.getHttpService().getLikeVehIndicators(mParams);
     }
 }

@@ -22,6 +22,6 @@ public class InstallerSelectModel extends BaseModel implements InstallerSelectCo
      */
     @Override
     public Observable<BaseHttpResult<PaginationEntity<UserEntity>>> loadInstallers(Map<String, Object> mMap) {
-        return RetrofitUtils.getHttpService().loadInstallers(mMap);
+        return RetrofitUtils.getHttpService().getInstallationUsersByApp(mMap);
     }
 }
