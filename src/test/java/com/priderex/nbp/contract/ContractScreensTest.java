@@ -12,11 +12,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.entity.PaymentSchedule;
 import com.priderex.nbp.entity.ValidateCarEntity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CCSaveFinanceBillActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
 import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
+import com.priderex.nbp.ui.activity.Contract4_ChangeCarListActivity;
+import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +55,29 @@ public class ContractScreensTest {
         ValidateCarEntity first = activity.adapter.getData().get(0);
         assertEquals("粤B10001", first.licenseName);
         assertEquals(1, activity.adapter.getData().size());
+    }
+
+    /** Job 79: ContractMore › 合同换车记录 lists the contract's car changes. */
+    @Test
+    public void changeCarListShowsChangesOfContract() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract4_ChangeCarListActivity.class)
+                .putExtra("ContractId", "4001");
+        Contract4_ChangeCarListActivity activity = Robolectric.buildActivity(Contract4_ChangeCarListActivity.class, intent).setup().get();
+        waitFor(activity.adapter);
+        assertEquals(2, activity.adapter.getData().size());
+    }
+
+    /** Job 80: ContractMore › 付款计划 lists only the schedule of that contract. */
+    @Test
+    public void paymentScheduleShowsOnlyThatContract() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract5_PaymentScheduleListActivity.class)
+                .putExtra("ContractId", "4002");
+        Contract5_PaymentScheduleListActivity activity = Robolectric.buildActivity(Contract5_PaymentScheduleListActivity.class, intent).setup().get();
+        waitFor(activity.adapter);
+        assertEquals(2, activity.adapter.getData().size());
+        for (PaymentSchedule p : activity.adapter.getData()) {
+            assertEquals("4002", p.contractId);
+        }
     }
 
     /** Job 97: expiring contracts are the running ones (state 2). */
