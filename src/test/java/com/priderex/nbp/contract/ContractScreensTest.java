@@ -17,6 +17,8 @@ import com.priderex.nbp.entity.ValidateCarEntity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CCSaveFinanceBillActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
+import com.priderex.nbp.ui.activity.Contract10_AppointListActivity;
+import com.priderex.nbp.ui.activity.Contract13_RefundillListActivity;
 import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
 import com.priderex.nbp.ui.activity.Contract4_ChangeCarListActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
@@ -78,6 +80,28 @@ public class ContractScreensTest {
         for (PaymentSchedule p : activity.adapter.getData()) {
             assertEquals("4002", p.contractId);
         }
+    }
+
+    /** Job 84: ContractMore › 财务约定 lists the contract's financial covenants. */
+    @Test
+    public void covenantListShowsThatContract() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract10_AppointListActivity.class)
+                .putExtra("ContractId", "4001");
+        Contract10_AppointListActivity activity = Robolectric.buildActivity(Contract10_AppointListActivity.class, intent).setup().get();
+        waitFor(activity.adapter);
+        assertEquals(2, activity.adapter.getData().size());
+    }
+
+    /** Job 86: ContractMore › 退款记录 lists the contract's refunds. */
+    @Test
+    public void refundListShowsThatContract() throws Exception {
+        ContractDetailEntity contract = new ContractDetailEntity();
+        contract.id = "4002";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract13_RefundillListActivity.class)
+                .putExtra("contract_detail_entity", contract);
+        Contract13_RefundillListActivity activity = Robolectric.buildActivity(Contract13_RefundillListActivity.class, intent).setup().get();
+        waitFor(activity.adapter);
+        assertEquals(1, activity.adapter.getData().size());
     }
 
     /** Job 97: expiring contracts are the running ones (state 2). */
