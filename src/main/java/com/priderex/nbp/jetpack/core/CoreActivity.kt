@@ -29,11 +29,11 @@ abstract class CoreActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * Loading UI goes through the shared activity helpers, so every screen shows the same dialog.
      */
     override fun dismissLoading() {
-        dismissActivityLoading(this)
+        dismissActivityLoading()
     }
 
     override fun showLoading(message: String?) {
-        showActivityLoading(this, message)
+        showActivityLoading(message)
     }
 
     override fun initTitleBar() {

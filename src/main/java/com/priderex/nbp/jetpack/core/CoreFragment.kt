@@ -20,7 +20,7 @@ abstract class CoreFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     abstract override fun initView(savedInstanceState: Bundle?)
 
     override fun dismissLoading() {
-        dismissFragmentLoading(this)
+        dismissFragmentLoading()
     }
 
     /**
@@ -35,7 +35,7 @@ abstract class CoreFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoading(message: String?) {
-        showFragmentLoading(this, message)
+        showFragmentLoading(message)
     }
 
     override fun initListener() {

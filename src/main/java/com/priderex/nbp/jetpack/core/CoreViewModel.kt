@@ -21,11 +21,11 @@ open class CoreViewModel : BaseViewModel() {
             file.asRequestBody("image/jpeg".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", fileName, requestFile)
         request({
-            getApiService().uploadFile(part)
-        }) {
+            getApiService().uploadImage(part)
+        }, {
             // postValue hands the URL to observers on the main thread from any thread.
             imageUrl.postValue(it)
-        }
+        })
     }
 
 }

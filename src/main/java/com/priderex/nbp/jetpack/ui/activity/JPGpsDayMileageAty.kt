@@ -28,7 +28,7 @@ class JPGpsDayMileageAty : CoreActivity<JPGpsDayMileageViewModel, JpGpsDayMileag
     }
 
     override fun observeViewModel() {
-        super.initObservers()
+        super.observeViewModel()
         viewModel.mileageStatsPage.observe(this) { pageEntity ->
             val remoteList = pageEntity?.content
             // Each placeholder row is swapped for the remote entry with the same dateStart. Days

@@ -26,7 +26,7 @@ class JPGpsDeviceListAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDeviceLis
     // Filter sent with the page request: tab 0 -> type 1, tab 1 -> type 2, tab 2 -> bind status 0
     private var tabType: Int? = null
     private var bindStatus: Int? = null
-    private var pagination: PaginationEntity<ArrayList<VehDevice?>?>? = PaginationEntity()
+    private var pagination: PaginationEntity<ArrayList<VehDevice>>? = PaginationEntity()
     private var page = 1
 
     override fun observeViewModel() {
@@ -59,7 +59,7 @@ class JPGpsDeviceListAty : CoreActivity<JPGpsDeviceListViewModel, JpGpsDeviceLis
         return R.layout.jp_gps_device_list_aty
     }
 
-    private fun applyPage(page: PaginationEntity<ArrayList<VehDevice?>?>?) {
+    private fun applyPage(page: PaginationEntity<ArrayList<VehDevice>>?) {
         pagination = page
         val list = page?.content
         if (page != null && page.isRefresh(this.page)) {

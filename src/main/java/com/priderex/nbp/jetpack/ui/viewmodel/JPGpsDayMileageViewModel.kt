@@ -30,8 +30,8 @@ class JPGpsDayMileageViewModel : BaseViewModel() {
         //车id
         parameter.put("licenceId", licenceId)
 
-        request({ getApiService().pageGpsMileageStats(parameter) }) {
+        request({ getApiService().pageGpsMileageStats(parameter) }, {
             mileageStatsPage.postValue(it)
-        }
+        })
     }
 }

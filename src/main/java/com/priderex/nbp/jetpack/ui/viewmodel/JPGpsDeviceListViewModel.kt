@@ -33,11 +33,11 @@ class JPGpsDeviceListViewModel : BaseViewModel() {
         //是否绑定
         bindFlag?.let { parameter.put("bindFlag", it.toString()) }
 
-        request({ getApiService().pageVehDevice(parameter) }) {
+        request({ getApiService().pageVehDevice(parameter) }, {
             // Each call replaces the previous page, so any appending across pages must be done by
             // the observer.
             devicePage.postValue(it)
-        }
+        })
     }
 
 
@@ -49,8 +49,8 @@ class JPGpsDeviceListViewModel : BaseViewModel() {
         // The map is empty, so the stats request carries no filters.
         val parameter = HashMap<String, String>()
 
-        request({ getApiService().getDeviceStats(parameter) }) {
+        request({ getApiService().getDeviceStats(parameter) }, {
             deviceStats.postValue(it)
-        }
+        })
     }
 }
