@@ -24,7 +24,7 @@ class CommonFormField : Serializable, MultiItemEntity {
     /**
      * A fresh value holder per field, so fields never share state.
      */
-    var itemValue = DefaultFormFieldValue.instance()
+    var itemValue = DefaultFormFieldValue.create()
 
     //是否可编辑
     var editable: Boolean? = true

@@ -9,6 +9,6 @@ class DefaultFormFieldValue : Serializable {
 
     companion object{
         @JvmStatic
-        fun instance() = DefaultFormFieldValue()
+        fun create() = DefaultFormFieldValue()
     }
 }

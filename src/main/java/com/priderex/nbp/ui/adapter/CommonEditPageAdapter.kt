@@ -48,7 +48,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
         // One shared holder is captured by every watcher, dialog callback and picker listener
         // below, so all of them update the same value object for this row.
         val itemValue = Ref.ObjectRef<DefaultFormFieldValue>()
-        itemValue.element = item.itemValue ?: DefaultFormFieldValue.newInstance()
+        itemValue.element = item.itemValue ?: DefaultFormFieldValue.create()
 
         // Non-editable fields use the lighter text colour
         val textColor1 = ContextCompat.getColor(mContext, R.color.color_text_black9)
@@ -68,11 +68,11 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSIV?.visibility = View.VISIBLE
                 }
-                mSIV?.tvLeftText = item.name
-                mSIV?.isShowRedChar = item.required ?: false
-                mSIV?.editTextHint = item.placeholder
+                mSIV?.setTvLeftText(item.name)
+                mSIV?.setShowRedChar(item.required ?: false)
+                mSIV?.setEditTextHint(item.placeholder)
                 mSIV?.setEditText(itemValue.element?.itemValue)
-                mSIV?.isEditable = item.editable ?: true
+                mSIV?.setEditable(item.editable ?: true)
                 mSIV?.setEditTextColor(textColor2)
                 mSIV?.setStripShapeTextWatcher(object : StripShapeItemView.StripShapeTextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
@@ -103,7 +103,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                     mSMIR?.visibility = View.VISIBLE
                 }
                 mSMIR?.setTopLabel(item.name)
-                mSMIR?.isRedCharVisible = item.required ?: false
+                mSMIR?.setRedCharVisible(item.required ?: false)
                 mSMIR?.setHint(item.placeholder)
                 mSMIR?.setEditText(itemValue.element?.itemValue)
                 mSMIR?.setEditTextColor(textColor2)
@@ -137,13 +137,13 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSIV?.visibility = View.VISIBLE
                 }
-                mSIV?.tvLeftText = item.name
-                mSIV?.isShowRedChar = item.required ?: false
-                mSIV?.editTextHint = item.placeholder
+                mSIV?.setTvLeftText(item.name)
+                mSIV?.setShowRedChar(item.required ?: false)
+                mSIV?.setEditTextHint(item.placeholder)
                 mSIV?.setInputType(1)
                 mSIV?.setEditText(itemValue.element?.itemValue)
                 mSIV?.setEditTextColor(textColor2)
-                mSIV?.isEditable = item.editable ?: true
+                mSIV?.setEditable(item.editable ?: true)
                 mSIV?.setStripShapeTextWatcher(object : StripShapeItemView.StripShapeTextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                         // Blank input is stored as null rather than an empty or whitespace string,
@@ -172,9 +172,9 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSSIV?.visibility = View.VISIBLE
                 }
-                mSSIV?.tvLeftText = item.name
-                mSSIV?.isShowRedChar = item.required ?: false
-                mSSIV?.rightText = itemValue.element?.itemValue
+                mSSIV?.setTvLeftText(item.name)
+                mSSIV?.setShowRedChar(item.required ?: false)
+                mSSIV?.setRightText(itemValue.element?.itemValue)
                 mSSIV?.setRightTextColor(textColor2)
                 mSSIV?.setShowMore(item.editable ?: true)
 
@@ -200,10 +200,10 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSSIV?.visibility = View.VISIBLE
                 }
-                mSSIV?.tvLeftText = item.name
-                mSSIV?.rightText = itemValue.element?.itemValue
+                mSSIV?.setTvLeftText(item.name)
+                mSSIV?.setRightText(itemValue.element?.itemValue)
                 mSSIV?.setRightTextColor(textColor2)
-                mSSIV?.isShowRedChar = item.required ?: false
+                mSSIV?.setShowRedChar(item.required ?: false)
                 mSSIV?.setShowMore(item.editable ?: true)
 
                 // Read-only rows get no click listener. Returning here ends convert, because
@@ -226,10 +226,10 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSSIV?.visibility = View.VISIBLE
                 }
-                mSSIV?.tvLeftText = item.name
-                mSSIV?.rightText = itemValue.element?.itemValue
+                mSSIV?.setTvLeftText(item.name)
+                mSSIV?.setRightText(itemValue.element?.itemValue)
                 mSSIV?.setRightTextColor(textColor2)
-                mSSIV?.isShowRedChar = item.required ?: false
+                mSSIV?.setShowRedChar(item.required ?: false)
                 mSSIV?.setShowMore(item.editable ?: true)
 
                 // Read-only rows get no click listener. Returning here ends convert, because
@@ -254,8 +254,8 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 } else {
                     mSSIV?.visibility = View.VISIBLE
                 }
-                mSSIV?.tvLeftText = item.name
-                mSSIV?.isShowRedChar = item.required ?: false
+                mSSIV?.setTvLeftText(item.name)
+                mSSIV?.setShowRedChar(item.required ?: false)
                 mSSIV?.setRightTextColor(textColor2)
                 mSSIV?.setShowMore(item.editable ?: true)
                 mSSIV?.setRightText(itemValue.element?.itemValue)
@@ -281,7 +281,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 mSSII?.setHasShowRedChar(item.required ?: false)
                 // Index into the adapter's data, not the layout, so header rows are excluded. With
                 // one header, the row at layout position 3 gets id 2.
-                mSSII?.itemId = helper.layoutPosition - headerLayoutCount
+                mSSII?.setItemId(helper.layoutPosition - headerLayoutCount)
                 mSSII?.setItemImageSize(item.imageMaxSize)
                 mSSII?.setItemIsShowDelete(item.editable ?: true)
 
@@ -332,7 +332,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                 }
                 mSSIF?.setTopLabel(item.name)
                 mSSIF?.setHasShowRedChar(item.required ?: false)
-                mSSIF?.itemId = helper.layoutPosition - headerLayoutCount
+                mSSIF?.setItemId(helper.layoutPosition - headerLayoutCount)
                 mSSIF?.setItemImageSize(item.imageMaxSize)
                 mSSIF?.setItemIsShowDelete(item.editable ?: true)
 
@@ -387,7 +387,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                             itemValue.element?.value = value.value
                             itemValue.element?.itemValue = value.itemValue
 
-                            selectItem.rightText = itemValue.element?.itemValue
+                            selectItem.setRightText(itemValue.element?.itemValue)
                         }
                     }
                 }
@@ -420,7 +420,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                             itemValue.element?.value = value.value
                             itemValue.element?.itemValue = value.itemValue
 
-                            selectItem.rightText = itemValue.element?.itemValue
+                            selectItem.setRightText(itemValue.element?.itemValue)
                             // Forward the selection to the field's own callback
                             if (item.formFieldCallback != null) {
                                 formFieldCallback?.onValueReceived(value)
@@ -464,7 +464,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
                     date,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 )
-                selectItem.rightText = itemValue.element?.itemValue
+                selectItem.setRightText(itemValue.element?.itemValue)
             }
         }
 
@@ -564,7 +564,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
             ).setOnDateSelectListener { date ->
                 itemValue.element?.value = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd"))
                 itemValue.element?.itemValue = TimeUtils.date2String(date, SimpleDateFormat("yyyy-MM-dd"))
-                selectItem.rightText = itemValue.element?.itemValue
+                selectItem.setRightText(itemValue.element?.itemValue)
             }
         }
     }

@@ -38,7 +38,7 @@ class BottomFormFieldDialog : CommonFormFieldDialog<BasePresenter<IModel, IView>
     companion object {
 
         @JvmStatic
-        fun newInstance(list: List<ComBottomData>): BottomFormFieldDialog {
+        fun createInstance(list: List<ComBottomData>): BottomFormFieldDialog {
             val fragment = BottomFormFieldDialog()
             val bundle = Bundle()
             // Throws ClassCastException if the given List implementation is not Serializable.

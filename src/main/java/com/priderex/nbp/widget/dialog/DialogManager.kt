@@ -33,7 +33,7 @@ object DialogManager {
         CommonDialogFragment.newInstance({ context ->
             val inflate = LayoutInflater.from(context)
             val inflate1 = inflate.inflate(R.layout.dialog_abm_approval_detail, null)
-            val recyclerView = inflate1.findViewById<RecyclerView>(R.id.recyclerView)
+            val recyclerView = inflate1.findViewById<RecyclerView>(R.id.recyclerView)!!
             val builder = AlertDialog.Builder(context, dialogTheme)
             recyclerView.adapter = abmCreateApprovalAdapter
             recyclerView.isNestedScrollingEnabled = true

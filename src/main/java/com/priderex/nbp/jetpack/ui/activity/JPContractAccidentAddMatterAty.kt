@@ -95,7 +95,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
             val field = CommonFormField().apply {
                 name = label
                 id = key
-                itemValue = DefaultFormFieldValue.newInstance()
+                itemValue = DefaultFormFieldValue.create()
             }
 
             when (key) {

@@ -63,7 +63,7 @@ class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContr
         viewModel.imageUrl.observe(this) { imageUrl ->
             position?.let {
                 val commonFormField = editAdapter.getItem(it) as CommonFormField?
-                val defaultFormFieldValue = DefaultFormFieldValue.newInstance().apply {
+                val defaultFormFieldValue = DefaultFormFieldValue.create().apply {
                     itemValue = imageUrl
                     value = imageUrl
                 }
@@ -155,7 +155,7 @@ class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContr
             val field = CommonFormField()
             field.name = value
             field.id = key
-            val itemValue = DefaultFormFieldValue.newInstance()
+            val itemValue = DefaultFormFieldValue.create()
             field.itemValue = itemValue
             when (key) {
                 0 -> {

@@ -63,7 +63,7 @@ class JPContractLastAuditAddMatterAty :
     private fun onValueInput(value: String?) {
         position?.also {
             val item = adapter.getItem(it)
-            val formFieldValue = DefaultFormFieldValue.createInstance()
+            val formFieldValue = DefaultFormFieldValue.create()
             formFieldValue.itemValue = value
             formFieldValue.value = value
             item?.formFieldCallback?.onValueReceived(formFieldValue)
@@ -140,7 +140,7 @@ class JPContractLastAuditAddMatterAty :
             val field = CommonFormField()
             field.name = v
             field.id = k
-            val defaultFormFieldValue = DefaultFormFieldValue.createInstance()
+            val defaultFormFieldValue = DefaultFormFieldValue.create()
             field.itemValue = defaultFormFieldValue
             when (k) {
                 MATTER_ID_TYPE -> {

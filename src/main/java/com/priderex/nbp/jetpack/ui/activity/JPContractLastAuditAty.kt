@@ -200,7 +200,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                         comBottomDataList.add(ComBottomData(0, 0, name, 0, key))
                     }
 
-                    commonFormField.commonFormFieldDialog = BottomFormFieldDialog.newInstance(comBottomDataList)
+                    commonFormField.commonFormFieldDialog = BottomFormFieldDialog.createInstance(comBottomDataList)
                 }
                 7 -> {
                     commonFormField.type = "image"

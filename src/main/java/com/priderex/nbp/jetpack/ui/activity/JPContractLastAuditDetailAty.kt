@@ -123,7 +123,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
                 // row that asked for it.
                 position?.let { pos ->
                     val adapterItem = adapter.getItem(pos)
-                    val defaultFormFieldValue = DefaultFormFieldValue.newInstance()
+                    val defaultFormFieldValue = DefaultFormFieldValue.create()
                     defaultFormFieldValue.itemValue = it
                     defaultFormFieldValue.value = it
                     // The uploaded URL is used as both the stored value and the shown text.
@@ -169,7 +169,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
                 this.name = name
                 this.id = id
             }
-            val defaultFormFieldValue = DefaultFormFieldValue.newInstance()
+            val defaultFormFieldValue = DefaultFormFieldValue.create()
             formField.itemValue = defaultFormFieldValue
             when (id) {
                 0 -> {
@@ -245,7 +245,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
                         )
                     }
                     // The bottom dialog offers every entry from contractStates() as a choice.
-                    formField.commonFormFieldDialog = BottomFormFieldDialog.newInstance(comBottomDatas)
+                    formField.commonFormFieldDialog = BottomFormFieldDialog.createInstance(comBottomDatas)
                 }
                 7 -> {
                     // "图片",

@@ -155,7 +155,7 @@ class JPContractViolationAty :
             // cleared, is dropped.
             if (position != null) {
                 val item = adapter.getItem(position ?: 0)
-                val value = DefaultFormFieldValue.newInstance().apply {
+                val value = DefaultFormFieldValue.create().apply {
                     this.itemValue = it
                     this.value = it
                 }
@@ -179,7 +179,7 @@ class JPContractViolationAty :
                 name = label
                 id = key
             }
-            val value = DefaultFormFieldValue.newInstance()
+            val value = DefaultFormFieldValue.create()
             field.itemValue = value
             when (key) {
                 0 -> {

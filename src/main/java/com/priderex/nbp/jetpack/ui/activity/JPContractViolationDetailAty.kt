@@ -75,7 +75,7 @@ class JPContractViolationDetailAty :
             val item = CommonFormField().apply {
                 this.name = label
                 this.id = id
-                val itemValue = DefaultFormFieldValue.newInstance()
+                val itemValue = DefaultFormFieldValue.create()
                 this.itemValue = itemValue
                 when (id) {
                     0 -> {
@@ -179,7 +179,7 @@ class JPContractViolationDetailAty :
         // result, so a later result with no pending request changes nothing.
         position?.let {
             val item: CommonFormField? = adapter.getItem(it)
-            val value = DefaultFormFieldValue.newInstance()
+            val value = DefaultFormFieldValue.create()
             value.itemValue = url
             value.value = url
             // The new url goes through the field's callback rather than being set on the item

@@ -52,7 +52,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
         // callback, then closes the dialog. With no callback set, it only closes.
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { quickAdapter, _, position ->
             with(quickAdapter.getItem(position) as VehModel) {
-                val value = DefaultFormFieldValue.newInstance()
+                val value = DefaultFormFieldValue.create()
                 value.value = this.id
                 value.itemValue = this.brandName + "-" + this.name
                 value.obj = this

@@ -169,7 +169,7 @@ class DZCarSearchActivity : SwipeBackBaseMvpActivityTakeFile<BasePresenter<*, *>
             type = "radio"
             editable = true
             required = false
-            commonFormFieldDialog = BottomFormFieldDialog.create(forRentalArray)
+            commonFormFieldDialog = BottomFormFieldDialog.createInstance(forRentalArray)
             itemValue.apply {
                 // With no condition or a null forRental, this stores the string "null", which
                 // onSearchClicked maps back to null.

@@ -143,7 +143,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
             val field=CommonFormField()
             field.name=label
             field.id=fieldId
-            val itemValue= DefaultFormFieldValue.createInstance()
+            val itemValue= DefaultFormFieldValue.create()
             field.itemValue=itemValue
             when (fieldId) {
                 // 车队
