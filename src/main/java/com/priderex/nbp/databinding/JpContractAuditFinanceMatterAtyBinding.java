@@ -9,14 +9,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priderex.nbp.R;
 
 /**
  * Data binding for R.layout.jp_contract_audit_finance_matter_aty; JpContractAuditFinanceMatterAtyBindingImpl fills the fields.
  */
 public abstract class JpContractAuditFinanceMatterAtyBinding extends ViewDataBinding {
-  protected JpContractAuditFinanceMatterAtyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Button addMatterButton;
+
+  @NonNull
+  public final Button submitButton;
+
+  protected JpContractAuditFinanceMatterAtyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      Button addMatterButton,
+      Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.addMatterButton = addMatterButton;
+    this.submitButton = submitButton;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import android.widget.LinearLayout;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
 
@@ -18,17 +20,23 @@ public class JpContractAuditFinanceMatterAtyBindingImpl extends JpContractAuditF
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.addMatterButton, 2);
+    sViewsWithIds.put(R.id.submitButton, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public JpContractAuditFinanceMatterAtyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private JpContractAuditFinanceMatterAtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (Button) bindings[2]
+        , (Button) bindings[3]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

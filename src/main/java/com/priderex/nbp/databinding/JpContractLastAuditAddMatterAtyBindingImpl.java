@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import android.widget.LinearLayout;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
 
@@ -18,17 +20,21 @@ public class JpContractLastAuditAddMatterAtyBindingImpl extends JpContractLastAu
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.btnSave, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public JpContractLastAuditAddMatterAtyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private JpContractLastAuditAddMatterAtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (Button) bindings[2]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,14 +9,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priderex.nbp.R;
 
 /**
  * Data binding for R.layout.jp_contract_last_audit_detail_aty; JpContractLastAuditDetailAtyBindingImpl fills the fields.
  */
 public abstract class JpContractLastAuditDetailAtyBinding extends ViewDataBinding {
-  protected JpContractLastAuditDetailAtyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Button btnNext;
+
+  protected JpContractLastAuditDetailAtyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      Button btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.btnNext = btnNext;
   }
 
   @NonNull

@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.priderex.nbp.R;
 
@@ -20,10 +22,20 @@ public abstract class JpContractLastAuditMatterAtyBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final Button addMatterButton;
+
+  @NonNull
+  public final Button submitButton;
+
   protected JpContractLastAuditMatterAtyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      Button addMatterButton,
+      Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.addMatterButton = addMatterButton;
+    this.submitButton = submitButton;
   }
 
   @NonNull

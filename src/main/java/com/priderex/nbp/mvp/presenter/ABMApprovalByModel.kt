@@ -16,18 +16,18 @@ class ABMApprovalByModel: BaseModel(), ABMApprovalByContract.Model {
      * uses the history endpoint candidateHistoryProcessManagePage.
      */
     override fun fetchCopyProcessPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<OaProcessManage>>> {
-        return RetrofitUtils.getHttpService().selectCopyProcessManagePage(map)
+        return RetrofitUtils.getHttpService().getCopyAllProcessManage(map)
     }
 
     override fun fetchCreateProcessPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<OaProcessManage>>> {
-        return RetrofitUtils.getHttpService().selectCreateProcessManagePage(map)
+        return RetrofitUtils.getHttpService().getCandidateProcessManage(map)
     }
 
     override fun fetchCandidateProcessPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<OaProcessManage>>> {
-        return RetrofitUtils.getHttpService().candidateHistoryProcessManagePage(map)
+        return RetrofitUtils.getHttpService().getCandidateHistoryProcessManage(map)
     }
 
     override fun fetchSubmitProcessPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<OaProcessManage>>> {
-        return RetrofitUtils.getHttpService().selectSubmitProcessManagePage(map)
+        return RetrofitUtils.getHttpService().getSubmitAllProcessManage(map)
     }
 }

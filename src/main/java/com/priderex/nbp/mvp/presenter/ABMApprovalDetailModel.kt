@@ -16,7 +16,7 @@ import okhttp3.RequestBody
 class ABMApprovalDetailModel : BaseModel(), ABMApprovalDetailContract.Model {
 
     override fun fetchProcessDetail(map: Map<String, String>): Observable<BaseHttpResult<AuditProcessDetail>> {
-        return RetrofitUtils.getHttpService().auditProcessDetailDto(map)
+        return RetrofitUtils.getHttpService().getAuditProcessDetail(map)
     }
 
     override fun submitApproval(body: RequestBody?): Observable<BaseHttpResult<Any>> {
@@ -29,7 +29,7 @@ class ABMApprovalDetailModel : BaseModel(), ABMApprovalDetailContract.Model {
         file: MultipartBody.Part?
     ): Observable<BaseHttpResult<String>> {
         // Images go to uploadImg. Other attachments use uploadFile below.
-        return RetrofitUtils.getHttpService().uploadImg(description, file)
+        return RetrofitUtils.getHttpService().uploadImage(description, file)
     }
 
     override fun rejectApproval(body: RequestBody?): Observable<BaseHttpResult<Any>> {

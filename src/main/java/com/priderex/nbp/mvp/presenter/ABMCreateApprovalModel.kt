@@ -22,7 +22,7 @@ class ABMCreateApprovalModel : BaseModel(), ABMCreateApprovalContract.Model {
         description: RequestBody?,
         file: MultipartBody.Part?
     ): Observable<BaseHttpResult<String>> {
-        return RetrofitUtils.getHttpService().uploadImg(description, file)
+        return RetrofitUtils.getHttpService().uploadImage(description, file)
     }
 
     /**

@@ -234,7 +234,7 @@ class ABMApprovalDetailActivity : SwipeBackBaseMvpActivityTakeFile<ABMApprovalDe
 
         // The list always holds at least the start row. The last row drops its divider line.
         if(list.isNotEmpty()) {
-            list[list.size - 1].bottomLine = false
+            list[list.size - 1].setBottomLine(false)
         }
         approvalPersonAdapter.setNewData(list)
         doingTask = entity.doingTask

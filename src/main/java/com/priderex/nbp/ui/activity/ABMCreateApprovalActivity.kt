@@ -56,7 +56,7 @@ class ABMCreateApprovalActivity : SwipeBackBaseMvpActivityTakeFile<ABMCreateAppr
         val headerView =
             View.inflate(this, R.layout.adapter_abm_header_create_approval, null) as View
         val selectView =
-            headerView.findViewById<StripShapeItemSelectView>(R.id.stripShapeItemSelectView)
+            headerView.findViewById<StripShapeItemSelectView>(R.id.stripShapeItemSelectView)!!
         selectView.setTvLeftText("关联合同编号")
         selectView.setRightText(contractDetail?.contractNumber)
         adapter.addHeaderView(headerView)

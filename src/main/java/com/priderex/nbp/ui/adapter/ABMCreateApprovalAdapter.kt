@@ -105,7 +105,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                     }?.apply {
                         setRedCharVisible(item.required ?: false)
                     }?.apply {
-                        hint = item.placeholder
+                        setHint(item.placeholder)
                     }?.apply {
                         setStripShapeMultipleRowsTextWatcher(object :
                             StripShapeItemMultipleRows.StripShapeMultipleTextWatcher {
@@ -200,9 +200,9 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                         // subtracted. With one header, a field at layout position 3 gets itemId 2.
                         // The activity passes this id back when a picked image arrives, so it must
                         // match the index in data.
-                        itemId = helper.layoutPosition - headerLayoutCount
+                        setItemId(helper.layoutPosition - headerLayoutCount)
                     }?.apply {
-                        itemImageSize = item.imageMaxSize
+                        setItemImageSize(item.imageMaxSize)
                     }?.apply {
                         // Picking only works when the host is a SwipeBackBaseMvpActivityTakeFile.
                         // Otherwise the safe cast yields null and the request is dropped.
@@ -237,7 +237,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                                 data.forEach {
                                     tempList.add(it.imgUrlSuffix)
                                 }
-                                item.files = tempList
+                                item.files = tempList as ArrayList<String>
                             }
                         }
                     }?.apply {
@@ -275,9 +275,9 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                     }?.apply {
                         hasShowRedChar = item.required ?: false
                     }?.apply {
-                        itemId = helper.layoutPosition - headerLayoutCount
+                        setItemId(helper.layoutPosition - headerLayoutCount)
                     }?.apply {
-                        itemImageSize = item.imageMaxSize
+                        setItemImageSize(item.imageMaxSize)
                     }?.apply {
                         // Same host requirement as the image row. File selection is dropped unless
                         // the context is a SwipeBackBaseMvpActivityTakeFile.
@@ -308,7 +308,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                                 data.forEach {
                                     tempList.add(it.imgUrlSuffix)
                                 }
-                                item.files = tempList
+                                item.files = tempList as ArrayList<String>
                             }
                         }
                     }

@@ -118,7 +118,7 @@ class ABMApprovalByMeFragment : BaseFragment<ABMApprovalByPresenter>(),
         adapter = ABMApprovalByMeAdapter(dataList)
         adapter.setOnLoadMoreListener(this, binding.recyclerView)
         binding.recyclerView.adapter = adapter
-        adapter.emptyView = View.inflate(context, R.layout.empty_view, null)
+        adapter.setEmptyView(View.inflate(context, R.layout.empty_view, null))
     }
 
     override fun onRefresh() {
@@ -181,14 +181,14 @@ class ABMApprovalByMeFragment : BaseFragment<ABMApprovalByPresenter>(),
         // Only these three host activities get their tab title updated with the total.
         if (activity is ABMApprovalByMeActivity) {
             var activity = activity as ABMApprovalByMeActivity
-            activity.updateTabTitle(total, pageTypeIndex)
+            activity.setTabLayoutText(total, pageTypeIndex)
         }
         if (activity is ABApprovalMeCreatedActivity) {
             var activity = activity as ABApprovalMeCreatedActivity
-            activity.updateTabTitle(total, pageTypeIndex)
+            activity.setTabLayoutText(total, pageTypeIndex)
         }
         if (activity is ABApprovalMeCopyActivity) {
-            (activity as ABApprovalMeCopyActivity).updateTabTitle(total, pageTypeIndex)
+            (activity as ABApprovalMeCopyActivity).setTabLayoutText(total, pageTypeIndex)
         }
         val list: MutableList<OaProcessManage> = accreditStatusEntity.content
         // Treats every page as 10 rows, so a total of 25 gives 3 pages and a total of 0 gives 0

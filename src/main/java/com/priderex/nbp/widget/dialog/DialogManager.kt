@@ -25,7 +25,7 @@ object DialogManager {
     fun show2(
         manager: FragmentManager,
         title: String,
-        resultListener: IDialogResultListener<MutableList<FormField>>,
+        resultListener: IDialogResultListener<List<FormField>>,
         cancelable: Boolean,
         abmCreateApprovalAdapter: ABMCreateApprovalAdapter
     ) {

@@ -77,7 +77,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
             }
 
             // Listeners must observe this exact key to receive the matter.
-            LiveEventBus.get("post_accident_add_matter_event").post(matter)
+            LiveEventBus.get<Any>("post_accident_add_matter_event").post(matter)
             finish()
         }
     }

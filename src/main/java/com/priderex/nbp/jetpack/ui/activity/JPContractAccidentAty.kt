@@ -218,7 +218,7 @@ class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContr
                     itemValue.value = contractAccident?.pic
                     itemValue.itemValue = contractAccident?.pic
                     // The picker receives this field's id (6) and its max size.
-                    field.setOnClickPickImageListener { id, maxSize, _ ->
+                    field.onClickPickImageListener = { id, maxSize, _ ->
                         pickImage(id, maxSize)
                     }
                 }

@@ -139,76 +139,76 @@ class JPContractAccidentDetailAty :
 
         for ((id, name) in fieldLabels) {
             val formField = CommonFormField()
-            formField.setName(name)
-            formField.setId(id)
+            formField.name = name
+            formField.id = id
             val formFieldValue = DefaultFormFieldValue.create()
-            formField.setItemValue(formFieldValue)
+            formField.itemValue = formFieldValue
             when (id) {
                 0 -> {
-                    formField.setType("text")
-                    formField.setEditable(false)
-                    formField.setRequired(false)
+                    formField.type = "text"
+                    formField.editable = false
+                    formField.required = false
                     formFieldValue.value = checkoutDto?.fleetId
                     formFieldValue.itemValue = checkoutDto?.fleetName
                 }
                 1 -> {
-                    formField.setType("text")
-                    formField.setEditable(false)
-                    formField.setRequired(false)
+                    formField.type = "text"
+                    formField.editable = false
+                    formField.required = false
                     formFieldValue.value = checkoutDto?.vehNum
                     formFieldValue.itemValue = checkoutDto?.vehNum
                 }
                 2 -> {
-                    formField.setType("text")
-                    formField.setEditable(false)
+                    formField.type = "text"
+                    formField.editable = false
                     // With no accident loaded the amount shows as 0.0. Only the display text is
                     // set, so this row's value is not filled here.
                     val accidentAmount = contractAccident?.accidentAmount ?: 0.0
                     formFieldValue.itemValue = accidentAmount.toString()
                 }
                 3 -> {
-                    formField.setType("text")
-                    formField.setEditable(false)
-                    formField.setRequired(false)
+                    formField.type = "text"
+                    formField.editable = false
+                    formField.required = false
                     formFieldValue.value = checkoutDto?.driverId
                     formFieldValue.itemValue = checkoutDto?.driverName + "/" + checkoutDto?.mobile
                 }
                 4 -> {
-                    formField.setType("number")
-                    formField.setEditable(false)
-                    formField.setRequired(true)
+                    formField.type = "number"
+                    formField.editable = false
+                    formField.required = true
                     formFieldValue.value = contractAccident?.accidentNumber
                     formFieldValue.itemValue = contractAccident?.accidentNumber
                 }
                 5 -> {
-                    formField.setType("text")
-                    formField.setEditable(false)
-                    formField.setRequired(true)
+                    formField.type = "text"
+                    formField.editable = false
+                    formField.required = true
                     formFieldValue.value = contractAccident?.processor
                     formFieldValue.itemValue = contractAccident?.processor
                 }
                 6 -> {
-                    formField.setType("image")
-                    formField.setEditable(false)
-                    formField.setRequired(false)
+                    formField.type = "image"
+                    formField.editable = false
+                    formField.required = false
                     // Allows up to 5 images. A tap passes the row index and the limit to
                     // pickImage, and the chosen file returns through onImageFile.
-                    formField.setImageMaxSize(5)
+                    formField.imageMaxSize = 5
                     formFieldValue.value = contractAccident?.pic
                     formFieldValue.itemValue = contractAccident?.pic
-                    formField.setOnClickPickImageListener { index, maxNum, _ -> pickImage(index, maxNum) }
+                    formField.onClickPickImageListener = { index, maxNum, _ -> pickImage(index, maxNum) }
                 }
                 7 -> {
-                    formField.setType("textArea")
-                    formField.setEditable(false)
-                    formField.setRequired(false)
+                    formField.type = "textArea"
+                    formField.editable = false
+                    formField.required = false
                     formFieldValue.value = contractAccident?.remark
                     formFieldValue.itemValue = contractAccident?.remark
                 }
                 8 -> {
-                    formField.setType("datetime")
-                    formField.setEditable(false)
-                    formField.setRequired(true)
+                    formField.type = "datetime"
+                    formField.editable = false
+                    formField.required = true
                     formFieldValue.value = contractAccident?.processorTime
                     formFieldValue.itemValue = contractAccident?.processorTime
                 }

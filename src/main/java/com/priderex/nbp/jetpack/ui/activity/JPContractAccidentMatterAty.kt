@@ -1,5 +1,6 @@
 package com.priderex.nbp.jetpack.ui.activity
 
+import com.priderex.nbp.jetpack.data.entity.MatterHandler
 import android.content.Intent
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -48,7 +49,7 @@ class JPContractAccidentMatterAty :
         //提交事故报损成功
         viewModel.result.observe(this) {
             // This tells the detail screen to finish too, then closes this one.
-            LiveEventBus.get("post_contract_veh_delivery_event").post("")
+            LiveEventBus.get<Any>("post_contract_veh_delivery_event").post("")
             this.finish()
         }
     }
@@ -58,7 +59,7 @@ class JPContractAccidentMatterAty :
         initRecyclerView()
         val matterDtos = postAccident?.contractAccidentVo?.matterDtos
         // The adapter has to exist before this line, which is why initRecyclerView runs first.
-        matterAdapter.setNewData(matterDtos)
+        matterAdapter.setNewData(matterDtos as ArrayList<MatterHandler>?)
         binding.btnAdd.setOnClickListener {
             val bundle = Bundle()
             val intent = Intent(this, JPContractAccidentAddMatterAty::class.java)

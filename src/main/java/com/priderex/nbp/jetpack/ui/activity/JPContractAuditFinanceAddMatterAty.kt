@@ -76,7 +76,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
                     entity1.onClickListener = {
                         val dialog = entity1.commonFormFieldDialog
                         val itemValue = entity1.itemValue
-                        dialog?.setCallback(object : FormFieldCallback {
+                        dialog?.callback = (object : FormFieldCallback {
                             override fun onValueReceived(value: DefaultFormFieldValue) {
                                 itemValue.value = value.value
                                 itemValue.itemValue = value.itemValue
@@ -180,7 +180,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
 
         // Listeners must observe this same key. The screen closes only after every check has
         // passed.
-        LiveEventBus.get("post_audit_finance_add_matter").post(matter)
+        LiveEventBus.get<Any>("post_audit_finance_add_matter").post(matter)
         finish()
     }
 

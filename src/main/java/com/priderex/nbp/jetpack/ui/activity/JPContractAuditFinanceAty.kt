@@ -34,7 +34,7 @@ class JPContractAuditFinanceAty :
         initRecyclerView()
         // Without a contractId no detail is requested and the list stays empty.
         contractId = intent?.extras?.getString("contractId")
-        contractId?.let { viewModel.loadCheckoutDetail(it) }
+        contractId?.let { viewModel.detailCheckout(it) }
 
         binding.btnSubmit.setOnClickListener {
             // 收集表单数据
@@ -42,7 +42,7 @@ class JPContractAuditFinanceAty :
             for (formField in formData) {
                 val field: CommonFormField = formField
                 val fieldName = field.name
-                val fieldValue: CharSequence? = field.getItemValue().value
+                val fieldValue: CharSequence? = field.itemValue.value
                 // 验证必填字段
                 if (field.required == true && field.hasShow != false) {
                     if (fieldValue == null || fieldValue.isEmpty()) {
@@ -110,7 +110,7 @@ class JPContractAuditFinanceAty :
         }
 
         // 监听详情数据
-        viewModel.getCheckoutDetailLiveData().observe(this) { checkoutDetailDto ->
+        viewModel.detailLiveData.observe(this) { checkoutDetailDto ->
             if (checkoutDetailDto != null) {
                 // 构建表单字段
                 fillFormFields(checkoutDetailDto)
@@ -119,20 +119,20 @@ class JPContractAuditFinanceAty :
 
         // Upload results are routed to the row whose position was stored when picking began.
         // Results with no stored position are dropped.
-        viewModel.getImageUrl().observe(this) {
-            val mPosition: Int? = getPosition()
+        viewModel.imageUrl.observe(this) {
+            val mPosition: Int? = position
             if (mPosition != null) {
                 val formField = adapter.getItem(mPosition)
                 val defaultFormFieldValue = DefaultFormFieldValue.create()
                 defaultFormFieldValue.itemValue = it
                 defaultFormFieldValue.value = it
                 formField?.let {
-                    it.getFormFieldCallback()?.onValueReceived(defaultFormFieldValue)
+                    it.formFieldCallback?.onValueReceived(defaultFormFieldValue)
                 }
-                adapter.notifyItemChanged(getPosition()!!)
+                adapter.notifyItemChanged(position!!)
             }
             // The position is cleared after every result, so each pick maps to one upload only.
-            setPosition(null)
+            position = null
         }
     }
 
@@ -281,7 +281,7 @@ class JPContractAuditFinanceAty :
                     defaultFormFieldValue.itemValue = contractAuditFinance?.pic
                     // Picking hands the row's position to the base activity. The file comes back
                     // through onImageFile, and the URL returns through getImageUrl.
-                    field.setOnClickPickImageListener { i, i2, _ ->
+                    field.onClickPickImageListener = { i, i2, _ ->
                         pickImage(i,i2)
                     }
                 }

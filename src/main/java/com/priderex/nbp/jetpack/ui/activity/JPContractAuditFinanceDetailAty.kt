@@ -79,7 +79,7 @@ class JPContractAuditFinanceDetailAty : CoreTakeFileActivity<JPContractAuditFina
         contractId = intent.getExtras()?.getString("contractId");
         // Without a contractId nothing is loaded and the list stays empty.
         contractId?.let {
-            viewModel.loadCheckoutDetail(it)
+            viewModel.detailCheckout(it)
         }
         // 提交按钮事件
         binding.submitButton.setOnClickListener {

@@ -59,7 +59,7 @@ class JPContractAuditFinanceMatterAty :
         }
         // Any submit result notifies listeners and then closes this screen.
         viewModel.result.observe(this) {
-            LiveEventBus.get("post_contract_veh_delivery_event").post("")
+            LiveEventBus.get<Any>("post_contract_veh_delivery_event").post("")
             finish()
         }
     }

@@ -51,7 +51,7 @@ class JPContractLastAuditAddMatterAty :
     }
 
     override fun observeViewModel() {
-        super.createObserver()
+        super.observeViewModel()
         viewModel.imageUrl.observe(this) {
             onValueInput(it)
         }
@@ -113,7 +113,7 @@ class JPContractLastAuditAddMatterAty :
             }
         }
         // 发送
-        LiveEventBus.get("post_last_audit_add_matter_event")
+        LiveEventBus.get<Any>("post_last_audit_add_matter_event")
             .post(matter)
         finish()
     }

@@ -135,14 +135,14 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
             when (id) {
                 0 -> {
                     commonFormField.type = "text"
-                    commonFormField.isEditable = false
+                    commonFormField.editable = false
                     commonFormField.required = false
                     formFieldValue.value = checkoutDto?.fleetId
                     formFieldValue.itemValue = checkoutDto?.fleetName
                 }
                 1 -> {
                     commonFormField.type = "text"
-                    commonFormField.isEditable = false
+                    commonFormField.editable = false
                     commonFormField.required = false
                     // Overwrites incomeType on the audit object that is later submitted. A net of
                     // exactly zero, or no matters at all, becomes "1".
@@ -157,7 +157,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                 }
                 2 -> {
                     commonFormField.type = "text"
-                    commonFormField.isEditable = false
+                    commonFormField.editable = false
                     commonFormField.required = false
                     // The sign is dropped because incomeType already carries the direction, so
                     // -70.0 is shown as 70.0.
@@ -167,28 +167,28 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                 }
                 3 -> {
                     commonFormField.type = "text"
-                    commonFormField.isEditable = false
+                    commonFormField.editable = false
                     commonFormField.required = false
                     formFieldValue.value = (contractAuditFinanceDto?.needRefundDeposit ?: 0.0).toString()
                     formFieldValue.itemValue = (contractAuditFinanceDto?.needRefundDeposit ?: 0.0).toString()
                 }
                 4 -> {
                     commonFormField.type = "text"
-                    commonFormField.isEditable = true
+                    commonFormField.editable = true
                     commonFormField.required = true
                     formFieldValue.value = contractLastAudit?.auditor
                     formFieldValue.itemValue = contractLastAudit?.auditor
                 }
                 5 -> {
                     commonFormField.type = "datetime"
-                    commonFormField.isEditable = true
+                    commonFormField.editable = true
                     commonFormField.required = true
                     formFieldValue.value = contractLastAudit?.auditorTime
                     formFieldValue.itemValue = contractLastAudit?.auditorTime
                 }
                 6 -> {
                     commonFormField.type = "radio"
-                    commonFormField.isEditable = true
+                    commonFormField.editable = true
                     commonFormField.required = true
                     val namesMap = ContractLastAudit.contractStateNames
                     formFieldValue.value = contractLastAudit?.contractState
@@ -204,7 +204,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                 }
                 7 -> {
                     commonFormField.type = "image"
-                    commonFormField.isEditable = true
+                    commonFormField.editable = true
                     commonFormField.required = false
                     // At most five images may be picked for this row.
                     commonFormField.imageMaxSize = 5
@@ -216,7 +216,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                 }
                 8 -> {
                     commonFormField.type = "textArea"
-                    commonFormField.isEditable = true
+                    commonFormField.editable = true
                     commonFormField.required = false
                     formFieldValue.value = contractLastAudit?.remark
                     formFieldValue.itemValue = contractLastAudit?.remark

@@ -1,5 +1,6 @@
 package com.priderex.nbp.jetpack.ui.activity
 
+import com.priderex.nbp.jetpack.data.entity.MatterHandler
 import android.content.Intent
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -38,7 +39,7 @@ class JPContractLastAuditMatterAty :
                 it.hasDelete = false
             }
         }
-        adapter.setNewData(matterList)
+        adapter.setNewData(matterList as ArrayList<MatterHandler>?)
 
         binding.apply {
             this.addMatterButton.setOnClickListener {

@@ -49,9 +49,9 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
     }
 
     override fun observeViewModel() {
-        super.initObservers()
+        super.observeViewModel()
         // Each uploaded image URL is applied to the row recorded in position.
-        viewModel.getImageUrl().observe(this) {
+        viewModel.imageUrl.observe(this) {
             onFieldValueSelected(it)
         }
     }
@@ -121,7 +121,7 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
                     v.itemValue = matter?.pic
                     // The row position is handed on so the upload result can be routed back to
                     // this row.
-                    field.setOnClickPickImageListener { position:Int, maxSize:Int, formField:CommonFormField -> pickImage(position, maxSize) }
+                    field.onClickPickImageListener = { position:Int, maxSize:Int, formField:CommonFormField -> pickImage(position, maxSize) }
                 }
             }
             fields.add(field)
@@ -173,7 +173,7 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
             }
         }
         // 返回消息
-        LiveEventBus.get("post_accident_add_matter_event").post(matter)
+        LiveEventBus.get<Any>("post_accident_add_matter_event").post(matter)
         // Close only after the new matter has been posted.
         finish()
     }

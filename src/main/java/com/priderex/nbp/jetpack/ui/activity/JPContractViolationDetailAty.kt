@@ -48,8 +48,8 @@ class JPContractViolationDetailAty :
             .observe(this) { _ ->
                 finish()
             }
-        viewModel.mDetail.observe(this) { handleDetailLoaded(it) }
-        viewModel.mImageUrl.observe(this) { applyPickedValue(it) }
+        viewModel.detail.observe(this) { handleDetailLoaded(it) }
+        viewModel.imageUrl.observe(this) { applyPickedValue(it) }
     }
 
     override fun onImageFile(file: File) {
@@ -184,7 +184,7 @@ class JPContractViolationDetailAty :
             value.value = url
             // The new url goes through the field's callback rather than being set on the item
             // directly, so the item decides how to store it.
-            item?.formFieldCallback?.onValueChanged(value)
+            item?.formFieldCallback?.onValueReceived(value)
             adapter.notifyItemChanged(it)
         }
         position = null

@@ -1,5 +1,6 @@
 package com.priderex.nbp.jetpack.ui.activity
 
+import com.priderex.nbp.jetpack.data.entity.MatterHandler
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -56,7 +57,7 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
     private fun handleSaveFinished(any: Any?) {
         // Tell the listening screen to refresh before this one closes. Any saved result, even
         // null, triggers this.
-        LiveEventBus.get("post_contract_veh_delivery_event").post("")
+        LiveEventBus.get<Any>("post_contract_veh_delivery_event").post("")
         finish()
     }
 
@@ -73,7 +74,7 @@ class JPContractViolationMatterAty : CoreActivity<JPContractViolationMatterVM, J
     override fun initView(savedInstanceState: Bundle?) {
         postContractBreakRule = intent.extras?.getSerializable("PostContractBreakRule") as PostContractBreakRule?
         initAdapter()
-        matterAdapter.setNewData(postContractBreakRule?.contractBreakRuleVo?.matterList)
+        matterAdapter.setNewData(postContractBreakRule?.contractBreakRuleVo?.matterList as ArrayList<MatterHandler>?)
 
         binding.actionSelect.setOnClickListener { onAddMatterClick(it)}
         binding.btnConfirm.setOnClickListener { onSaveClick(it) }

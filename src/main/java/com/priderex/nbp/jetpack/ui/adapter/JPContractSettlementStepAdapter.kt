@@ -9,10 +9,10 @@ import com.priderex.nbp.R
 import com.priderex.nbp.jetpack.data.entity.SettlementStep
 import java.io.Serializable
 
-class JPContractSettlementStepAdapter(data: ArrayList<SettlementStep<Serializable>>?) :
-    BaseQuickAdapter<SettlementStep<Serializable>, BaseViewHolder>(R.layout.jp_contract_settlement_step_adapter, data) {
+class JPContractSettlementStepAdapter(data: ArrayList<SettlementStep<Any>>?) :
+    BaseQuickAdapter<SettlementStep<Any>, BaseViewHolder>(R.layout.jp_contract_settlement_step_adapter, data) {
 
-    override fun convert(holder: BaseViewHolder, item: SettlementStep<Serializable>) {
+    override fun convert(holder: BaseViewHolder, item: SettlementStep<Any>) {
         item.let {
             // Registered on every row, even rows where tvOperator ends up hidden.
             holder.addOnClickListener(R.id.tvOperator)

@@ -42,7 +42,7 @@ class JPContractAuditFinanceVM : CoreViewModel() {
 
     private suspend fun mergeData(
         contractId: String
-    ): ApiResponse<SettlementAllDetail?> {
+    ): ApiResponse<SettlementAllDetail> {
         //获取结算单
         val detail = getApiService().fetchSettlementDetail(contractId)
         if (!detail.isSuccess()) {

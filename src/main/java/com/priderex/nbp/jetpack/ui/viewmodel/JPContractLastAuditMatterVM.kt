@@ -18,7 +18,7 @@ class JPContractLastAuditMatterVM : CoreViewModel() {
     ) {
         // postValue lets the success handler update resultLiveData from a background thread; the
         // response value is posted as received.
-        request(block = { getApiService().saveLastAudit(checkoutId, contractId, GsonUtil.i(bean)) },
+        request(block = { getApiService().saveLastAudit(checkoutId, contractId, GsonUtil.toRequestBody(bean)) },
             success = {
                 resultLiveData.postValue(it)
             }

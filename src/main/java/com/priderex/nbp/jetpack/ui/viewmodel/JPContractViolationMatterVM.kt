@@ -23,8 +23,8 @@ class JPContractViolationMatterVM: CoreViewModel() {
     fun addContractBreakRule(contractId:String,bean: PostContractBreakRule) {
         // The bean is serialized by GsonUtil into the request body, while contractId is passed as
         // a separate argument.
-        request({getApiService().breakRule(contractId,GsonUtil.toRequestBody(bean) )}){
+        request({getApiService().breakRule(contractId,GsonUtil.toRequestBody(bean) )}, {
             contractBreakResult.postValue(it)
-        }
+        })
     }
 }

@@ -13,10 +13,10 @@ class JPContractViolationVM : CoreViewModel() {
 
     /**终止请求（查询）**/
     fun detailCheckout(contractId:String){
-        request({getApiService().fetchSettlementDetail(contractId)}) {
+        request({getApiService().fetchSettlementDetail(contractId)}, {
             // postValue allows this callback to run off the main thread. If results arrive in
             // quick succession, only the latest reaches observers.
             detail.postValue(it)
-        }
+        })
     }
 }
