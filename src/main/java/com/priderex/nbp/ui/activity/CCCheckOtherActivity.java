@@ -113,7 +113,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 		if (takePhoto == null) {
 			takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
 		}
-		CompressConfig config = CompressConfigUtil.getCompressConfig();
+		CompressConfig config = CompressConfigUtil.createCompressConfig();
 		takePhoto.onEnableCompress(config, true);
 		return takePhoto;
 	}
@@ -256,7 +256,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 	}
 
 	@Override
-	public void showUploadedUrl(String imgUrl) {
+	public void showDeliverItemUrl(String imgUrl) {
 		ToastUtils.show("\u4e0a\u4f20\u56fe\u7247\u6210\u529f");
 		// The single URL is wrapped in a one-element list, because addImageData takes a list.
 		List<UpdateImageData> dataList = new ArrayList<>();
@@ -264,7 +264,7 @@ public class CCCheckOtherActivity extends SwipeBackBaseMvpActivity<ICDeliverItem
 		dataList.add(imageData);
 		LogUtils.log("uploadImg imgUrl = https://cdn.example/images/" + imgUrl);
 		if (pickSource == 0) {
-			mItemDeliveryPic.addImageData(dataList);
+			mItemDeliveryPic.addImages(dataList);
 		}
 	}
 
