@@ -231,7 +231,7 @@ class Flows {
 
     static JsonObject kanbanOf(Session s) {
         List<JsonObject> c = scoped("contract", s);
-        long unsettled = count(scoped("checkout", s), is("state", "finished").negate());
+        long unsettled = count(scoped("checkout", s), is("state", "1").negate());
         return obj("allCount", c.size(), "rentalCount", count(c, is("contractState", "2")), "unExcuteCount", count(c, is("contractState", "1")),
                 "excutingCount", count(c, is("contractState", "2")), "terminationCount", count(c, is("contractState", "3")), "auditingCount", count(c, is("contractState", "0")),
                 "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")));
@@ -315,14 +315,14 @@ class Flows {
 
     static Object checkoutStep(Req r) {
         JsonObject co = checkout(r.vars.get("checkoutId"));
-        if ("finished".equals(str(co, "state"))) throw new Biz("this settlement is already finished");
+        if ("1".equals(str(co, "state"))) throw new Biz("this settlement is already finished");
         JsonObject b = r.body();
         b.addProperty("checkoutId", str(co, "id"));
         b.addProperty("contractId", str(co, "contractId"));
         JsonObject old = latest(r.route.table, str(co, "id"));
         if (old != null) merge(old, b, r.session); else insert(r.route.table, b, r.session);
         Generic.set(co, r.opt("set"));
-        if ("finished".equals(str(co, "state"))) {
+        if ("1".equals(str(co, "state"))) {
             JsonObject c = find("contract", "id", str(co, "contractId"));
             if (c != null) {
                 c.addProperty("contractState", "3");
@@ -563,7 +563,7 @@ class Flows {
                 "yearlyCheckRemindDto", obj("yearCheckExpireCount", scoped("yearlyCheckRemind", s).size()),
                 "breakRuleDto", obj("totalCount", scoped("breakRule", s).size(), "breakSummaryCount", scoped("breakRule", s).size()),
                 "contractExpirationDto", obj("totalCount", count(scoped("contract", s), c -> String.valueOf(str(c, "endTime")).compareTo(LocalDate.now().plusDays(30).toString()) < 0)),
-                "contractCheckoutStatisticsDto", obj("total", co.size(), "onState", count(co, is("state", "finished").negate()), "offState", count(co, is("state", "finished")),
+                "contractCheckoutStatisticsDto", obj("total", co.size(), "onState", count(co, is("state", "1").negate()), "offState", count(co, is("state", "1")),
                         "offCheckState", count(co, is("checkState", "1")), "offAccidentState", count(co, is("accidentState", "1")), "offBreakRuleState", count(co, is("breakRuleState", "1")),
                         "offAuditState", count(co, is("auditState", "1")), "offLastAuditState", count(co, is("lastAuditState", "1"))),
                 "deviceAlarmStats", obj("total", alarms.size(), "powerOffCount", count(alarms, is("type", "powerOff")), "lowVoltageCount", count(alarms, is("type", "lowVoltage")),
