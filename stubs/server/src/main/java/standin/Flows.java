@@ -608,7 +608,7 @@ class Flows {
 
     static Object oaAdd(Req r) {
         JsonObject b = r.body();
-        String def = str(b, "processDefinitionId") != null ? str(b, "processDefinitionId") : str(b, "oaProcessId");
+        String def = str(b, "processDefinitionId") != null ? str(b, "processDefinitionId") : str(b, "oaProcessId") != null ? str(b, "oaProcessId") : str(b, "id");
         JsonObject p = find("process", "processDefinitionId", def);
         if (p == null) p = find("process", "id", def);
         if (p == null) throw new Biz("unknown approval process: " + def);
