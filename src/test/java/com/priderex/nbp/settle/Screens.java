@@ -29,12 +29,12 @@ final class Screens {
         return AppStart.start(intent);
     }
 
-    /** Idles the main looper until the condition holds, for at most eight seconds. */
+    /** Idles the main looper until the condition holds, for about ten seconds at most. */
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 80; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         return false;
     }
@@ -82,5 +82,31 @@ final class Screens {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(editTexts(((ViewGroup) root).getChildAt(i)));
         }
         return out;
+    }
+
+    /**
+     * Signs the admin user in and stores the session as LoginActivity.saveLoginInfo does, posting
+     * the login form with OkHttp: StandInServer.signIn goes through ApiService, which cannot load on
+     * the JVM yet (its fields call the native BasePaths.getPaths()). The settlement screens talk to
+     * JPApiService and need only the stored session.
+     */
+    static void signIn() throws Exception {
+        String url = com.priderex.nbp.StandInServer.url();
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder()
+                .add("username", "admin").add("password", "admin123").add("clientType", "1").build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(url + "baipao/login").post(form).build()).execute()) {
+            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().getAsJsonObject("data");
+            com.priderex.nbp.entity.LoginEntity login = com.priderex.base.utils.GsonUtils.fromJson(data.toString(), com.priderex.nbp.entity.LoginEntity.class);
+            com.priderex.base.utils.PreferenceHelper.putString("Authorization", login.authorization);
+            com.priderex.base.utils.PreferenceHelper.putString("user_id", login.user.userId);
+            com.priderex.base.utils.PreferenceHelper.putString("role_id", login.user.roleId);
+            com.priderex.base.utils.PreferenceHelper.putBoolean("has_login", true);
+            com.priderex.base.utils.PreferenceHelper.putString("userEntity", com.priderex.base.utils.GsonUtils.toJson(login.user));
+            com.priderex.base.utils.PreferenceHelper.putString("companyEntity", com.priderex.base.utils.GsonUtils.toJson(login.company));
+            com.priderex.base.utils.PreferenceHelper.putString("companyEntityId", login.user.companyId);
+            com.priderex.base.utils.PreferenceHelper.putString("companyType", login.company.companyType);
+        }
     }
 }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.R;
-import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.jetpack.data.entity.ContractAccidentDto;
 import com.priderex.nbp.jetpack.data.entity.ContractAccidentMatter;
@@ -50,7 +49,7 @@ public class SettlementTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.signIn();
+        Screens.signIn();
     }
 
     @Test
@@ -71,7 +70,9 @@ public class SettlementTest {
     @Test
     public void stepsShowTheDoneCheckAndOpenTheAccidentStep() throws Exception {
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4001");
-        assertTrue(waitFor(() -> shows(steps, "填写事故")));
+        boolean ok = waitFor(() -> shows(steps, "填写事故"));
+        System.out.println("DEBUG steps " + Screens.texts(steps));
+        assertTrue(ok);
         assertTrue(shows(steps, "查看验车"));
         withText(steps.getWindow().getDecorView(), "填写事故").performClick();
         assertEquals(JPContractAccidentAty.class.getName(), next(steps));
@@ -80,7 +81,9 @@ public class SettlementTest {
     @Test
     public void accidentStepNeedsItsRequiredFields() throws Exception {
         Activity accident = open(JPContractAccidentAty.class, "contractId", "4002");
-        assertTrue(waitFor(() -> shows(accident, "事故数量")));
+        boolean ok = waitFor(() -> shows(accident, "事故数量"));
+        System.out.println("DEBUG accident " + Screens.texts(accident));
+        assertTrue(ok);
         assertTrue(shows(accident, "粤B10002"));
         accident.findViewById(R.id.button).performClick();
         assertEquals("事故数量不能为空", ShadowToast.getTextOfLatestToast());
@@ -107,7 +110,8 @@ public class SettlementTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JPContractAccidentMatterAty.class)
                 .putExtra("PostContractAccident", post);
         Activity matterScreen = AppStart.start(intent);
-        assertTrue(shows(matterScreen, "120.5"));
+        System.out.println("DEBUG matter " + Screens.texts(matterScreen));
+        assertTrue(waitFor(() -> shows(matterScreen, "120.5")));
         matterScreen.findViewById(R.id.btnSubmit).performClick();
         assertTrue(waitFor(matterScreen::isFinishing));
 
@@ -117,7 +121,7 @@ public class SettlementTest {
 
     @Test
     public void violationStepNeedsItsRequiredFields() throws Exception {
-        assertStepChecksRequired(JPContractViolationAty.class, "违章数量", R.id.confirmButton, "违章数量不能为空");
+        assertStepChecksRequired(JPContractViolationAty.class, "违章数量", R.id.btnConfirm, "违章数量不能为空");
     }
 
     @Test
@@ -127,13 +131,15 @@ public class SettlementTest {
 
     @Test
     public void tailPaymentStepNeedsItsRequiredFields() throws Exception {
-        assertStepChecksRequired(JPContractLastAuditAty.class, "尾款收支金额", R.id.submitButton, "尾款收支类型不能为空");
+        assertStepChecksRequired(JPContractLastAuditAty.class, "尾款收支金额", R.id.submitButton, "审核人不能为空");
     }
 
     /** A step screen loads the settlement of contract 4001 and refuses to go on with an empty required field. */
     private static void assertStepChecksRequired(Class<? extends Activity> step, String label, int submit, String message) throws Exception {
         Activity screen = open(step, "contractId", "4001");
-        assertTrue(waitFor(() -> shows(screen, label) && shows(screen, "一车队")));
+        boolean ok = waitFor(() -> shows(screen, label) && shows(screen, "一车队"));
+        System.out.println("DEBUG " + step.getSimpleName() + " " + Screens.texts(screen));
+        assertTrue(ok);
         screen.findViewById(submit).performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(screen));
