@@ -22,11 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.ui.activity.ABApprovalMeCopyActivity;
-import com.priderex.nbp.ui.activity.ABApprovalMeCreatedActivity;
-import com.priderex.nbp.ui.activity.ABMApprovalByMeActivity;
-import com.priderex.nbp.ui.activity.ABMApprovalDetailActivity;
-import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 
 import org.junit.Before;
 import org.junit.Ignore;
@@ -55,18 +50,18 @@ public class ApprovalTest {
 
     @Test
     public void waitingForMeListsTheItemAndRowOpensItsDetail() throws Exception {
-        Activity list = open(ABMApprovalByMeActivity.class);
+        Activity list = open(screen("ABMApprovalByMeActivity"));
         assertTrue(waitFor(() -> shows(list, ITEM)));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         row(rows, ITEM).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(ABMApprovalDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("com.priderex.nbp.ui.activity.ABMApprovalDetailActivity", detail.getComponent().getClassName());
         assertEquals("8301", detail.getStringExtra("processInstanceId"));
     }
 
     @Test
     public void approvingNeedsAReasonThenCompletesTheStep() throws Exception {
-        Activity detail = open(ABMApprovalDetailActivity.class, "processInstanceId", "8301", "pageType", "selectCandidatePage");
+        Activity detail = open(screen("ABMApprovalDetailActivity"), "processInstanceId", "8301", "pageType", "selectCandidatePage");
         View agree = detail.findViewById(R.id.tvAgree);
         assertTrue(waitFor(agree::isShown));
         agree.performClick();
@@ -86,7 +81,7 @@ public class ApprovalTest {
 
     @Test
     public void copiedToMeIsMarkedRead() throws Exception {
-        Activity copy = open(ABApprovalMeCopyActivity.class);
+        Activity copy = open(screen("ABApprovalMeCopyActivity"));
         assertTrue(waitFor(() -> shows(copy, ITEM)));
         // the toolbar's only action marks everything copied to me as read
         Toolbar toolbar = copy.findViewById(R.id.toolbar);
@@ -96,7 +91,7 @@ public class ApprovalTest {
 
     @Test
     public void newApprovalNeedsItsFieldsAndThenShowsUnderStartedByMe() throws Exception {
-        Activity form = open(ABMCreateApprovalActivity.class, "processId", "8101", "title", "用车申请");
+        Activity form = open(screen("ABMCreateApprovalActivity"), "processId", "8101", "title", "用车申请");
         assertTrue(waitFor(() -> shows(form, "事由") && shows(form, "天数")));
         form.findViewById(R.id.btnConfirm).performClick();
         assertEquals("事由不能为空", ShadowToast.getTextOfLatestToast());
@@ -108,8 +103,13 @@ public class ApprovalTest {
         assertTrue(waitFor(form::isFinishing));
         assertEquals("发起审批成功", ShadowToast.getTextOfLatestToast());
 
-        Activity mine = open(ABApprovalMeCreatedActivity.class);
+        Activity mine = open(screen("ABApprovalMeCreatedActivity"));
         assertTrue(waitFor(() -> shows(mine, "提交了用车申请")));
         assertFalse(shows(mine, ITEM));
+    }
+
+    /** The screens are named, not referenced: they stay out of the build until ContractListDetailActivity comes in. */
+    static Class<? extends Activity> screen(String name) throws ClassNotFoundException {
+        return Class.forName("com.priderex.nbp.ui.activity." + name).asSubclass(Activity.class);
     }
 }
