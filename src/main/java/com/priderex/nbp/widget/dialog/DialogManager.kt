@@ -25,7 +25,7 @@ object DialogManager {
     fun show2(
         manager: FragmentManager,
         title: String,
-        resultListener: IDialogResultListener<MutableList<FormField>>,
+        resultListener: IDialogResultListener<List<FormField>>,
         cancelable: Boolean,
         abmCreateApprovalAdapter: ABMCreateApprovalAdapter
     ) {
@@ -33,7 +33,7 @@ object DialogManager {
         CommonDialogFragment.newInstance({ context ->
             val inflate = LayoutInflater.from(context)
             val inflate1 = inflate.inflate(R.layout.dialog_abm_approval_detail, null)
-            val recyclerView = inflate1.findViewById<RecyclerView>(R.id.recyclerView)
+            val recyclerView = inflate1.findViewById<RecyclerView>(R.id.recyclerView)!!
             val builder = AlertDialog.Builder(context, dialogTheme)
             recyclerView.adapter = abmCreateApprovalAdapter
             recyclerView.isNestedScrollingEnabled = true

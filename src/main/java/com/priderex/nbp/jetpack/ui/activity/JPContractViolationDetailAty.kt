@@ -48,8 +48,8 @@ class JPContractViolationDetailAty :
             .observe(this) { _ ->
                 finish()
             }
-        viewModel.mDetail.observe(this) { handleDetailLoaded(it) }
-        viewModel.mImageUrl.observe(this) { applyPickedValue(it) }
+        viewModel.detail.observe(this) { handleDetailLoaded(it) }
+        viewModel.imageUrl.observe(this) { applyPickedValue(it) }
     }
 
     override fun onImageFile(file: File) {
@@ -75,7 +75,7 @@ class JPContractViolationDetailAty :
             val item = CommonFormField().apply {
                 this.name = label
                 this.id = id
-                val itemValue = DefaultFormFieldValue.newInstance()
+                val itemValue = DefaultFormFieldValue.create()
                 this.itemValue = itemValue
                 when (id) {
                     0 -> {
@@ -179,12 +179,12 @@ class JPContractViolationDetailAty :
         // result, so a later result with no pending request changes nothing.
         position?.let {
             val item: CommonFormField? = adapter.getItem(it)
-            val value = DefaultFormFieldValue.newInstance()
+            val value = DefaultFormFieldValue.create()
             value.itemValue = url
             value.value = url
             // The new url goes through the field's callback rather than being set on the item
             // directly, so the item decides how to store it.
-            item?.formFieldCallback?.onValueChanged(value)
+            item?.formFieldCallback?.onValueReceived(value)
             adapter.notifyItemChanged(it)
         }
         position = null
