@@ -19,6 +19,6 @@ public class CWOCompanyWorkOrderModel extends BaseModel implements CWOCompanyWor
     @Override
     public Observable<BaseHttpResult<PaginationEntity<WorkOrder>>> getCompanyWorkOrderList(Map<String, Object> params) {
         return RetrofitUtils.getHttpService()
-                .getCompanyWorkOrderList(params);
+                .pageWorkOrderDto(params);
     }
 }

@@ -24,7 +24,7 @@ public class WXCWorkOrderModel extends BaseModel implements WXCWorkOrderContract
     @Override
     public Observable<BaseHttpResult<Object>> submitWorkOrder(RequestBody body) {
 
-        return RetrofitUtils.getHttpService().submitWorkOrder(body);
+        return RetrofitUtils.getHttpService().updateWorkOrderDto(body);
     }
 
     /**
@@ -33,6 +33,6 @@ public class WXCWorkOrderModel extends BaseModel implements WXCWorkOrderContract
     @Override
     public Observable<BaseHttpResult<PaginationEntity<WorkOrder>>> getWorkOrders(Map<String, Object> params) {
 
-        return RetrofitUtils.getHttpService().getWorkOrders(params);
+        return RetrofitUtils.getHttpService().pageWorkOrderDto(params);
     }
 }

@@ -11,6 +11,6 @@ class CHCChargeCardMapModel : BaseModel(), CHCChargeCardMapContract.Model {
             : Observable<BaseHttpResult<List<ChargeStation>>> {
         // Forwards the map unchanged, so the presenter's keys become the request parameters of
         // rechargeStationListByCard.
-        return RetrofitUtils.getHttpService().rechargeStationListByCard(map)
+        return RetrofitUtils.getHttpService().getRechargeStationListByCard(map)
     }
 }

@@ -11,6 +11,6 @@ class CHCChargeCardModel : BaseModel(), CHCChargeCardContract.Model {
     override fun queryChargeCards(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<ChargeCard>>> {
         // Forwards the map unchanged to rechargeCardList, the same call CHCChargeCardPayModel
         // makes.
-        return RetrofitUtils.getHttpService().rechargeCardList(map)
+        return RetrofitUtils.getHttpService().getChargeCardList(map)
     }
 }

@@ -13,7 +13,7 @@ class CHCChargeCardPayModel : BaseModel(), CHCChargeCardPayContract.Model {
      * both return the same page shape.
      */
     override fun queryChargeCards(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<ChargeCard>>> {
-        return RetrofitUtils.getHttpService().rechargeCardList(map)
+        return RetrofitUtils.getHttpService().getChargeCardList(map)
     }
 
 }

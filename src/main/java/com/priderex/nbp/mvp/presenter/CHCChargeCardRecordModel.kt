@@ -11,6 +11,6 @@ class CHCChargeCardRecordModel : BaseModel(), CHCChargeCardRecordContract.Model 
     override fun queryChargeCardRecords(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<RechargeCardRecord>>> {
         // Forwards the map unchanged to rechargeCardAddRecord; the presenter's keys become the
         // request parameters.
-        return RetrofitUtils.getHttpService().rechargeCardAddRecord(map)
+        return RetrofitUtils.getHttpService().getChargeCardAddRecord(map)
     }
 }

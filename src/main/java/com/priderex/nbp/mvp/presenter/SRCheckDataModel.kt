@@ -15,8 +15,8 @@ import okhttp3.RequestBody
  */
 class SRCheckDataModel : SRCheckDataContract.Model, BaseModel() {
     override fun uploadImage(description: RequestBody?, file: MultipartBody.Part?): Observable<BaseHttpResult<String>>
-             = RetrofitUtils.getHttpService().uploadImg(description, file)
+             = RetrofitUtils.getHttpService().uploadImage(description, file)
 
     override fun saveCheckCar(body: RequestBody): Observable<BaseHttpResult<Any>>
-            = RetrofitUtils.getHttpService().saveShortRentalCheckCar(body)
+            = RetrofitUtils.getHttpService().saveSignIn(body)
 }

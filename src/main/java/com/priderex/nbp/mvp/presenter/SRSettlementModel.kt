@@ -17,5 +17,5 @@ class SRSettlementModel : SRSettlementContract.Model, BaseModel() {
     override fun saveSettlement(body: RequestBody): Observable<BaseHttpResult<Any>> = RetrofitUtils.getHttpService().saveShortRentalCheckout(body)
 
     override fun uploadImage(description: RequestBody?, file: MultipartBody.Part?): Observable<BaseHttpResult<String>>
-            = RetrofitUtils.getHttpService().uploadImg(description, file)
+            = RetrofitUtils.getHttpService().uploadImage(description, file)
 }

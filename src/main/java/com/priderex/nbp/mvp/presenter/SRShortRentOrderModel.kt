@@ -15,10 +15,10 @@ class SRShortRentOrderModel : SRShortRentOrderContract.Model, BaseModel() {
     /**
      * Passes the presenter's map through unchanged: index, size and any non-null filters.
      */
-    override fun queryOrderPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<ShortRentalOrder>>>  = RetrofitUtils.getHttpService().shortRentalOrderPage(map)
+    override fun queryOrderPage(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<ShortRentalOrder>>>  = RetrofitUtils.getHttpService().getShortRentalOrderPage(map)
 
     /**
      * Sends the JSON body built in refundOrder as is.
      */
-    override fun refundMoney(body: RequestBody): Observable<BaseHttpResult<Any>> = RetrofitUtils.getHttpService().shortRentalRefundMoney(body)
+    override fun refundMoney(body: RequestBody): Observable<BaseHttpResult<Any>> = RetrofitUtils.getHttpService().ShortRentalRefundMoney(body)
 }

@@ -15,11 +15,11 @@ class SRTakeUploadCertificatesModel : BaseModel(), SRTakeUploadCertificatesContr
      * description.
      */
     override fun uploadImage(description: RequestBody?, file: MultipartBody.Part?): Observable<BaseHttpResult<String>> {
-        return RetrofitUtils.getHttpService().uploadImg(description,file)
+        return RetrofitUtils.getHttpService().uploadImage(description,file)
     }
 
     override fun saveShortRentalDelivery2(body: RequestBody): Observable<BaseHttpResult<Any>> {
         // Delegates directly. The presenter builds the body and encodes it as JSON.
-        return RetrofitUtils.getHttpService().saveShortRentalDelivery(body)
+        return RetrofitUtils.getHttpService().saveCashBack(body)
     }
 }

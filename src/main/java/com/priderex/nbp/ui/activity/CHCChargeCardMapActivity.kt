@@ -165,7 +165,7 @@ class CHCChargeCardMapActivity : SwipeBackBaseMvpActivity<CHCChargeCardMapPresen
     }
 
     val positions = ArrayList<LatLng>()
-    override fun showChargeStations(entity: MutableList<ChargeStation>?) {
+    override fun showChargeStations(entity: List<ChargeStation>?) {
         if (entity == null) return
         entity.forEach { station ->
             addStationMarker(station)

@@ -48,7 +48,7 @@ class CHCChargeCardRecordActivity : SwipeBackBaseMvpActivity<CHCChargeCardRecord
         adapter.run {
             setOnLoadMoreListener(this@CHCChargeCardRecordActivity, viewBinding.recyclerView)
             viewBinding.recyclerView.adapter = this
-            emptyView = View.inflate(this@CHCChargeCardRecordActivity, R.layout.empty_view, null)
+            setEmptyView(View.inflate(this@CHCChargeCardRecordActivity, R.layout.empty_view, null))
             setOnItemChildClickListener { adapter, view, position ->
                 val card: ChargeCard = adapter.getItem(position) as ChargeCard
                 val bundle = Bundle()

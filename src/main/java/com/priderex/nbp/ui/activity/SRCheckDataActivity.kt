@@ -45,7 +45,7 @@ class SRCheckDataActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataPresente
         // The seek bar only mirrors its value into the text field, and the text field is what gets
         // saved.
         binding.rulerSeekView.setOnProgressListener {
-            binding.fuelPercent.setText(it.toString())
+            binding.tvFuelPercent.setText(it.toString())
         }
 
         binding.picItem.setIDialogResultListener { requestCode, index ->
@@ -64,13 +64,13 @@ class SRCheckDataActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataPresente
     override fun onUploadSuccess(entity: String?) {
         val list: MutableList<UpdateImageData> = ArrayList()
         list.add(UpdateImageData(0, entity, true))
-        binding.picItem.addImageData(list)
+        binding.picItem.addImages(list)
         imagePosition = null
     }
 
     override fun onImageCompressed(file: File) {
         super.onImageCompressed(file)
-        CheckDataCache.uploadImage(file)
+        mPresenter.uploadImage(file)
     }
 
     override fun useEventBus() = true
@@ -81,7 +81,7 @@ class SRCheckDataActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataPresente
                 val auditor = binding.principalItem.text
                 // The auditor is required only while the field shows its red required mark.
                 // Otherwise an empty value passes through.
-                if (auditor.isNullOrEmpty() && binding.principalItem.hasShowRedChar) {
+                if (auditor.isNullOrEmpty() && binding.principalItem.showRedChar) {
                     ToastUtils.show("请输入审核人")
                     return
                 }
@@ -91,7 +91,7 @@ class SRCheckDataActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataPresente
 
                 checkCar.auditor = auditor
                 checkCar.vehMileage = binding.vehMileageItem.text
-                checkCar.fuelPercent = binding.fuelPercent.text.toString()
+                checkCar.fuelPercent = binding.tvFuelPercent.text.toString()
                 checkCar.remark = binding.remarkItem.text
 
                 val bundle = Bundle()

@@ -54,7 +54,7 @@ class SRCheckDataMattersActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataP
             binding.statusItem.setEditText(matters?.status)
             // The stored pic string is turned back into image entries for the picker.
             val images = UpdateImageData.string2List(matters?.pic)
-            binding.picItem.addImageData(images)
+            binding.picItem.addImages(images)
             binding.remarkItem.setEditText(matters?.remark)
         }
     }
@@ -68,13 +68,13 @@ class SRCheckDataMattersActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataP
     override fun onUploadSuccess(entity: String?) {
         val list: MutableList<UpdateImageData> = ArrayList()
         list.add(UpdateImageData(0, entity, true))
-        binding.picItem.addImageData(list)
+        binding.picItem.addImages(list)
         imagePosition = null
     }
 
     override fun onImageCompressed(file: File) {
         super.onImageCompressed(file)
-        CheckDataCache.uploadImage(file)
+        mPresenter.uploadImage(file)
     }
 
     fun onClickedView(view: View) {
@@ -82,7 +82,7 @@ class SRCheckDataMattersActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckDataP
             R.id.btnNext -> {
                 val status = binding.statusItem.text
                 // Status is required only while its red required mark is shown.
-                if (status.isNullOrEmpty() && binding.statusItem.hasShowRedChar) {
+                if (status.isNullOrEmpty() && binding.statusItem.showRedChar) {
                     ToastUtils.show("请输入状态")
                     return
                 }

@@ -121,7 +121,7 @@ class SRCheckDataMattersListActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckD
                 // The check is saved with the adapter's current rows, including any edits and
                 // deletions.
                 checkCar.matters = data
-                CheckDataCache.saveCheckCar(checkCar)
+                mPresenter.submitCheckCar(checkCar)
             }
         }
     }

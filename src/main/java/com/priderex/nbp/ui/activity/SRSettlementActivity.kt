@@ -78,7 +78,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
   }
 
   override fun initData(savedInstanceState: Bundle?) {
-    binding.itemCarEarnest.rightText = (order?.money ?: 0.0).toString()
+    binding.itemCarEarnest.setRightText((order?.money ?: 0.0).toString())
     // This reads adapter data, so initAdapter must already have run.
     updateRefundMoney()
   }
@@ -105,7 +105,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
           return ToastUtils.show("退款金额不能为负数")
         val auditor = binding.itemAuditor.text
         // The auditor is required only while the field shows its red marker.
-        if (auditor.isNullOrBlank() && binding.itemAuditor.hasShowRedChar) {
+        if (auditor.isNullOrBlank() && binding.itemAuditor.showRedChar) {
           ToastUtils.show("请输入审核人")
           return
         }
@@ -119,7 +119,7 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
         // The saved matters are exactly the rows currently in the adapter.
         checkout.shortRentalCheckoutMatterVoList = adapter.data
         //保存对象
-        mPresenter.saveCheckout(checkout)
+        mPresenter.submitSettlement(checkout)
       }
     }
   }

@@ -53,7 +53,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
     val data: MutableList<UpdateImageData> = java.util.ArrayList()
     // The uploaded image replaces whatever images were shown, leaving one entry.
     data.add(UpdateImageData(0, entity, true))
-    binding.itemPic.setImageData(data)
+    binding.itemPic.addImages(data)
     imagePosition = null //使用完成及时置空
   }
 
@@ -79,11 +79,11 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
   override fun initView() {
     // Fields are pre-filled only when editing an existing row.
     if (-1 != position) {
-      binding.itemShortRentalFinanceType.rightText = GreenDaoUtils.getDictName(
-          "short_rental_earnest_finance_type", checkoutMatterVo?.shortRentalFinanceType)
-      binding.itemPic.setImageData(UpdateImageData.string2List(checkoutMatterVo?.picUrl))
-      binding.itemRemark.editText = checkoutMatterVo?.checkOutDesc
-      binding.itemMoney.editText = "${checkoutMatterVo?.money}"
+      binding.itemShortRentalFinanceType.setRightText(GreenDaoUtils.getDictName(
+          "short_rental_earnest_finance_type", checkoutMatterVo?.shortRentalFinanceType))
+      binding.itemPic.addImages(UpdateImageData.string2List(checkoutMatterVo?.picUrl))
+      binding.itemRemark.setEditText(checkoutMatterVo?.checkOutDesc)
+      binding.itemMoney.setEditText("${checkoutMatterVo?.money}")
     }
   }
 
@@ -109,7 +109,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
               if (checkoutMatterVo == null) {
                 checkoutMatterVo = ShortRentalCheckoutMatterVo()
               }
-              binding.itemShortRentalFinanceType.rightText = checkItem.dataName
+              binding.itemShortRentalFinanceType.setRightText(checkItem.dataName)
               // The tag is stored, while the field shows the readable name.
               checkoutMatterVo?.shortRentalFinanceType = checkItem.stringTag
             }

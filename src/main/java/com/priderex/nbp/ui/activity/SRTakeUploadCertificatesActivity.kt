@@ -101,7 +101,7 @@ class SRTakeUploadCertificatesActivity :
                 // An empty auditor only blocks saving when the item shows its red required marker;
                 // otherwise the empty text is saved.
                 if (auditor.isNullOrEmpty()) {
-                    if (binding.itemPrincipal.hasShowRedChar) {
+                    if (binding.itemPrincipal.showRedChar) {
                         ToastUtils.show("请输入审核人")
                         return
                     }
@@ -111,7 +111,7 @@ class SRTakeUploadCertificatesActivity :
                 // Holds whatever the seek listener last wrote, or the layout's initial text if the
                 // ruler was never moved.
                 delivery.fuelPercent = binding.tvFuelPercent.text.toString()
-                mPresenter.saveDelivery(delivery)
+                mPresenter.submitShortRentalDelivery(delivery)
             }
         }
     }

@@ -128,7 +128,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
                 val bundle = Bundle()
                 bundle.putSerializable("VehRentalSearch", searchParams)
                 bundle.putInt("pageType", 0)
-                startActivityWithBundle(it, DZCarSearchActivity::class.java, bundle)
+                it.startActivityWithBundle(DZCarSearchActivity::class.java, bundle)
             }
         }
         binding.searchCommonView.setSearchCommonViewTextWatcherTextWatcher(object :
@@ -217,8 +217,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
                                 val carDetailEntity = CarDetailEntity()
                                 carDetailEntity.id = obj.id
                                 bundle.putSerializable("CarDetailEntity", carDetailEntity)
-                                startActivityWithBundle(
-                                    it,
+                                it.startActivityWithBundle(
                                     CarListDetailActivity::class.java,
                                     bundle
                                 )
@@ -230,8 +229,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
                             context?.let {
                                 val bundle = Bundle()
                                 bundle.putString("vehicle_Rental_id", obj.id)
-                                startActivityWithBundle(
-                                    it,
+                                it.startActivityWithBundle(
                                     CarListDetailActivity::class.java,
                                     bundle
                                 )
@@ -276,8 +274,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
                             context?.let {
                                 val bundle = Bundle()
                                 bundle.putString("vehicle_Rental_id", obj.id)
-                                startActivityWithBundle(
-                                    it,
+                                it.startActivityWithBundle(
                                     DZCarEditNetWorkActivity::class.java,
                                     bundle
                                 )
@@ -293,7 +290,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
                 val carDetailEntity = CarDetailEntity()
                 carDetailEntity.id = obj.id
                 bundle.putSerializable("CarDetailEntity", carDetailEntity)
-                startActivityWithBundle(it, CarListDetailActivity::class.java, bundle)
+                it.startActivityWithBundle(CarListDetailActivity::class.java, bundle)
             }
         }
     }
@@ -312,7 +309,7 @@ class DZCarListFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
         binding.recyclerView.apply {
             setAdapter(this@DZCarListFragment.adapter)
         }
-        adapter.emptyView = (View.inflate(context, R.layout.empty_view, null))
+        adapter.setEmptyView(View.inflate(context, R.layout.empty_view, null))
     }
 
 

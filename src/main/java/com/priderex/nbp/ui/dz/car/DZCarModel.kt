@@ -22,24 +22,24 @@ class DZCarModel : BaseModel(), DZCarContract.Model {
 
 
     override fun requestVehRentals(map: Map<String, String>): Observable<BaseHttpResult<PaginationEntity<VehRental>>> {
-        return RetrofitUtils.getKtApiService().requestVehRentals(map)
+        return RetrofitUtils.getKtApiService().pageRentals(map)
 
     }
 
     override fun requestRentalErrors(body: RequestBody): Observable<BaseHttpResult<ArrayList<RentalError>>> {
-        return RetrofitUtils.getKtApiService().requestRentalErrors(body)
+        return RetrofitUtils.getKtApiService().shelveRental(body)
     }
 
 
     override  fun requestCarLocations(map: HashMap<String, String>): Observable<BaseHttpResult<KtPaginationEntity<CarLocation>>> {
 
-        return RetrofitUtils.getKtApiService().requestCarLocations(map)
+        return RetrofitUtils.getKtApiService().fetchRentalLocations(map)
 
     }
 
 
     override fun submitRentalErrors(body: RequestBody): Observable<BaseHttpResult<ArrayList<RentalError>>> {
-        return RetrofitUtils.getKtApiService().submitRentalErrors(body)
+        return RetrofitUtils.getKtApiService().offShelveRental(body)
     }
 
 

@@ -11,6 +11,6 @@ import io.reactivex.Observable
 class BrandModelModel : BaseModel(), BrandModelContract.Model {
     override fun queryBrandPage(map: MutableMap<String, String>): Observable<BaseHttpResult<PaginationEntity<VehBrand>>> {
        // The paging and filter map is passed unchanged to the brand page endpoint.
-       return RetrofitUtils.getKtApiService().getVehBrandPage(map)
+       return RetrofitUtils.getKtApiService().pageBrands(map)
     }
 }

@@ -14,15 +14,15 @@ class DZCarEditModel : BaseModel(), DZCarEditContract.Model {
         file: MultipartBody.Part?
     ): Observable<BaseHttpResult<String>> {
         // The presenter always passes a null description, so only the file part is sent.
-        return RetrofitUtils.getKtApiService().upload(description, file)
+        return RetrofitUtils.getKtApiService().uploadImage(description, file)
     }
 
     override fun saveRental(body: RequestBody): Observable<BaseHttpResult<Any>> {
         // The body is the UTF-8 JSON form of a VehRental, serialised by the presenter.
-        return RetrofitUtils.getKtApiService().submitVehRental(body)
+        return RetrofitUtils.getKtApiService().updateRental(body)
     }
 
     override fun fetchRental(id: String): Observable<BaseHttpResult<VehRental>> {
-        return RetrofitUtils.getKtApiService().getVehRental(id)
+        return RetrofitUtils.getKtApiService().getRental(id)
     }
 }

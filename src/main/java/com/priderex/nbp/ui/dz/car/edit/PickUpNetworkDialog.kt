@@ -111,7 +111,7 @@ class PickUpNetworkDialog : FullScreenFormFieldDialog<PickUpNetworkPresenter>(),
 
     companion object {
         @JvmStatic
-        fun newInstance(): PickUpNetworkDialog {
+        fun create(): PickUpNetworkDialog {
             val fragment = PickUpNetworkDialog()
             val args = Bundle()
             fragment.arguments = args

@@ -14,6 +14,6 @@ class PickUpNetworkModel : BaseModel(), PickUpNetworkContract.Model {
      * The map goes to the list request unchanged.
      */
     override fun queryNetworkPage(map: MutableMap<String, String>): Observable<BaseHttpResult<PaginationEntity<PickUpNetwork>>> {
-        return RetrofitUtils.getKtApiService().getPickUpNetworkList(map)
+        return RetrofitUtils.getKtApiService().pageNetworks(map)
     }
 }

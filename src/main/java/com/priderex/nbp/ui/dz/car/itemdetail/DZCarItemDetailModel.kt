@@ -22,7 +22,7 @@ class DZCarItemDetailModel : BaseModel(), DZCarItemDetailContract.Model {
      */
     override fun fetchCarDetailPage(map: Map<String, String>): Observable<BaseHttpResult<KtPaginationEntity<CarDetailEntity>>> {
         return RetrofitUtils.getKtApiService()
-                .getCarDetailPage(map)
+                .pageCarDetails(map)
     }
 
 }

@@ -13,9 +13,9 @@ import okhttp3.RequestBody
 class DZCarEditNetWorkModel : BaseModel(), DZCarEditNetWorkContract.Model {
 
     override fun getVehRental(id: String): Observable<BaseHttpResult<VehRental>> =
-        RetrofitUtils.getKtApiService().getVehRental(id)
+        RetrofitUtils.getKtApiService().getRental(id)
 
     override fun setPickUpNetwork(body: RequestBody): Observable<BaseHttpResult<Any>> =
-        RetrofitUtils.getKtApiService().setPickUpNetwork(body)
+        RetrofitUtils.getKtApiService().setRentalNetwork(body)
 
 }
