@@ -77,7 +77,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
             }
 
             // Listeners must observe this exact key to receive the matter.
-            LiveEventBus.get("post_accident_add_matter_event").post(matter)
+            LiveEventBus.get<Any>("post_accident_add_matter_event").post(matter)
             finish()
         }
     }
@@ -95,7 +95,7 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
             val field = CommonFormField().apply {
                 name = label
                 id = key
-                itemValue = DefaultFormFieldValue.newInstance()
+                itemValue = DefaultFormFieldValue.create()
             }
 
             when (key) {
