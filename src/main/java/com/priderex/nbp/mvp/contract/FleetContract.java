@@ -14,13 +14,15 @@ import java.util.Map;
 public class FleetContract {
 
     public interface View extends IView {
-        void showCompanies(List<CompanyEntity> companies);
+        default void showCompanies(List<CompanyEntity> companies) {
+        }
 
         /**
          * Receives the submitFleet payload, which the model types only as Object. Callers must not
          * rely on any field structure in it.
          */
-        void showFleetResult(Object result);
+        default void showFleetResult(Object result) {
+        }
 
         void showFleets(List<Fleet> fleets);
     }

@@ -64,10 +64,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
 
             // Reset to GONE first so a later detail without bluetooth hides a button shown by an
             // earlier one.
-            this.bluetooth.visibility = View.GONE
+            this.tvBle.visibility = View.GONE
             device?.hasBluetooth?.let {
                 if (it) {
-                    this.bluetooth.visibility = View.VISIBLE
+                    this.tvBle.visibility = View.VISIBLE
                 }
             }
         }
@@ -181,8 +181,8 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
                 }
             }
         })
-        binding.navigation.setOnClickListener { onNavigateClick(it) }
-        binding.bluetooth.setOnClickListener { onBluetoothClick(it) }
+        binding.tvNav.setOnClickListener { onNavigateClick(it) }
+        binding.tvBle.setOnClickListener { onBluetoothClick(it) }
     }
 
     //UI界面设计
@@ -210,7 +210,7 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
                     // The 操作 tab exists only when a GPS point is present, and it is added before
                     // the others so it is always the first tab.
                     tabTitles?.add("操作")
-                    fragments.add(Car0OperationFragment.getInstance(mCarDetailEntity))
+                    fragments.add(Car0OperationFragment.newInstance(mCarDetailEntity))
                     reverseGeocode(it.lat, it.lng, bindding.address)
                 } ?: run {
                     bindding.address?.text = "未知"
@@ -231,10 +231,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
             tabTitles?.add("保险")
             tabTitles?.add("收支明细")
             tabTitles?.add("更多")
-            fragments.add(Car1DetailFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car2InsuranceFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car3InOutFragment.getInstance(mCarDetailEntity))
-            fragments.add(Car4MoreFragment.getInstance(mCarDetailEntity))
+            fragments.add(Car1DetailFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car2InsuranceFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car3InOutFragment.newInstance(mCarDetailEntity))
+            fragments.add(Car4MoreFragment.newInstance(mCarDetailEntity))
         }
 
         when {
@@ -265,9 +265,9 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
         if (!TextUtils.isEmpty(carDetail.vehNum)){
             // For example, vehNum "A1", brand "X", model "Y" gives "A1 | XY". With an empty plate
             // it is just "XY".
-            dataBinding.carNo.text = "${carDetail.vehNum} | ${carDetail.vehBrandName}${carDetail.vehModelName}"
+            dataBinding.tvCarNo.text = "${carDetail.vehNum} | ${carDetail.vehBrandName}${carDetail.vehModelName}"
         }else{
-            dataBinding.carNo.text = "${carDetail.vehBrandName}${carDetail.vehModelName}"
+            dataBinding.tvCarNo.text = "${carDetail.vehBrandName}${carDetail.vehModelName}"
         }
         carDetail.status?.let { gpsDevice ->
             gpsDevice.obd?.let {

@@ -174,7 +174,7 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
      */
     public final void fetchBillPage() {
         // Both values are sent as strings; a null contractId becomes the text "null".
-        mPresenter.loadReceiveBillList(pageNo + "", contractId + "");
+        mPresenter.loadReceiveBills(pageNo + "", contractId + "");
     }
 
     /**
@@ -188,7 +188,7 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
     }
 
     @Override
-    public void onBillsLoaded(ReceiveBillBaseEntity entity) {
+    public void showReceiveBills(ReceiveBillBaseEntity entity) {
         if (entity == null) {
             return;
         }

@@ -125,14 +125,14 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 						typePage = 0;
 						mToolbar.setTitle("企业日报");
 						mTvSelectMonth.setText("选择月份");
-						mPresenter.loadCompanyDailyReport(currentDate, extraParam);
+						mPresenter.loadMonthlyPlatformReports(currentDate, extraParam);
 						break;
 
 					case R.id.rbMonth:
 						typePage = 1;
 						mToolbar.setTitle("企业月报");
 						mTvSelectMonth.setText("选择年份");
-						mPresenter.loadCompanyMonthlyReport(currentDate, extraParam);
+						mPresenter.loadYearlyPlatformSummary(currentDate, extraParam);
 						break;
 				}
 			}
@@ -225,7 +225,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 						// position counts value columns from 0. The header is one further along,
 						// past the date column, while groupedData uses position directly.
 						mCBLabel.setText(headers[position + 1]);
-						lineChartUtil.showFillLine(dateLabels, groupedData.get(position), R.color.green_dark, R.drawable.fade_green);
+						lineChartUtil.setupSingleLineChart(dateLabels, groupedData.get(position), R.color.green_dark, R.drawable.fade_green);
 					}
 				})
 				.show();
@@ -264,26 +264,26 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 	}
 
 	private void selectYear() {
-		new SelectYearPopup(mContext).showDialog(getSupportFragmentManager(), "Dialog")
+		new SelectYearPopup(mContext).show(getSupportFragmentManager(), "Dialog")
 				.setOnDateSelectListener(new SelectYearPopup.OnDateSelectListener() {
 					@Override
 					public void onDateSelect(int year) {
 						// A monthly report only needs the year, so January 1st is used as the
 						// anchor date.
 						currentDate = year + "-01-01";
-						mPresenter.loadCompanyMonthlyReport(currentDate, extraParam);
+						mPresenter.loadYearlyPlatformSummary(currentDate, extraParam);
 					}
 				});
 	}
 
 	private void selectYearAddMonth() {
-		new SelectYearAndMonthPopup(mContext).showDialog(getSupportFragmentManager(), "Dialog")
+		new SelectYearAndMonthPopup(mContext).show(getSupportFragmentManager(), "Dialog")
 				.setOnDateSelectListener(new SelectYearAndMonthPopup.OnDateSelectListener() {
 					@Override
 					public void onDateSelect(int year, int month) {
 						// The month is not zero-padded, so March gives a string like "yyyy-3-01".
 						currentDate = year + "-" + month + "-01";
-						mPresenter.loadCompanyDailyReport(currentDate, extraParam);
+						mPresenter.loadMonthlyPlatformReports(currentDate, extraParam);
 					}
 				});
 	}
@@ -377,7 +377,7 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 		}
 		// The online receivable column is shown by default, matching the label set in
 		// initLockTableView.
-		lineChartUtil.showFillLine(dateLabels, payMoneyOnlineValues, R.color.green_dark, R.drawable.fade_green);
+		lineChartUtil.setupSingleLineChart(dateLabels, payMoneyOnlineValues, R.color.green_dark, R.drawable.fade_green);
 	}
 
 }

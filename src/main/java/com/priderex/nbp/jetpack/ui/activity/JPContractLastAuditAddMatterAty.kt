@@ -51,7 +51,7 @@ class JPContractLastAuditAddMatterAty :
     }
 
     override fun observeViewModel() {
-        super.createObserver()
+        super.observeViewModel()
         viewModel.imageUrl.observe(this) {
             onValueInput(it)
         }
@@ -63,7 +63,7 @@ class JPContractLastAuditAddMatterAty :
     private fun onValueInput(value: String?) {
         position?.also {
             val item = adapter.getItem(it)
-            val formFieldValue = DefaultFormFieldValue.createInstance()
+            val formFieldValue = DefaultFormFieldValue.create()
             formFieldValue.itemValue = value
             formFieldValue.value = value
             item?.formFieldCallback?.onValueReceived(formFieldValue)
@@ -113,7 +113,7 @@ class JPContractLastAuditAddMatterAty :
             }
         }
         // 发送
-        LiveEventBus.get("post_last_audit_add_matter_event")
+        LiveEventBus.get<Any>("post_last_audit_add_matter_event")
             .post(matter)
         finish()
     }
@@ -140,7 +140,7 @@ class JPContractLastAuditAddMatterAty :
             val field = CommonFormField()
             field.name = v
             field.id = k
-            val defaultFormFieldValue = DefaultFormFieldValue.createInstance()
+            val defaultFormFieldValue = DefaultFormFieldValue.create()
             field.itemValue = defaultFormFieldValue
             when (k) {
                 MATTER_ID_TYPE -> {
