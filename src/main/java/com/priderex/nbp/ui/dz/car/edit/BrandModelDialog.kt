@@ -19,7 +19,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
     // 创建对话框实例
     companion object {
         @JvmStatic
-        fun newInstance(): BrandModelDialog {
+        fun create(): BrandModelDialog {
             val dialog = BrandModelDialog()
             dialog.arguments = Bundle()
             return dialog
@@ -111,7 +111,7 @@ class BrandModelDialog: FullScreenFormFieldDialog<BrandModelPresenter>(), BrandM
     fun initRecyclerView() {
         adapter = BrandModelAdapter(null)
         // The empty view shows when a search yields no models.
-        adapter.emptyView = View.inflate(context, R.layout.empty_view, null)
+        adapter.setEmptyView(View.inflate(context, R.layout.empty_view, null))
         binding.recyclerView.adapter = adapter
     }
 }

@@ -163,7 +163,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                     // itemValue holds the name shown.
                     itemValue.value=vehRental.pickUpNetwork?.id
                     itemValue.itemValue=vehRental.pickUpNetwork?.name
-                    field.commonFormFieldDialog= PickUpNetworkDialog.createInstance()
+                    field.commonFormFieldDialog= PickUpNetworkDialog.create()
                 }
                 // 车辆编号
                 2 -> {
@@ -180,7 +180,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                     field.required=true
                     itemValue.value=vehRental.vehModel
                     itemValue.itemValue=vehRental.vehModelName
-                    field.commonFormFieldDialog= BrandModelDialog.createInstance()
+                    field.commonFormFieldDialog= BrandModelDialog.create()
                 }
                 // 车架号
                 4 -> {
