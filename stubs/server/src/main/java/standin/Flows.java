@@ -374,8 +374,8 @@ class Flows {
     static Object shortRentalStep(Req r) {
         JsonObject b = r.body();
         String oid = str(b, "orderId") != null ? str(b, "orderId") : str(b, "shortRentalOrderId") != null ? str(b, "shortRentalOrderId") : str(b, "id");
-        JsonObject order = need("shortRentalOrder", "id", oid);
-        b.addProperty("orderId", oid);
+        JsonObject order = oid == null ? need("shortRentalOrder", "orderMatterId", str(b, "orderMatterId")) : need("shortRentalOrder", "id", oid);
+        b.addProperty("orderId", str(order, "id"));
         insert(r.route.table, b, r.session);
         Generic.set(order, r.opt("set"));
         return null;
@@ -578,8 +578,8 @@ class Flows {
     static Object workbench(Req r) {
         Session s = r.session;
         List<JsonObject> w = scoped("workOrder", s);
-        JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "3")),
-                "doneCount", count(w, is("status", "3")), "unfinishedCount", count(w, is("status", "3").negate()));
+        JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "finished")),
+                "doneCount", count(w, is("status", "finished")), "unfinishedCount", count(w, is("status", "finished").negate()));
         JsonObject o = obj("carDeliveryCount", count(scoped("contractVehDelivery", s), is("status", "0")), "checkCarCount", count(scoped("contractCheckCar", s), is("status", "0")),
                 "gpsReservationCount", count(scoped("gpsReservation", s), is("state", "1", "2")), "opermaintanceReviewingCount", count(scoped("operMaintenance", s), is("reviewState", "0")),
                 "workOrderStatsDto", ws);

@@ -1,0 +1,75 @@
+package com.priderex.nbp.legacy;
+
+import static com.priderex.nbp.legacy.LegacyScreens.open;
+import static com.priderex.nbp.legacy.LegacyScreens.row;
+import static com.priderex.nbp.legacy.LegacyScreens.shows;
+import static com.priderex.nbp.legacy.LegacyScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.TextureMapView;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.CHCChargeCardActivity;
+import com.priderex.nbp.ui.activity.CHCChargeCardMapActivity;
+import com.priderex.nbp.ui.activity.CHCChargeCardPayActivity;
+import com.priderex.nbp.ui.activity.CHCChargeCardRecordActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 129–132: charging cards (Home banner NativePage::RechargeCardPage), their stations, top-up and records. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeCardTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.signIn();
+    }
+
+    @Test
+    public void cardsListedAndTheirButtonsOpenStationsAndTopUp() throws Exception {
+        Activity cards = open(CHCChargeCardActivity.class, null);
+        assertTrue(waitFor(() -> shows(cards, "description 2")));
+        assertTrue(shows(cards, "¥201"));
+        assertTrue(shows(cards, "实体卡"));
+
+        View card = row(cards.findViewById(R.id.recyclerView), "description 2");
+        card.findViewById(R.id.tv_use_station).performClick();
+        Intent map = shadowOf(cards).getNextStartedActivity();
+        assertEquals(CHCChargeCardMapActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("5502", map.getStringExtra("cardId"));
+
+        card.findViewById(R.id.btn_confirm).performClick();
+        Intent pay = shadowOf(cards).getNextStartedActivity();
+        assertEquals(CHCChargeCardPayActivity.class.getName(), pay.getComponent().getClassName());
+        open(CHCChargeCardPayActivity.class, pay.getExtras());
+    }
+
+    @Test
+    public void stationsOfTheCardAreMarkedOnTheMap() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("cardId", "5502");
+        Activity map = open(CHCChargeCardMapActivity.class, extras);
+        TextureMapView view = map.findViewById(R.id.textureMapView);
+        assertTrue(waitFor(() -> view.getMap().getMapScreenMarkers().size() == 2));
+    }
+
+    @Test
+    public void topUpRecordsListed() throws Exception {
+        Activity records = open(CHCChargeCardRecordActivity.class, null);
+        assertTrue(waitFor(() -> shows(records, "cardName 2")));
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}

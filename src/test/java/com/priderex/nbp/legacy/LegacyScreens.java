@@ -1,0 +1,64 @@
+package com.priderex.nbp.legacy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.priderex.nbp.AppStart;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Starting issue-15 screens by the intents the app builds, and waiting for the stand-in's answer. */
+final class LegacyScreens {
+
+    private LegacyScreens() {
+    }
+
+    static Activity open(Class<? extends Activity> cls, Bundle extras) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), cls);
+        if (extras != null) intent.putExtras(extras);
+        return AppStart.start(intent);
+    }
+
+    /** Idles the main looper until the condition holds, for at most eight seconds. */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    static boolean shows(View root, String text) {
+        return AppStart.texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The list row (a child of the RecyclerView) that shows the text. */
+    static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (shows(child, text)) return child;
+        }
+        return null;
+    }
+
+    static String next(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}

@@ -1,0 +1,63 @@
+package com.priderex.nbp.legacy;
+
+import static com.priderex.nbp.legacy.LegacyScreens.open;
+import static com.priderex.nbp.legacy.LegacyScreens.row;
+import static com.priderex.nbp.legacy.LegacyScreens.shows;
+import static com.priderex.nbp.legacy.LegacyScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.CWOCompanyWorkOrderActivity;
+import com.priderex.nbp.ui.fragment.WXCWorkOrderReadFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 141: work orders (WB 工单 › 客服工单), unfinished tab, 处理完成 with its confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.signIn();
+    }
+
+    private static RecyclerView unfinishedList(Activity activity) {
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof WXCWorkOrderReadFragment && "unfinished".equals(c.getArguments().getString("status")))
+                    return c.getView().findViewById(R.id.recyclerView);
+        return null;
+    }
+
+    @Test
+    public void unfinishedOrderMarkedDoneAfterConfirm() throws Exception {
+        Activity orders = open(CWOCompanyWorkOrderActivity.class, null);
+        assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "problem 1") != null));
+        RecyclerView list = unfinishedList(orders);
+        assertNull(row(list, "problem 3"));
+
+        row(list, "problem 1").findViewById(R.id.tvStatus).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "处理成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> row(unfinishedList(orders), "problem 1") == null));
+        assertTrue(row(unfinishedList(orders), "problem 2") != null);
+    }
+}
