@@ -144,10 +144,11 @@ class Flows {
         for (String id : ids(r, "ids", "id")) {
             JsonObject v = find("vehicleRental", "manageId", id);
             if (v == null) v = find("vehicleRental", "id", id);
-            String msg = v == null ? "vehicle not found" : on && (str(v, "networkId") == null || str(v, "networkId").isEmpty()) ? "no pick-up network set"
+            String msg = v == null ? "vehicle not found" : on && (str(v, "pickUpNetworkId") == null || str(v, "pickUpNetworkId").isEmpty()) ? "no pick-up network set"
                     : on && dbl(v, "dayPrice") <= 0 ? "no rental price set" : null;
             if (msg != null) { errors.add(obj("code", "1", "msg", msg, "rackNumber", v == null ? null : str(v, "rackNumber"), "vehNum", v == null ? id : str(v, "vehNum"))); continue; }
             v.addProperty("shelved", on);
+            v.addProperty("forRental", on);
             v.addProperty("updateTime", now());
         }
         return errors;

@@ -858,11 +858,11 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
         // The grid size is given in dp and converted to pixels for the overlay.
         clusterOverlay = new ClusterOverlay(aMap, CommonUtils.dp2px(clusterGridSize), getApplicationContext());
         clusterOverlay.setClusterRenderer(this);
-        clusterOverlay.setClusterClickListener(this);
+        clusterOverlay.setOnClusterClickListener(this);
     }
 
     @Override
-    public Drawable getClusterDrawable(int clusterNum, Cluster cluster) {
+    public Drawable getClusterIcon(int clusterNum, Cluster cluster) {
         // This is the disc radius. createClusterBitmap doubles it, so at a density of 3 it gives
         // 240 px and a 480 px square bitmap.
         int width = CommonUtils.dp2px(80);

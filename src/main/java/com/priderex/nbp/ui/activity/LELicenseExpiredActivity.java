@@ -186,7 +186,7 @@ public class LELicenseExpiredActivity extends SwipeBackBaseMvpActivity<LELicense
                 dialog.showDialog(getSupportFragmentManager(), "bottomTable")
                 .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
                     @Override
-                    public void onItemClick(ComBottomData model) {
+                    public void onItemClick4(ComBottomData model) {
                         // The item is read when the sheet entry is tapped, using the row position
                         // captured from the original click.
                         DriverLicenseListDetailEntity item = (DriverLicenseListDetailEntity) adapter.getItem(position);

@@ -138,10 +138,6 @@ public class StripShapeItemView extends FrameLayout implements TextWatcher {
         }
     }
 
-    public boolean getHasShowRedChar() {
-        return showRedChar;
-    }
-
     /**
      * Only focus is switched off; setEditText still changes the text.
      */

@@ -148,7 +148,7 @@ class DZCarMapFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
 
 
     @SuppressWarnings("MagicNumber")
-    override fun onClusterClick(marker: Marker?, clusterItems: MutableList<ClusterItem>?) {
+    override fun onClusterClicked(marker: Marker?, clusterItems: MutableList<ClusterItem>?) {
         clusterItems?.let {
             // The bounds cover every item in the cluster but are used only when there is more than
             // one.

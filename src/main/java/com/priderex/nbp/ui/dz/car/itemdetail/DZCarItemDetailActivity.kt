@@ -94,7 +94,7 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
     }
 
     override fun initListener() {
-        binding.navigation.setOnClickListener {
+        binding.tvNav.setOnClickListener {
             showNavigationDialog(this@DZCarItemDetailActivity, it)
         }
     }
@@ -115,9 +115,9 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
         // Tabs stay hidden unless a gps position adds the operation page below.
         binding.contentScrolling.tabLayout.visibility = View.GONE
         if (TextUtils.isEmpty(carDetailEntity.vehNum)) {
-            binding.carNumber.text = "${carDetailEntity.vehBrandName}${carDetailEntity.vehModelName}"
+            binding.tvCarNo.text = "${carDetailEntity.vehBrandName}${carDetailEntity.vehModelName}"
         } else {
-            binding.carNumber.text = "${carDetailEntity.vehNum} | ${carDetailEntity.vehBrandName}${carDetailEntity.vehModelName}"
+            binding.tvCarNo.text = "${carDetailEntity.vehNum} | ${carDetailEntity.vehBrandName}${carDetailEntity.vehModelName}"
         }
 
 
@@ -127,15 +127,15 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
 
                 // -1 marks an unavailable reading; the text is cleared so no stale value remains.
                 if (-1 != batLevPerc) {
-                    binding.batteryLevelPercent.text = "${batLevPerc}%"
+                    binding.tvBatLevPerc.text = "${batLevPerc}%"
                 }else{
-                    binding.batteryLevelPercent.text = ""
+                    binding.tvBatLevPerc.text = ""
                 }
 
                 if (-1 != batRangeMil) {
-                    binding.batteryRangeMiles.text = "${batRangeMil}km"
+                    binding.tvBatRangeMil.text = "${batRangeMil}km"
                 }else{
-                    binding.batteryRangeMiles.text = ""
+                    binding.tvBatRangeMil.text = ""
                 }
             }
             gps?.run {
@@ -155,7 +155,7 @@ class DZCarItemDetailActivity : SwipeBackBaseMvpActivity<DZCarItemDetailPresente
                 binding.contentScrolling.tabLayout.visibility = View.VISIBLE
                 this@DZCarItemDetailActivity.reverseGeocode(lat, lng, binding.tvAdress)
 
-                binding.navigation.visibility = View.VISIBLE
+                binding.tvNav.visibility = View.VISIBLE
 
             }
         }

@@ -222,7 +222,7 @@ class DZCarSearchActivity : SwipeBackBaseMvpActivityTakeFile<BasePresenter<*, *>
         searchCondition?.pageType = pageType
         // Posted under the same key used for the intent extra, so the receiver can reuse one
         // constant.
-        LiveEventBus.get(vehRentalSearchKey).post(searchCondition)
+        LiveEventBus.get<VehRentalSearch>(vehRentalSearchKey).post(searchCondition)
 
         finish()
     }

@@ -149,7 +149,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车队
                 0 -> {
                     field.type="text"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.fleetId
                     itemValue.itemValue=vehRental.fleetName
@@ -157,7 +157,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 所在网点
                 1 -> {
                     field.type="radio"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=false
                     // value holds the network id that submitForm writes to pickUpNetworkId, and
                     // itemValue holds the name shown.
@@ -168,7 +168,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车辆编号
                 2 -> {
                     field.type="text"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.vehNum
                     itemValue.itemValue=vehRental.vehNum
@@ -176,7 +176,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 品牌型号
                 3 -> {
                     field.type="radio"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.vehModel
                     itemValue.itemValue=vehRental.vehModelName
@@ -185,7 +185,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车架号
                 4 -> {
                     field.type="text"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.rackNumber
                     itemValue.itemValue=vehRental.rackNumber
@@ -193,7 +193,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 发动机编号
                 5 -> {
                     field.type="text"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.engineNumber
                     itemValue.itemValue=vehRental.engineNumber
@@ -201,7 +201,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 购车方式
                 6 -> {
                     field.type="radio"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.auquireWay
                     // The shown text is looked up from the "auquire_way" dictionary, while value
@@ -213,7 +213,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车辆等级
                 7 -> {
                     field.type="radio"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.vehLevel
                     itemValue.itemValue=GreenDaoUtils.getDictName("veh_level", vehRental.vehLevel)
@@ -221,7 +221,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车辆颜色
                 8 -> {
                     field.type="text"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=true
                     itemValue.value=vehRental.vehColor
                     itemValue.itemValue=vehRental.vehColor
@@ -229,7 +229,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 载客人数
                 9 -> {
                     field.type="number"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.seatCount
                     itemValue.itemValue=vehRental.seatCount
@@ -237,7 +237,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 排量
                 10 -> {
                     field.type="text"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.displacement
                     itemValue.itemValue=vehRental.displacement
@@ -252,7 +252,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                         else -> ""
                     }
                     field.type="radio"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.gearType
                     itemValue.itemValue=gearName
@@ -260,7 +260,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 燃油种类
                 12 -> {
                     field.type="text"
-                    field.isEditable=false
+                    field.editable=false
                     field.required=true
                     itemValue.value=vehRental.fuelType
                     itemValue.itemValue=GreenDaoUtils.getDictName("fuel_type", vehRental.fuelType)
@@ -268,7 +268,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车辆备注
                 13 -> {
                     field.type="textArea"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=false
                     itemValue.value=vehRental.remark
                     itemValue.itemValue=vehRental.remark
@@ -276,7 +276,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
                 // 车辆照片
                 14 -> {
                     field.type="image"
-                    field.isEditable=true
+                    field.editable=true
                     field.required=false
                     field.imageMaxSize=5
                     itemValue.value=vehRental.picture
@@ -298,7 +298,7 @@ class DZCarEditNetWorkActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditNetWo
     override fun onSetNetworkSuccess(data: Any?) {
         ToastUtils.show("设置网点成功")
         // Observers of "vehRentalList" get an empty-string event before this screen closes.
-        LiveEventBus.get("vehRentalList").post("")
+        LiveEventBus.get<String>("vehRentalList").post("")
         finish()
     }
 

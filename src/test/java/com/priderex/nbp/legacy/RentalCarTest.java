@@ -1,0 +1,89 @@
+package com.priderex.nbp.legacy;
+
+import static com.priderex.nbp.legacy.LegacyScreens.open;
+import static com.priderex.nbp.legacy.LegacyScreens.row;
+import static com.priderex.nbp.legacy.LegacyScreens.shows;
+import static com.priderex.nbp.legacy.LegacyScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.dz.car.DZCarActivity;
+import com.priderex.nbp.ui.dz.car.edit.network.DZCarEditNetWorkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 133 and 134: short-rent vehicles (Home day tile 车辆), the row sheet's 上架 and 设置网点. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalCarTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.signIn();
+    }
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Opens the row's action sheet and taps the sheet entry with the label. */
+    private static void sheet(Activity cars, String plate, String label) throws Exception {
+        row(list(cars.findViewById(R.id.flContainer)), plate).findViewById(R.id.actionMore).performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) cars).getSupportFragmentManager().getFragments())
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof DialogFragment) sheet[0] = c;
+            for (Fragment f : ((FragmentActivity) cars).getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) sheet[0] = f;
+            return sheet[0] != null;
+        });
+        row(list(((DialogFragment) sheet[0]).getDialog().getWindow().getDecorView()), label).performClick();
+    }
+
+    @Test
+    public void offShelfCarPutUpAfterConfirm() throws Exception {
+        Activity cars = open(DZCarActivity.class, null);
+        assertTrue(waitFor(() -> shows(cars, "粤B10002")));
+        sheet(cars, "粤B10002", "上架");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void sheetOpensThePickUpNetworkScreen() throws Exception {
+        Activity cars = open(DZCarActivity.class, null);
+        assertTrue(waitFor(() -> shows(cars, "粤B10001")));
+        sheet(cars, "粤B10001", "设置网点");
+        Intent next = shadowOf(cars).getNextStartedActivity();
+        assertEquals(DZCarEditNetWorkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2001", next.getStringExtra("vehicle_Rental_id"));
+        Activity network = open(DZCarEditNetWorkActivity.class, next.getExtras());
+        assertTrue(waitFor(() -> shows(network, "粤B10001")));
+    }
+}

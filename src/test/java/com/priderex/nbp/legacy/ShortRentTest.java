@@ -1,0 +1,111 @@
+package com.priderex.nbp.legacy;
+
+import static com.priderex.nbp.legacy.LegacyScreens.open;
+import static com.priderex.nbp.legacy.LegacyScreens.row;
+import static com.priderex.nbp.legacy.LegacyScreens.shows;
+import static com.priderex.nbp.legacy.LegacyScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.SRCheckDataActivity;
+import com.priderex.nbp.ui.activity.SRCheckDataMattersListActivity;
+import com.priderex.nbp.ui.activity.SRSettlementActivity;
+import com.priderex.nbp.ui.activity.SRShortRentCheckActivity;
+import com.priderex.nbp.ui.activity.SRShortRentTakeActivity;
+import com.priderex.nbp.ui.activity.SRTakeUploadCertificatesActivity;
+import com.priderex.nbp.ui.fragment.SRShortRentOrderFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 138–140: the native short-rent pick-up, check and settlement screens, started by their intents. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortRentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.signIn();
+    }
+
+    /** The order list of the tab at the index (SRShortRentOrderFragment pages). */
+    private static RecyclerView tab(Activity activity, int index) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (f instanceof SRShortRentOrderFragment && f.getArguments().getInt("arg_param_page_type_index") == index && f.getView() != null)
+                return f.getView().findViewById(R.id.recyclerView);
+        return null;
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next.getExtras());
+    }
+
+    @Test
+    public void pickUpNeedsTheFourCertificatesThenSaves() throws Exception {
+        Activity take = open(SRShortRentTakeActivity.class, null);
+        assertTrue(waitFor(() -> tab(take, 0) != null && row(tab(take, 0), "粤B10001") != null));
+        assertTrue(row(tab(take, 0), "粤B10002") == null);
+        row(tab(take, 0), "粤B10001").findViewById(R.id.tvOrderState).performClick();
+        SRTakeUploadCertificatesActivity certs = (SRTakeUploadCertificatesActivity) follow(take);
+
+        certs.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请上传对应的证件图片", ShadowToast.getTextOfLatestToast());
+
+        File photo = File.createTempFile("cert", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        for (int i = 0; i < 4; i++) {
+            certs.setImagePosition(i);
+            certs.onImageCompressed(photo);
+            waitFor(() -> certs.getImagePosition() == null);
+        }
+        certs.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(certs.isFinishing());
+    }
+
+    @Test
+    public void checkThenSettleMovesTheOrdersOn() throws Exception {
+        Activity check = open(SRShortRentCheckActivity.class, null);
+        assertTrue(waitFor(() -> tab(check, 0) != null && row(tab(check, 0), "粤B10002") != null));
+        row(tab(check, 0), "粤B10002").findViewById(R.id.tvOrderState).performClick();
+        Activity data = follow(check);
+        assertTrue(data instanceof SRCheckDataActivity);
+        data.findViewById(R.id.btnNext).performClick();
+        Activity matters = follow(data);
+        assertTrue(matters instanceof SRCheckDataMattersListActivity);
+        matters.findViewById(R.id.bntNext).performClick();
+        assertTrue(waitFor(() -> "验车成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        Activity settle = open(SRShortRentCheckActivity.class, null);
+        assertTrue(waitFor(() -> tab(settle, 1) != null && row(tab(settle, 1), "粤B10002") != null));
+        row(tab(settle, 1), "粤B10003").findViewById(R.id.tvOrderState).performClick();
+        Activity settlement = follow(settle);
+        assertTrue(settlement instanceof SRSettlementActivity);
+        settlement.findViewById(R.id.btnNext).performClick();
+        assertTrue(waitFor(() -> "结算成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
