@@ -159,7 +159,7 @@ public class DRDriverRiskActivity extends SwipeBackBaseMvpActivity<DRDriverRiskP
      * The page size of 10 must match the 10.0 used to work out totalPages.
      */
     public final void loadData() {
-        mPresenter.getDriverRiskList(keyword, page, 10);
+        mPresenter.loadRiskList(keyword, page, 10);
     }
 
     public final void reloadFirstPage() {

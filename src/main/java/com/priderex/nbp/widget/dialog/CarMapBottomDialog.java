@@ -112,7 +112,7 @@ public class CarMapBottomDialog extends BottomDialog {
         bottomAdapter.setOnItemClickListener((adapter, view, position) -> {
             ComBottomData bottomData = (ComBottomData) adapter.getItem(position);
             if (itemClickListener!=null){
-                itemClickListener.onItemClick(bottomData);
+                itemClickListener.onItemClick4(bottomData);
             }
         });
     }

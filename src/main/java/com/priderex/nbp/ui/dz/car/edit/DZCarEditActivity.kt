@@ -217,7 +217,7 @@ class DZCarEditActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditPresenter>()
                         it.commonFormFieldDialog = BrandModelDialog.create()
                         // Picking a brand/model refills displacement, level, acquire way, seats,
                         // gear and fuel. Rows with other ids are left as they are.
-                        it.formFieldCallback = object : FormFieldCallback() {
+                        it.formFieldCallback = object : FormFieldCallback {
                             override fun onValueReceived(value: DefaultFormFieldValue) {
                                 val model = value.obj
                                 if (model is VehModel) {
