@@ -27,6 +27,7 @@ class Flows {
         h.put("primaryDevice", Flows::primaryDevice);
         h.put("shelve", r -> shelve(r, true));
         h.put("offShelve", r -> shelve(r, false));
+        h.put("setNetwork", Flows::setNetwork);
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
         h.put("saveContract", Flows::saveContract);
         h.put("contractPeriod", Flows::contractPeriod);
@@ -152,6 +153,18 @@ class Flows {
             v.addProperty("updateTime", now());
         }
         return errors;
+    }
+
+    /** Body: manageIds, pickUpNetworkId, dropOffNetworkIds; sets the networks of those rental vehicles. */
+    static Object setNetwork(Req r) {
+        JsonObject b = r.body();
+        for (JsonElement id : b.getAsJsonArray("manageIds")) {
+            JsonObject v = need("vehicleRental", "manageId", str(id));
+            v.add("pickUpNetworkId", b.get("pickUpNetworkId"));
+            v.add("dropOffNetworkIds", b.get("dropOffNetworkIds"));
+            v.addProperty("updateTime", now());
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- contracts

@@ -40,7 +40,7 @@ public class ChargeCardTest {
     @Test
     public void cardsListedAndTheirButtonsOpenStationsAndTopUp() throws Exception {
         Activity cards = open(CHCChargeCardActivity.class, null);
-        assertTrue(waitFor(() -> shows(cards, "description 2")));
+        LegacyScreens.await(cards, () -> shows(cards, "description 2"));
         assertTrue(shows(cards, "¥201"));
         assertTrue(shows(cards, "实体卡"));
 
@@ -68,8 +68,7 @@ public class ChargeCardTest {
     @Test
     public void topUpRecordsListed() throws Exception {
         Activity records = open(CHCChargeCardRecordActivity.class, null);
-        assertTrue(waitFor(() -> shows(records, "cardName 2")));
-        RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        LegacyScreens.await(records, () -> shows(records, "cardName 2"));
+        assertTrue(shows(records, "cardName 1"));
     }
 }

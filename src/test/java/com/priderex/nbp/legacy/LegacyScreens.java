@@ -43,7 +43,26 @@ final class LegacyScreens {
     }
 
     static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return shows(decor, text);
+    }
+
+    /** The list row (a child of a RecyclerView) on the screen that shows the text. */
+    static View rowOf(Activity activity, String text) {
+        shows(activity, "");
+        return rowIn(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View rowIn(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && view.isShown() && shows(view, text)) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = rowIn(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The list row (a child of the RecyclerView) that shows the text. */
@@ -55,6 +74,17 @@ final class LegacyScreens {
             if (shows(child, text)) return child;
         }
         return null;
+    }
+
+    /** Waits for the condition; fails with what the screen shows when it does not come. */
+    static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
+        if (!waitFor(condition)) throw new AssertionError(dump(activity));
+    }
+
+    /** What the screen shows and the latest toast, for failure messages. */
+    static String dump(Activity activity) {
+        shows(activity, "");
+        return AppStart.texts(activity.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     static String next(Activity activity) {

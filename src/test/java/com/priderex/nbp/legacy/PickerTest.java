@@ -60,7 +60,7 @@ public class PickerTest {
         Bundle extras = new Bundle();
         extras.putString("common_select_data_type", CommonSelectDataActivity.TYPE_FLEET_SELECT);
         Activity picker = open(CommonSelectDataActivity.class, extras);
-        assertTrue(waitFor(() -> shows(picker, "二车队")));
+        LegacyScreens.await(picker, () -> shows(picker, "二车队"));
         row(picker.findViewById(R.id.recyclerView), "二车队").performClick();
         assertEquals("二车队", ((FleetEvent) picked).fleet.name);
         assertTrue(picker.isFinishing());
@@ -71,7 +71,7 @@ public class PickerTest {
         Bundle extras = new Bundle();
         extras.putString(ProvinceSelectActivity.AREA_TYPE_KEY, ProvinceSelectActivity.AREA_TYPE_PROVINCE);
         Activity provinces = open(ProvinceSelectActivity.class, extras);
-        assertTrue(waitFor(() -> shows(provinces, "广东省")));
+        LegacyScreens.await(provinces, () -> shows(provinces, "广东省"));
         RecyclerView list = provinces.findViewById(R.id.recyclerView);
         row(list, "广东省").performClick();
         PCAreaEvent province = (PCAreaEvent) picked;
@@ -80,7 +80,7 @@ public class PickerTest {
         extras.putString(ProvinceSelectActivity.AREA_TYPE_KEY, ProvinceSelectActivity.AREA_TYPE_CITY);
         extras.putString(ProvinceSelectActivity.PARENT_ID_KEY, province.pcArea.code);
         Activity cities = open(ProvinceSelectActivity.class, extras);
-        assertTrue(waitFor(() -> shows(cities, "广州市") && shows(cities, "深圳市")));
+        LegacyScreens.await(cities, () -> shows(cities, "广州市") && shows(cities, "深圳市"));
         assertFalse(shows(cities, "广东省"));
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
 import com.priderex.nbp.ui.dz.car.DZCarActivity;
 import com.priderex.nbp.ui.dz.car.edit.network.DZCarEditNetWorkActivity;
 
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 133 and 134: short-rent vehicles (Home day tile 车辆), the row sheet's 上架 and 设置网点. */
+/** Jobs 133–135: short-rent vehicles (Home day tile 车辆), the row sheet's 上架 and 设置网点, the H5 order pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RentalCarTest {
 
@@ -68,7 +69,7 @@ public class RentalCarTest {
     @Test
     public void offShelfCarPutUpAfterConfirm() throws Exception {
         Activity cars = open(DZCarActivity.class, null);
-        assertTrue(waitFor(() -> shows(cars, "粤B10002")));
+        LegacyScreens.await(cars, () -> shows(cars, "粤B10002"));
         sheet(cars, "粤B10002", "上架");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -78,12 +79,34 @@ public class RentalCarTest {
     @Test
     public void sheetOpensThePickUpNetworkScreen() throws Exception {
         Activity cars = open(DZCarActivity.class, null);
-        assertTrue(waitFor(() -> shows(cars, "粤B10001")));
+        LegacyScreens.await(cars, () -> shows(cars, "粤B10001"));
         sheet(cars, "粤B10001", "设置网点");
         Intent next = shadowOf(cars).getNextStartedActivity();
         assertEquals(DZCarEditNetWorkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2001", next.getStringExtra("vehicle_Rental_id"));
         Activity network = open(DZCarEditNetWorkActivity.class, next.getExtras());
-        assertTrue(waitFor(() -> shows(network, "粤B10001")));
+        LegacyScreens.await(network, () -> shows(network, "所在网点"));
+        network.findViewById(R.id.btnConfirm).performClick();
+        LegacyScreens.await(network, () -> "设置网点成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(network.isFinishing());
+    }
+
+    @Test
+    public void orderTileOpensTheH5OrderList() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString(DZWebActivity.EXTRA_WV_URLS, "https://app.example//h5/#/orderlist?token=t&timeStamp=1");
+        Activity web = open(DZWebActivity.class, extras);
+        android.webkit.WebView view = find(web.getWindow().getDecorView());
+        assertEquals("https://app.example//h5/#/orderlist?token=t&timeStamp=1", shadowOf(view).getLastLoadedUrl());
+    }
+
+    private static android.webkit.WebView find(View root) {
+        if (root instanceof android.webkit.WebView) return (android.webkit.WebView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.webkit.WebView found = find(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 }

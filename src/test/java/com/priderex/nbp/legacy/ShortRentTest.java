@@ -2,6 +2,7 @@ package com.priderex.nbp.legacy;
 
 import static com.priderex.nbp.legacy.LegacyScreens.open;
 import static com.priderex.nbp.legacy.LegacyScreens.row;
+import static com.priderex.nbp.legacy.LegacyScreens.rowOf;
 import static com.priderex.nbp.legacy.LegacyScreens.shows;
 import static com.priderex.nbp.legacy.LegacyScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -67,9 +68,9 @@ public class ShortRentTest {
     @Test
     public void pickUpNeedsTheFourCertificatesThenSaves() throws Exception {
         Activity take = open(SRShortRentTakeActivity.class, null);
-        assertTrue(waitFor(() -> tab(take, 0) != null && row(tab(take, 0), "粤B10001") != null));
-        assertTrue(row(tab(take, 0), "粤B10002") == null);
-        row(tab(take, 0), "粤B10001").findViewById(R.id.tvOrderState).performClick();
+        LegacyScreens.await(take, () -> rowOf(take, "粤B10001") != null);
+        assertTrue(rowOf(take, "粤B10002") == null);
+        rowOf(take, "粤B10001").findViewById(R.id.tvOrderState).performClick();
         SRTakeUploadCertificatesActivity certs = (SRTakeUploadCertificatesActivity) follow(take);
 
         certs.findViewById(R.id.btnConfirm).performClick();
@@ -90,8 +91,8 @@ public class ShortRentTest {
     @Test
     public void checkThenSettleMovesTheOrdersOn() throws Exception {
         Activity check = open(SRShortRentCheckActivity.class, null);
-        assertTrue(waitFor(() -> tab(check, 0) != null && row(tab(check, 0), "粤B10002") != null));
-        row(tab(check, 0), "粤B10002").findViewById(R.id.tvOrderState).performClick();
+        LegacyScreens.await(check, () -> rowOf(check, "粤B10002") != null);
+        rowOf(check, "粤B10002").findViewById(R.id.tvOrderState).performClick();
         Activity data = follow(check);
         assertTrue(data instanceof SRCheckDataActivity);
         data.findViewById(R.id.btnNext).performClick();
@@ -101,8 +102,9 @@ public class ShortRentTest {
         assertTrue(waitFor(() -> "验车成功".equals(ShadowToast.getTextOfLatestToast())));
 
         Activity settle = open(SRShortRentCheckActivity.class, null);
-        assertTrue(waitFor(() -> tab(settle, 1) != null && row(tab(settle, 1), "粤B10002") != null));
-        row(tab(settle, 1), "粤B10003").findViewById(R.id.tvOrderState).performClick();
+        ((androidx.viewpager.widget.ViewPager) settle.findViewById(R.id.view_pager)).setCurrentItem(1);
+        LegacyScreens.await(settle, () -> rowOf(settle, "粤B10002") != null && rowOf(settle, "粤B10003") != null);
+        rowOf(settle, "粤B10003").findViewById(R.id.tvOrderState).performClick();
         Activity settlement = follow(settle);
         assertTrue(settlement instanceof SRSettlementActivity);
         settlement.findViewById(R.id.btnNext).performClick();
