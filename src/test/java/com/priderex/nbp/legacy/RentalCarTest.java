@@ -25,6 +25,8 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
 import com.priderex.nbp.ui.dz.car.DZCarActivity;
+import com.priderex.nbp.ui.dz.car.detail.DZCarDetailActivity;
+import com.priderex.nbp.ui.dz.car.edit.DZCarEditActivity;
 import com.priderex.nbp.ui.dz.car.edit.network.DZCarEditNetWorkActivity;
 
 import org.junit.Before;
@@ -34,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 133–135: short-rent vehicles (Home day tile 车辆), the row sheet's 上架 and 设置网点, the H5 order pages. */
+/**
+ * Jobs 133–137: short-rent vehicles (Home day tile 车辆), the row sheet's 上架 and 设置网点, the H5 order
+ * pages, and the rental car's own page and edit form, which nothing starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RentalCarTest {
 
@@ -108,5 +113,19 @@ public class RentalCarTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    @Test
+    public void rentalCarPageShowsItAndItsEditFormSaves() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("vehicle_Rental_id", "2001");
+        Activity detail = open(DZCarDetailActivity.class, extras);
+        LegacyScreens.await(detail, () -> shows(detail, "粤B10001"));
+
+        extras.putString("vehicle_Rental_id", "2003");
+        Activity edit = open(DZCarEditActivity.class, extras);
+        LegacyScreens.await(edit, () -> shows(edit, "粤B10003"));
+        edit.findViewById(R.id.btnConfirm).performClick();
+        LegacyScreens.await(edit, () -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
