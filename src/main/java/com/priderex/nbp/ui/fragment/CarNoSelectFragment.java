@@ -113,6 +113,5 @@ public class CarNoSelectFragment extends BaseFragment<CarNoSelectPresenter> impl
      * Replaces the list with each result.
      */
     @Override public void getCarNoList(List<CarNo> data) { adapter.setNewData(data); }
-    @Override public void selectLikeVehLicence(List<CarNo> data) { }
     @Override public void showError(String msg) { ToastUtils.show(msg); }
 }

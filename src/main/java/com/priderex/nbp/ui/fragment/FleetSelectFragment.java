@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.base.base.BaseFragment;
 import com.priderex.base.utils.ToastUtils;
 import com.priderex.nbp.R;
-import com.priderex.nbp.entity.CompanyEntity;
 import com.priderex.nbp.entity.Fleet;
 import com.priderex.nbp.event.FleetEvent;
 import com.priderex.nbp.mvp.contract.FleetContract;
@@ -135,14 +134,6 @@ public class FleetSelectFragment extends BaseFragment<FleetPresenter> implements
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-    }
-
-    @Override
-    public void showCompanies(List<CompanyEntity> companies) {
-    }
-
-    @Override
-    public void showFleetResult(Object result) {
     }
 
     @Override
