@@ -27,6 +27,7 @@ class Flows {
         h.put("primaryDevice", Flows::primaryDevice);
         h.put("shelve", r -> shelve(r, true));
         h.put("offShelve", r -> shelve(r, false));
+        h.put("setNetwork", Flows::setNetwork);
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
         h.put("saveContract", Flows::saveContract);
         h.put("contractPeriod", Flows::contractPeriod);
@@ -144,13 +145,26 @@ class Flows {
         for (String id : ids(r, "ids", "id")) {
             JsonObject v = find("vehicleRental", "manageId", id);
             if (v == null) v = find("vehicleRental", "id", id);
-            String msg = v == null ? "vehicle not found" : on && (str(v, "networkId") == null || str(v, "networkId").isEmpty()) ? "no pick-up network set"
+            String msg = v == null ? "vehicle not found" : on && (str(v, "pickUpNetworkId") == null || str(v, "pickUpNetworkId").isEmpty()) ? "no pick-up network set"
                     : on && dbl(v, "dayPrice") <= 0 ? "no rental price set" : null;
             if (msg != null) { errors.add(obj("code", "1", "msg", msg, "rackNumber", v == null ? null : str(v, "rackNumber"), "vehNum", v == null ? id : str(v, "vehNum"))); continue; }
             v.addProperty("shelved", on);
+            v.addProperty("forRental", on);
             v.addProperty("updateTime", now());
         }
         return errors;
+    }
+
+    /** Body: manageIds, pickUpNetworkId, dropOffNetworkIds; sets the networks of those rental vehicles. */
+    static Object setNetwork(Req r) {
+        JsonObject b = r.body();
+        for (JsonElement id : b.getAsJsonArray("manageIds")) {
+            JsonObject v = need("vehicleRental", "manageId", str(id));
+            v.add("pickUpNetworkId", b.get("pickUpNetworkId"));
+            v.add("dropOffNetworkIds", b.get("dropOffNetworkIds"));
+            v.addProperty("updateTime", now());
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- contracts
@@ -374,8 +388,8 @@ class Flows {
     static Object shortRentalStep(Req r) {
         JsonObject b = r.body();
         String oid = str(b, "orderId") != null ? str(b, "orderId") : str(b, "shortRentalOrderId") != null ? str(b, "shortRentalOrderId") : str(b, "id");
-        JsonObject order = need("shortRentalOrder", "id", oid);
-        b.addProperty("orderId", oid);
+        JsonObject order = oid == null ? need("shortRentalOrder", "orderMatterId", str(b, "orderMatterId")) : need("shortRentalOrder", "id", oid);
+        b.addProperty("orderId", str(order, "id"));
         insert(r.route.table, b, r.session);
         Generic.set(order, r.opt("set"));
         return null;
@@ -578,8 +592,8 @@ class Flows {
     static Object workbench(Req r) {
         Session s = r.session;
         List<JsonObject> w = scoped("workOrder", s);
-        JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "3")),
-                "doneCount", count(w, is("status", "3")), "unfinishedCount", count(w, is("status", "3").negate()));
+        JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "finished")),
+                "doneCount", count(w, is("status", "finished")), "unfinishedCount", count(w, is("status", "finished").negate()));
         JsonObject o = obj("carDeliveryCount", count(scoped("contractVehDelivery", s), is("status", "0")), "checkCarCount", count(scoped("contractCheckCar", s), is("status", "0")),
                 "gpsReservationCount", count(scoped("gpsReservation", s), is("state", "1", "2")), "opermaintanceReviewingCount", count(scoped("operMaintenance", s), is("reviewState", "0")),
                 "workOrderStatsDto", ws);
