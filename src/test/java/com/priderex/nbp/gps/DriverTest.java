@@ -7,7 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priderex.nbp.AppStart;
+
 import com.priderex.nbp.entity.DriverLicenseListDetailEntity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +27,13 @@ public class DriverTest {
     @Test
     public void driverListShowsSignedDriversOnly() throws Exception {
         Activity drivers = GpsScreens.open("DriverListActivity", null);
-        assertTrue(GpsScreens.shows(drivers, "张三/13800138000"));
-        assertFalse(GpsScreens.shows(drivers, "李四/13800138001"));
+        assertTrue(GpsScreens.shows(drivers, "已签约(2)"));
+        List<String> signed = null;
+        for (Fragment tab : ((FragmentActivity) drivers).getSupportFragmentManager().getFragments()) {
+            if (tab.getClass().getSimpleName().equals("DriverHasSignFragment")) signed = AppStart.texts(tab.getView());
+        }
+        assertTrue(signed.contains("张三") && signed.contains("13800138000"));
+        assertFalse(signed.contains("李四"));
     }
 
     @Test
