@@ -7,48 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.priderex.base.app.BaseApplication;
-import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
 import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Vehicle list screens against the stand-in server, signed in as admin.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class VehicleListsTest {
 
     @Before
     public void signIn() throws Exception {
-        String url = StandInServer.url();
-        Request request = new Request.Builder().url(url + "baipao/login")
-                .post(new FormBody.Builder().add("username", "admin").add("password", "admin123").add("clientType", "1").build())
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject body = new JSONObject(response.body().string());
-            PreferenceHelper.putString("Authorization", body.getJSONObject("data").getString("authorization"));
-        }
+        StandInServer.signIn();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -72,7 +54,6 @@ public class VehicleListsTest {
     }
 
     /** Job 37: CarMore › 违章 lists the violations of the vehicle passed in. */
-    @Ignore("ApiService's static fields call the native BasePaths.getPaths() (no library on the JVM); lift when the start (issue 7) loads ApiService")
     @Test
     public void breakRuleListShowsTheVehiclesViolations() throws Exception {
         CarDetailEntity car = new CarDetailEntity();
