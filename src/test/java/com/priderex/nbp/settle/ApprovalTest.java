@@ -24,7 +24,6 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 109–113: the OA approval lists (waiting for me, started by me, copied to me), acting on an
  * item, and starting a new approval from its form, against the stand-in server's oa data.
  */
-@Ignore("ApiService's static fields call the native BasePaths.getPaths() (no library on the JVM); lift when the start (issue 7) loads ApiService")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class ApprovalTest {
