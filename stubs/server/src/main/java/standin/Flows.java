@@ -737,7 +737,7 @@ class Flows {
         return obj("userId", str(o, "starterId"), "userName", str(o, "starter"), "createTime", str(o, "createTime"),
                 "processInstanceApprovalState", str(o, "processInstanceApprovalState"), "definitionList", defs, "formInfoDtoList", o.get("formInfoDtoList"),
                 "historyProcessDtoList", o.get("history"), "copyList", copies,
-                "doingTask", running ? obj("taskId", str(o, "taskId"), "taskName", str(o, "taskName"), "userId", str(o, "assignee")) : null,
+                "doingTask", running ? obj("taskId", str(o, "taskId"), "taskName", str(o, "taskName"), "userId", str(o, "assignee"), "userIds", List.of(str(o, "assignee"))) : null,
                 "contractSysDto", str(o, "contractId") == null ? null : find("contract", "id", str(o, "contractId")));
     }
 }
