@@ -2,7 +2,6 @@ package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,11 +36,6 @@ public class AccidentFlowTest {
 
     @Test
     public void homeTileFromLauncherOpensAccidentFlowList() throws Exception {
-        try {
-            Class.forName("com.priderex.nbp.MainActivity");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-        }
         PreferenceHelper.putBoolean("is_agree_protocol", true);
         Activity main = AppStart.follow(AppStart.launch(), 8000);
         AppStart.settle(main, 2000);
