@@ -674,11 +674,12 @@ class Flows {
             default -> o -> has(o, "copyUserIds", me);
         };
         Map<String, String> q = new HashMap<>(r.query);
+        String read = q.remove("readState");
         return Generic.filter("oaProcessManage", q, r.session, null).stream().filter(p).map(o -> {
             JsonObject x = o.deepCopy();
             x.addProperty("readState", has(o, "readUserIds", me));
             return x;
-        }).collect(Collectors.toList());
+        }).filter(x -> read == null || read.isEmpty() || read.equals(str(x, "readState"))).collect(Collectors.toList());
     }
 
     static void log(JsonObject o, Session s, String action, String comment) {
@@ -725,6 +726,7 @@ class Flows {
 
     static Object oaRead(Req r) {
         List<String> ids = ids(r, "processInstanceIds", "ids", "processInstanceId", "id");
+        ids.removeIf(String::isEmpty);
         if (ids.isEmpty()) ids = oaRows(r, "copy").stream().map(o -> str(o, "processInstanceId")).collect(Collectors.toList());
         for (String id : ids) {
             JsonObject o = need("oaProcessManage", "processInstanceId", id);

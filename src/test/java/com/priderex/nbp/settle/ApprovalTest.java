@@ -63,13 +63,13 @@ public class ApprovalTest {
         View agree = detail.findViewById(R.id.tvAgree);
         assertTrue(waitFor(agree::isShown));
         agree.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("审批理由不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> "审批理由不能为空".equals(ShadowToast.getTextOfLatestToast())));
 
         agree.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> !editTexts(again.getWindow().getDecorView()).isEmpty());
         editTexts(again.getWindow().getDecorView()).get(0).setText("同意");
@@ -84,7 +84,9 @@ public class ApprovalTest {
         // the toolbar's only action marks everything copied to me as read
         Toolbar toolbar = copy.findViewById(R.id.toolbar);
         ((MenuBuilder) toolbar.getMenu()).performItemAction(toolbar.getMenu().getItem(0), 0);
-        assertTrue(waitFor(() -> !shows(copy, ITEM)));
+        // it leaves the first tab (未读审批) and is counted under 已读审批
+        RecyclerView unread = copy.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(unread, ITEM) == null && shows(copy, "已读审批(1)")));
     }
 
     @Test
