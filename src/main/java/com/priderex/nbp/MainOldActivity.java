@@ -54,7 +54,7 @@ import com.priderex.nbp.ui.activity.RFReportFormPlatformActivity;
 import com.priderex.nbp.ui.activity.UpdatePasswordActivity;
 import com.priderex.nbp.ui.activity.UpdateUserActivity;
 import com.priderex.nbp.ui.adapter.MyFragmentAdapter;
-import com.priderex.nbp.ui.fragment.HomeFragment;
+import com.priderex.nbp.ui.fragment.HomeOldFragment;
 import com.priderex.nbp.util.MenuPermissionUtil;
 import com.priderex.nbp.widget.custom.AHViewPager;
 import com.priderex.nbp.widget.custom.BadgeActionProvider;
@@ -350,7 +350,7 @@ public class MainOldActivity extends SwipeBackBaseMvpActivity<MainPresenter> imp
     //初始化ViewPager
     public final void setupViewPager() {
         // The home page is always inserted at index 0.
-        fragments.add(0, new HomeFragment());
+        fragments.add(0, new HomeOldFragment());
         fragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragments);
         mViewPager.setAdapter(fragmentAdapter);
         // Paging is disabled, so only the bottom navigation changes pages.

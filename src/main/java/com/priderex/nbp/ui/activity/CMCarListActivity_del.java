@@ -1215,6 +1215,7 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
     }
 
     public final void onListReset() {
+        mPresenter.loadCarList(listInLibrary, listInHangtag, listVehNum, listRackNumber, listFunctionType, listVehBelong, listEngineNumber, listInSign, null, listInAccident, null, null, 10, listPage);
     }
 
     public final void reloadFirstPage() {
