@@ -122,6 +122,24 @@ public class AppStart {
         }
     }
 
+    /** The login screen the launcher opens when nobody is signed in (consent already given). */
+    public static Activity loginScreen() throws Exception {
+        StandInServer.url();
+        com.priderex.base.utils.PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity login = follow(launch(), 8000);
+        while (shadowOf(login).getNextStartedActivity() != null) ; // the splash may ask for login twice
+        return login;
+    }
+
+    /** From the launcher through the login form as admin to the main screen it opens. */
+    public static Activity signedInMain() throws Exception {
+        Activity login = loginScreen();
+        logIn(login, "admin", "admin123");
+        Activity main = follow(login, 8000);
+        settle(main, 1500);
+        return main;
+    }
+
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
         System.out.println("  shows: " + texts(activity.getWindow().getDecorView()));

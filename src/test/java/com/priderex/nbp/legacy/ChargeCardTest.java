@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,6 @@ import com.priderex.nbp.ui.activity.CHCChargeCardMapActivity;
 import com.priderex.nbp.ui.activity.CHCChargeCardPayActivity;
 import com.priderex.nbp.ui.activity.CHCChargeCardRecordActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,14 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChargeCardTest {
 
-    @Before
-    public void setUp() throws Exception {
-        StandInServer.signIn();
-    }
-
+    /** Taps the Home banner's second page, whose item the stand-in links to NativePage::RechargeCardPage. */
     @Test
-    public void cardsListedAndTheirButtonsOpenStationsAndTopUp() throws Exception {
-        Activity cards = open(CHCChargeCardActivity.class, null);
+    public void homeBannerOpensCardsAndTheirButtonsOpenStationsAndTopUp() throws Exception {
+        Activity main = LegacyScreens.main();
+        ViewPager pages = pager(main.findViewById(R.id.banner));
+        LegacyScreens.await(main, () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        shows(main, "");
+        pages.getChildAt(1).performClick();
+        Activity cards = LegacyScreens.started(main, CHCChargeCardActivity.class);
         LegacyScreens.await(cards, () -> shows(cards, "description 2"));
         assertTrue(shows(cards, "¥201"));
         assertTrue(shows(cards, "实体卡"));
@@ -56,8 +59,18 @@ public class ChargeCardTest {
         open(CHCChargeCardPayActivity.class, pay.getExtras());
     }
 
+    private static ViewPager pager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void stationsOfTheCardAreMarkedOnTheMap() throws Exception {
+        StandInServer.signIn();
         Bundle extras = new Bundle();
         extras.putString("cardId", "5502");
         Activity map = open(CHCChargeCardMapActivity.class, extras);
@@ -67,6 +80,7 @@ public class ChargeCardTest {
 
     @Test
     public void topUpRecordsListed() throws Exception {
+        StandInServer.signIn();
         Activity records = open(CHCChargeCardRecordActivity.class, null);
         LegacyScreens.await(records, () -> shows(records, "cardName 2"));
         assertTrue(shows(records, "cardName 1"));

@@ -91,4 +91,37 @@ final class LegacyScreens {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
+
+    /** The launcher, login as admin, and the main screen. */
+    static Activity main() throws Exception {
+        return AppStart.signedInMain();
+    }
+
+    /** Taps the shown text as a user does: the nearest view around it that listens for clicks. */
+    static void tap(View root, String text) {
+        // the generated fragment_home.xml leaves its tile lists no height, so the list is laid out itself
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = exact(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + AppStart.texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View exact(View view, String text) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = exact(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Waits for the screen the tap started and builds it from that intent; fails unless it is the given class. */
+    static Activity started(Activity from, Class<? extends Activity> cls) throws Exception {
+        Activity next = AppStart.follow(from, 3000);
+        if (next == null || next.getClass() != cls) throw new AssertionError("expected " + cls.getSimpleName() + ", got " + next + "; " + dump(from));
+        return next;
+    }
 }

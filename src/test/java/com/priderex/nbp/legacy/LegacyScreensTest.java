@@ -1,11 +1,13 @@
 package com.priderex.nbp.legacy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +17,7 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMCarListActivity_del;
+import com.priderex.nbp.ui.activity.CarListActivity;
 import com.priderex.nbp.ui.fragment.HomeOldFragment;
 
 import org.junit.Before;
@@ -62,6 +65,17 @@ public class LegacyScreensTest {
         CMCarListActivity_del sheet = Robolectric.buildActivity(CMCarListActivity_del.class, intent(CMCarListActivity_del.class)).setup().get();
         waitFor(() -> !sheet.carAdapter.getData().isEmpty());
         assertShowsStandInCars(sheet.carAdapter.getData());
+    }
+
+    /** Job 145: the other legacy vehicle list loads the stand-in's vehicles; a typed plate narrows it to that car. */
+    @Test
+    public void carListLoadsAndNarrowsToTheTypedPlate() throws Exception {
+        CarListActivity list = Robolectric.buildActivity(CarListActivity.class, intent(CarListActivity.class)).setup().get();
+        waitFor(() -> list.adapter.getData().size() > 1);
+        assertShowsStandInCars(list.adapter.getData());
+        ((EditText) list.findViewById(R.id.searchCarNo).findViewById(R.id.etSearch)).setText("粤B10002");
+        waitFor(() -> list.adapter.getData().size() == 1);
+        assertEquals("粤B10002", list.adapter.getData().get(0).vehNum);
     }
 
     private static void assertShowsStandInCars(List<CarDetailEntity> cars) {

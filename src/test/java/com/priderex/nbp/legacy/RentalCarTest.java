@@ -29,7 +29,6 @@ import com.priderex.nbp.ui.dz.car.detail.DZCarDetailActivity;
 import com.priderex.nbp.ui.dz.car.edit.DZCarEditActivity;
 import com.priderex.nbp.ui.dz.car.edit.network.DZCarEditNetWorkActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentalCarTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StandInServer.signIn();
-    }
 
     private static RecyclerView list(View root) {
         if (root instanceof RecyclerView) return (RecyclerView) root;
@@ -72,8 +66,10 @@ public class RentalCarTest {
     }
 
     @Test
-    public void offShelfCarPutUpAfterConfirm() throws Exception {
-        Activity cars = open(DZCarActivity.class, null);
+    public void homeDayTileListsRentalCarsAndOffShelfOneIsPutUpAfterConfirm() throws Exception {
+        Activity main = LegacyScreens.main();
+        LegacyScreens.tap(main.findViewById(R.id.recyclerViewDay), "车辆");
+        Activity cars = LegacyScreens.started(main, DZCarActivity.class);
         LegacyScreens.await(cars, () -> shows(cars, "粤B10002"));
         sheet(cars, "粤B10002", "上架");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -83,6 +79,7 @@ public class RentalCarTest {
 
     @Test
     public void sheetOpensThePickUpNetworkScreen() throws Exception {
+        StandInServer.signIn();
         Activity cars = open(DZCarActivity.class, null);
         LegacyScreens.await(cars, () -> shows(cars, "粤B10001"));
         sheet(cars, "粤B10001", "设置网点");
@@ -97,12 +94,13 @@ public class RentalCarTest {
     }
 
     @Test
-    public void orderTileOpensTheH5OrderList() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString(DZWebActivity.EXTRA_WV_URLS, "https://app.example//h5/#/orderlist?token=t&timeStamp=1");
-        Activity web = open(DZWebActivity.class, extras);
+    public void homeDayTileOpensTheH5OrderListWithTheToken() throws Exception {
+        Activity main = LegacyScreens.main();
+        LegacyScreens.tap(main.findViewById(R.id.recyclerViewDay), "订单");
+        Activity web = LegacyScreens.started(main, DZWebActivity.class);
         android.webkit.WebView view = find(web.getWindow().getDecorView());
-        assertEquals("https://app.example//h5/#/orderlist?token=t&timeStamp=1", shadowOf(view).getLastLoadedUrl());
+        String token = com.priderex.base.utils.PreferenceHelper.getString("Authorization", "");
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://app.example//h5/#/orderlist?token=" + token + "&timeStamp="));
     }
 
     private static android.webkit.WebView find(View root) {
@@ -117,6 +115,7 @@ public class RentalCarTest {
 
     @Test
     public void rentalCarPageShowsItAndItsEditFormSaves() throws Exception {
+        StandInServer.signIn();
         Bundle extras = new Bundle();
         extras.putString("vehicle_Rental_id", "2001");
         Activity detail = open(DZCarDetailActivity.class, extras);

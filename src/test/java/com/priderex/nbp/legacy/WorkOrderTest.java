@@ -18,25 +18,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
-import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.CWOCompanyWorkOrderActivity;
 import com.priderex.nbp.ui.fragment.WXCWorkOrderReadFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 141: work orders (WB 工单 › 客服工单), unfinished tab, 处理完成 with its confirm. */
+/** Job 141: work orders from the workbench tile 客服工单: the unfinished tab, 处理完成 with its confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StandInServer.signIn();
-    }
 
     private static RecyclerView unfinishedList(Activity activity) {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
@@ -48,7 +41,9 @@ public class WorkOrderTest {
 
     @Test
     public void unfinishedOrderMarkedDoneAfterConfirm() throws Exception {
-        Activity orders = open(CWOCompanyWorkOrderActivity.class, null);
+        Activity main = LegacyScreens.main();
+        LegacyScreens.tap(main.findViewById(R.id.recyclerViewWorkOrder), "客服工单");
+        Activity orders = LegacyScreens.started(main, CWOCompanyWorkOrderActivity.class);
         assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "problem 1") != null));
         RecyclerView list = unfinishedList(orders);
         assertNull(row(list, "problem 3"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,9 +32,7 @@ import java.util.HashMap;
 /**
  * Jobs 1, 2, 5, 6, 17: the start from the launcher, login, the main shell with the home
  * dashboard, logout, and the return to login when the server says the login expired (100001).
- * The screens are reached the way the app reaches them (launcher intent, started intents), so they
- * are named here only by class name; until every screen they refer to is in the build these tests
- * are skipped.
+ * The screens are reached the way the app reaches them (launcher intent, started intents).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,13 +42,6 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        for (String name : new String[]{"com.priderex.nbp.ui.activity.SplashActivity", LOGIN, MAIN}) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(name + " is not in the build yet", false);
-            }
-        }
         StandInServer.url();
     }
 

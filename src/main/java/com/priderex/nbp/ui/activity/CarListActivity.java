@@ -257,6 +257,7 @@ public class CarListActivity extends SwipeBackBaseMvpActivity<CarListPresenter> 
     }
 
     public final void loadData() {
+        mPresenter.loadCarList(null, null, vehNum, rackNumber, functionType, null, engineNumber, inSign, searchKeyword, null, null, null, 10, pageNo);
     }
 
     @Override
