@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,13 +19,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.fragment.HomeFragment;
+import com.priderex.nbp.widget.custom.BadgeActionProvider;
 import com.priderex.nbp.widget.custom.IToolbar;
 
 import org.junit.Before;
@@ -47,50 +52,30 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 3, 4 and 7 to 16 (account, settings and general screens) against the stand-in server, signed
- * in as admin. Screens are named by class so that a screen still out of the build skips its test;
- * the drawer screens are reached through MainActivity's drawer when MainActivity is in the build.
+ * Jobs 3, 4 and 7 to 16 (account, settings and general screens) against the stand-in server: the
+ * launcher, the login form as admin, then the drawer item, button or row that reaches each screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
     static final String PKG = "com.priderex.nbp.ui.activity.";
 
-    @Before
-    public void setUp() throws Exception {
-        StandInServer.signIn();
+    static Activity open(String screen, Intent intent) throws Exception {
+        return AppStart.start(intent.setClassName(ApplicationProvider.getApplicationContext(), PKG + screen));
     }
 
-    static Class<?> built(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
-
-    static Activity open(String screen, Intent intent) {
-        Class<? extends Activity> cls = built(PKG + screen).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent.setClassName(ApplicationProvider.getApplicationContext(), PKG + screen)).setup().get();
-    }
-
-    static Activity started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /** The screen the last tap started, built from its intent. */
+    static Activity started(Activity from) throws Exception {
+        Activity next = AppStart.follow(from, 2000);
         assertNotNull("no screen started", next);
-        Class<? extends Activity> cls = built(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, next).setup().get();
+        return next;
     }
 
-    /** The drawer item of MainActivity, as the user taps it; the screen itself when Main is not built yet. */
+    /** After launcher and login, the shown drawer item of MainActivity as the user taps it. */
     static Activity fromDrawer(int navId, String screen) throws Exception {
-        try {
-            Class.forName("com.priderex.nbp.MainActivity");
-        } catch (ClassNotFoundException e) {
-            return open(screen, new Intent());
-        }
-        Activity main = Robolectric.buildActivity(Class.forName("com.priderex.nbp.MainActivity").asSubclass(Activity.class)).setup().get();
+        Activity main = AppStart.signedInMain();
         NavigationView nav = main.findViewById(R.id.nav_view);
+        assertTrue(nav.getMenu().findItem(navId).isVisible());
         nav.getMenu().performIdentifierAction(navId, 0);
         idle();
         Activity next = started(main);
@@ -168,19 +153,14 @@ public class AccountJobsTest {
         throw new AssertionError("no row " + text + " in " + texts(rv));
     }
 
-    /** Job 3: Login › 注册 opens the form; the SMS code the stand-in wrote to its log registers the company. */
+    /** Job 3: launcher › Login › 注册 opens the form; the SMS code the stand-in wrote to its log registers the company. */
     @Test
     public void registerCompanyWithSmsCode() throws Exception {
-        Activity register;
-        try {
-            Class.forName(PKG + "LoginActivity");
-            Activity login = open("LoginActivity", new Intent());
-            login.findViewById(R.id.btRegister).performClick();
-            idle();
-            register = started(login);
-        } catch (ClassNotFoundException e) {
-            register = open("RegisterActivity", new Intent());
-        }
+        Activity login = AppStart.loginScreen();
+        login.findViewById(R.id.btRegister).performClick();
+        idle();
+        Activity register = started(login);
+        assertEquals(PKG + "RegisterActivity", register.getClass().getName());
         String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
         register.findViewById(R.id.btRegister).performClick();
         idle();
@@ -218,9 +198,14 @@ public class AccountJobsTest {
         throw new AssertionError("no SMS code for " + mobile);
     }
 
-    /** Job 4: the agreement screen shows the page it is given. */
+    /**
+     * Job 4: the agreement screen shows the page it is given. Its links (Splash, Login, About) read
+     * ApiService.primaryBaseUrl/secondaryBaseUrl, which need the absent native BasePaths library
+     * (decision 8), so the screen is started by its intent.
+     */
     @Test
-    public void agreementShowsTheGivenPage() {
+    public void agreementShowsTheGivenPage() throws Exception {
+        StandInServer.signIn();
         Activity a = open("UserAgreementActivity", new Intent().putExtra("user_agreement_url", "https://www.example/agreement.html"));
         assertEquals("https://www.example/agreement.html", shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
         tapToolbar(a, 0);
@@ -229,11 +214,13 @@ public class AccountJobsTest {
 
     /**
      * Job 7: the sub-companies of the stand-in are listed under 全部; ticking one and confirming
-     * switches to it. The drawer shows 切换公司 to platform accounts (type 0) only and the stand-in's
-     * admin is a fleet company, so the screen is started by its intent.
+     * switches to it. The drawer shows 切换公司 to platform accounts (type 0) only and the stand-in has
+     * no platform account (its admin is a fleet company, see drawerItemsFollowCompanyType), so the
+     * screen is started by its intent.
      */
     @Test
     public void switchCompany() throws Exception {
+        StandInServer.signIn();
         Activity a = open("CompanySwitchActivity", new Intent());
         waitFor(() -> texts(list(a)).contains("示例车队广州分公司"));
         assertEquals(Arrays.asList("全部", "示例车队广州分公司"), companyNames(a));
@@ -344,9 +331,19 @@ public class AccountJobsTest {
     /** Job 12: the drawer's Bluetooth item opens the BLE page of the mini program. */
     @Test
     public void drawerOpensBleMiniProgram() throws Exception {
-        Activity main = Robolectric.buildActivity(built("com.priderex.nbp.MainActivity").asSubclass(Activity.class)).setup().get();
+        Activity main = AppStart.signedInMain();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_bluetooth, 0);
         assertTrue(uniMpLog().contains("pages/blesimple/index?action=redirect"));
+    }
+
+    /** The drawer of a fleet company (type 1, the stand-in's admin) offers 切换车队 and hides 切换公司. */
+    @Test
+    public void drawerItemsFollowCompanyType() throws Exception {
+        Activity main = AppStart.signedInMain();
+        android.view.Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        assertEquals("1", PreferenceHelper.getString("companyType"));
+        assertTrue(menu.findItem(R.id.nav_fleet).isVisible());
+        assertFalse(menu.findItem(R.id.nav_company).isVisible());
     }
 
     static String uniMpLog() {
@@ -355,21 +352,31 @@ public class AccountJobsTest {
         return out.toString();
     }
 
-    /** Job 13: the messages of the stand-in are listed; a report message opens its page. */
+    /**
+     * Jobs 13 and 14: Home's message badge lists the stand-in's messages; the daily report message
+     * opens the web page screen, which loads the report's page (without the share menu).
+     */
     @Test
-    public void pushMessages() throws Exception {
-        Activity a = open("PushMessageActivity", new Intent());
-        waitFor(() -> texts(list(a)).contains("日报"));
+    public void pushMessagesAndTheReportPage() throws Exception {
+        Activity main = AppStart.signedInMain();
+        Toolbar toolbar = ((HomeFragment) ((MainActivity) main).fragments.get(0)).getView().findViewById(R.id.toolbar);
+        ((BadgeActionProvider) MenuItemCompat.getActionProvider(toolbar.getMenu().findItem(R.id.action_search))).getActionView().performClick();
+        Activity a = started(main);
+        assertEquals(PKG + "PushMessageActivity", a.getClass().getName());
+        waitFor(() -> texts(list(a)).containsAll(Arrays.asList("日报", "设备离线", "车辆驶出围栏")));
         row(a, "日报").performClick();
         idle();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PKG + "PushMessageWebViewActivity", next.getComponent().getClassName());
-        assertEquals("https://push.example//h5/#/daily", next.getStringExtra("web_view_url"));
+        Activity web = started(a);
+        assertEquals(PKG + "PushMessageWebViewActivity", web.getClass().getName());
+        android.webkit.WebView view = ((com.priderex.nbp.ui.activity.PushMessageWebViewActivity) web).agentWeb.getWebCreator().getWebView();
+        assertEquals("https://push.example//h5/#/daily", shadowOf(view).getLastLoadedUrl());
+        assertEquals(0, ((IToolbar) web.findViewById(R.id.toolbar)).getMenu().size());
     }
 
-    /** Job 14: the web page screen loads its URL, and its share menu offers the four targets. */
+    /** Job 14: with is_Share (the splash ad's link) the page's share menu offers the four targets. */
     @Test
     public void webPageWithShare() throws Exception {
+        StandInServer.signIn();
         Activity a = open("PushMessageWebViewActivity", new Intent()
                 .putExtra("web_view_url", "https://www.example/report.html").putExtra("is_Share", true));
         android.webkit.WebView web = ((com.priderex.nbp.ui.activity.PushMessageWebViewActivity) a).agentWeb.getWebCreator().getWebView();
@@ -381,31 +388,53 @@ public class AccountJobsTest {
         assertEquals(4, targets.getAdapter().getItemCount());
     }
 
-    /** Job 15: the photo viewer opens at the given image and counts from 1. */
+    /** A vehicle's certificate list (CarMore › 证照) for the stand-in's car 2003, and its certificate's detail. */
+    static Activity certificateDetail() throws Exception {
+        StandInServer.signIn();
+        com.priderex.nbp.entity.CarDetailEntity car = new com.priderex.nbp.entity.CarDetailEntity();
+        car.id = "2003";
+        car.vehNum = "粤B10003";
+        Activity certificates = open("CMCertificateListActivity", new Intent().putExtra("CarDetailEntity", car));
+        waitFor(() -> texts(list(certificates)).stream().anyMatch(t -> t.equals("2027-03-15 18:00:00")));
+        row(certificates, "2027-03-15 18:00:00").performClick();
+        idle();
+        Activity detail = started(certificates);
+        assertEquals(PKG + "CMCertificateListDetailActivity", detail.getClass().getName());
+        return detail;
+    }
+
+    /** Job 15: the certificate's front photo opens the photo viewer at the first of its two images. */
     @Test
-    public void photoViewerOpensAtIndex() {
-        Activity a = open("PhotoActivity", new Intent()
-                .putExtra("photo_images", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg"))).putExtra("photo_index", 1));
-        assertEquals("2/3", ((TextView) a.findViewById(R.id.tvNum)).getText().toString());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.tvDownload).getVisibility());
+    public void certificatePhotoOpensTheViewer() throws Exception {
+        Activity detail = certificateDetail();
+        list(detail).findViewById(R.id.ivThumbnail).performClick();
+        Activity photos = started(detail);
+        assertEquals(PKG + "PhotoActivity", photos.getClass().getName());
+        assertEquals("1/2", ((TextView) photos.findViewById(R.id.tvNum)).getText().toString());
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.tvDownload).getVisibility());
     }
 
     /**
-     * Job 16: each named attachment is a row; a tap hands it to the bound DownloadService, which
-     * saves the task. The files host (files.example) does not resolve here, so the download is reset.
+     * Job 16: the certificate's attachment opens the download screen; each named file is a row; a
+     * tap hands it to the bound DownloadService, which saves the task. The files host
+     * (files.example, written in BigFileDownloadActivity, no setting) does not resolve here, so the
+     * download is reset.
      */
     @Test
-    public void attachmentRows() throws Exception {
-        Class<? extends android.app.Service> service = built("com.priderex.nbp.downloader.DownloadService").asSubclass(android.app.Service.class);
+    public void certificateAttachmentRows() throws Exception {
+        Class<? extends android.app.Service> service = com.priderex.nbp.downloader.DownloadService.class;
         android.os.IBinder binder = Robolectric.buildService(service).create().get().onBind(null);
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName(ApplicationProvider.getApplicationContext(), service), binder);
-        Activity a = open("BigFileDownloadActivity", new Intent().putExtra("download_url", "docs/a.pdf,docs/b.pdf"));
+        Activity detail = certificateDetail();
+        detail.findViewById(R.id.tvAttachment).performClick();
+        Activity a = started(detail);
+        assertEquals(PKG + "BigFileDownloadActivity", a.getClass().getName());
         idle();
-        assertTrue(texts(list(a)).containsAll(Arrays.asList("a.pdf", "b.pdf", "未下载")));
-        row(a, "a.pdf").performClick();
+        assertTrue(texts(list(a)).containsAll(Arrays.asList("6703-a.pdf", "6703-b.pdf", "未下载")));
+        row(a, "6703-a.pdf").performClick();
         idle();
         waitFor(() -> com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDownloadTaskDao().loadAll().stream()
-                .anyMatch(t -> t.getUrl().equals("https://files.example/images/docs/a.pdf") && t.getDownloadStatus() == 0));
+                .anyMatch(t -> t.getUrl().equals("https://files.example/images/cert/6703-a.pdf") && t.getDownloadStatus() == 0));
     }
 }
