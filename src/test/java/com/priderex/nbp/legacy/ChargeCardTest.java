@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,6 +51,9 @@ public class ChargeCardTest {
         Intent map = shadowOf(cards).getNextStartedActivity();
         assertEquals(CHCChargeCardMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("5502", map.getStringExtra("cardId"));
+        Activity stations = open(CHCChargeCardMapActivity.class, map.getExtras());
+        TextureMapView view = stations.findViewById(R.id.textureMapView);
+        assertTrue(waitFor(() -> view.getMap().getMapScreenMarkers().size() == 2));
 
         card.findViewById(R.id.btn_confirm).performClick();
         Intent pay = shadowOf(cards).getNextStartedActivity();
@@ -66,16 +68,6 @@ public class ChargeCardTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    @Test
-    public void stationsOfTheCardAreMarkedOnTheMap() throws Exception {
-        StandInServer.signIn();
-        Bundle extras = new Bundle();
-        extras.putString("cardId", "5502");
-        Activity map = open(CHCChargeCardMapActivity.class, extras);
-        TextureMapView view = map.findViewById(R.id.textureMapView);
-        assertTrue(waitFor(() -> view.getMap().getMapScreenMarkers().size() == 2));
     }
 
     @Test
