@@ -44,6 +44,11 @@ public class BleTdxFrameCodecTest {
         }
         frame[frame.length - 2] = (byte) (sum + sumDelta);
         frame[frame.length - 1] = 0x7F;
+        return sealed(frame);
+    }
+
+    /** The frame as sent: encrypted, plus 4 plain packet bytes. */
+    private static byte[] sealed(byte... frame) throws Exception {
         byte[] cipher = aes(Cipher.ENCRYPT_MODE, frame);
         return Arrays.copyOf(cipher, cipher.length + 4);
     }
@@ -64,7 +69,13 @@ public class BleTdxFrameCodecTest {
         assertTrue(auth.isSuccess());
         assertArrayEquals(new byte[]{0x4B, 0x78}, auth.getAuthData());
         assertEquals(12, auth.getRawData().length);
+        assertFalse(parser.decode(notification(0x81, 0, 1, 0x11, 0x22)).isSuccess());
+        assertTrue(parser.decode(notification(0x82, 0, 0)).isSuccess());
+        assertEquals("二次鉴权失败！", parser.decode(notification(0x82, 0, 1)).getMessage());
         assertTrue(parser.decode(notification(0x8A, 0, 0)).isSuccess());
+        BleCommandResult notOpened = parser.decode(notification(0x8A, 0, 1));
+        assertFalse(notOpened.isSuccess());
+        assertEquals("开门失败！", notOpened.getMessage());
         BleCommandResult refused = parser.decode(notification(0x8B, 0, 2));
         assertEquals(CommandType.LOCK_DOOR_RES, refused.getCommandType());
         assertFalse(refused.isSuccess());
@@ -72,9 +83,12 @@ public class BleTdxFrameCodecTest {
     }
 
     @Test
-    public void badChecksumIsIllegalData() throws Exception {
+    public void badChecksumLengthOrMarksAreIllegalData() throws Exception {
         BleCommandResult result = parser.decode(notification(0x8A, 1, 0));
         assertEquals(CommandType.ILLEGAL_DATA, result.getCommandType());
         assertFalse(result.isSuccess());
+        // Right sum (04 + 8A + 00), but the length nibble says 4 where the frame holds 6 - 3 = 3.
+        assertEquals(CommandType.ILLEGAL_DATA, parser.decode(sealed((byte) 0x7E, (byte) 0x04, (byte) 0x8A, (byte) 0, (byte) 0x8E, (byte) 0x7F)).getCommandType());
+        assertEquals(CommandType.ILLEGAL_DATA, parser.decode(sealed((byte) 0x7E, (byte) 0x03, (byte) 0x8A, (byte) 0, (byte) 0x8D, (byte) 0x7E)).getCommandType());
     }
 }

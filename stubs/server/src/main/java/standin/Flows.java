@@ -46,6 +46,7 @@ class Flows {
         h.put("shortRentalStep", Flows::shortRentalStep);
         h.put("pileCount", Flows::pileCount);
         h.put("chargeReport", Flows::chargeReport);
+        h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) v.add("status", gpsData(device(r.vars.get("id"), null))); return v; });
         h.put("gpsStatus", r -> { JsonObject d = device(r.vars.get("carId"), null); return deviceStatus(d, true); });
         h.put("gpsDeviceStatus", r -> deviceStatus(device(null, r.vars.get("deviceCode")), false));
         h.put("gpsBatchStatus", r -> where("vehDevice", "manageId", r.vars.get("manageId")).stream().map(d -> obj("data", gpsData(d), "deviceSimpleInfo", extra(d), "showDetailBtn", true)).collect(Collectors.toList()));
@@ -113,7 +114,7 @@ class Flows {
     static Object vehStats(Req r) {
         List<JsonObject> v = Generic.filter("vehManage", r.query, r.session, null);
         Map<String, JsonObject> dev = new HashMap<>();
-        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "1".equals(str(b, "isPrimary")) ? b : a);
+        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "yes".equals(str(b, "isPrimary")) ? b : a);
         Predicate<JsonObject> online = o -> dev.containsKey(str(o, "id")) && "1".equals(str(dev.get(str(o, "id")), "online"));
         Predicate<JsonObject> noDev = o -> !dev.containsKey(str(o, "id"));
         JsonObject s = obj("total", v.size(), "online", count(v, online), "offline", count(v, online.negate().and(noDev.negate())), "noDevice", count(v, noDev), "notBound", count(v, noDev),
@@ -135,7 +136,7 @@ class Flows {
 
     static Object primaryDevice(Req r) {
         JsonObject d = need("vehDevice", "id", r.p("id", "deviceId"));
-        for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "1" : "0");
+        for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "yes" : "no");
         return null;
     }
 
@@ -441,7 +442,7 @@ class Flows {
     static JsonObject device(String manageId, String code) {
         List<JsonObject> l = manageId != null ? where("vehDevice", "manageId", manageId) : where("vehDevice", "deviceCode", code);
         if (l.isEmpty()) throw new Biz("no device bound to this vehicle");
-        return l.stream().filter(is("isPrimary", "1")).findFirst().orElse(l.get(0));
+        return l.stream().filter(is("isPrimary", "yes")).findFirst().orElse(l.get(0));
     }
 
     static JsonObject extra(JsonObject d) {
@@ -449,6 +450,7 @@ class Flows {
         for (String k : List.of("id", "remark", "deviceCode", "deviceType", "mileage", "simEndTime", "isWireless", "isPrimary", "licenseName", "cutOilLabel", "restoreOilLabel", "vehDeviceType", "boundFenceCount"))
             if (d.has(k)) e.add(k, d.get(k));
         if (!e.has("licenseName")) e.addProperty("licenseName", str(d, "vehNum"));
+        e.add("id", d.get("manageId"));
         return e;
     }
 

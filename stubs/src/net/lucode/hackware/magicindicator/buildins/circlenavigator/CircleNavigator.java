@@ -53,6 +53,12 @@ public class CircleNavigator extends View implements IPagerNavigator {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(2 * (mRadius + mStrokeWidth) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         mPaint.setColor(mCircleColor);
         mPaint.setStrokeWidth(mStrokeWidth);
