@@ -458,14 +458,14 @@ class Flows {
         return where("gpsPosition", "deviceCode", code).stream().max(Comparator.comparingLong(p -> (long) dbl(p, "time"))).orElse(null);
     }
 
-    /** GpsDevice: latest stored position, online flag, lock/oil state and the Bluetooth block of the device. */
+    /** GpsDevice: latest stored position, online flag, lock/oil state and the Bluetooth block of the device; times in seconds, as the screens read them. */
     static JsonObject gpsData(JsonObject d) {
         JsonObject p = lastPosition(str(d, "deviceCode"));
         JsonObject gps = p == null ? new JsonObject() : obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "dir", num(p, "direction"),
-                "locType", 1, "locTime", (long) dbl(p, "time"), "locSysTime", (long) dbl(p, "sysTime"));
+                "locType", 1, "locTime", (long) dbl(p, "time") / 1000, "locSysTime", (long) dbl(p, "sysTime") / 1000);
         JsonObject bt = obj("btMac", str(d, "btMac"), "btAuthCode", str(d, "btAuthCode"), "btSecretKey", str(d, "btSecretKey"), "btName", str(d, "btName"), "btPwd", str(d, "btPwd"));
         JsonObject o = obj("devId", str(d, "deviceCode"), "manageId", str(d, "manageId"), "online", num(d, "online"), "fixed", 1, "located", 1, "gps", gps, "bt", bt,
-                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis(), "sysTime", System.currentTimeMillis());
+                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis() / 1000, "sysTime", System.currentTimeMillis() / 1000);
         for (String k : List.of("btMac", "btAuthCode", "btSecretKey", "btName", "btPwd")) o.add(k, bt.get(k));
         gps.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
