@@ -5,58 +5,189 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.priderex.nbp.AppStart;
-
-import com.priderex.nbp.entity.DriverLicenseListDetailEntity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.widget.custom.SearchCommonView;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 66–75: drivers, their licences, expiring licences and risky drivers. */
+/** Jobs 66–75: drivers (from the Home driver rows), their licences, expiring licences and risky drivers. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverTest {
 
-    @Test
-    public void driverListShowsSignedDriversOnly() throws Exception {
-        Activity drivers = GpsScreens.open("DriverListActivity", null);
-        assertTrue(GpsScreens.shows(drivers, "已签约(2)"));
-        List<String> signed = null;
+    /** Home › 签约 driver row: the driver list on its signed tab. */
+    static Activity driverList() throws Exception {
+        Activity main = GpsScreens.main(null);
+        GpsScreens.click(main.findViewById(R.id.llDriverInContract));
+        Activity drivers = GpsScreens.started(main);
+        assertEquals("DriverListActivity", drivers.getClass().getSimpleName());
+        return drivers;
+    }
+
+    static List<String> signedTab(Activity drivers) throws Exception {
+        GpsScreens.shows(drivers, "已签约(");
         for (Fragment tab : ((FragmentActivity) drivers).getSupportFragmentManager().getFragments()) {
-            if (tab.getClass().getSimpleName().equals("DriverHasSignFragment")) signed = AppStart.texts(tab.getView());
+            if (tab.getClass().getSimpleName().equals("DriverHasSignFragment")) return AppStart.texts(tab.getView());
         }
-        assertTrue(signed.contains("张三") && signed.contains("13800138000"));
+        return null;
+    }
+
+    /** Opens the sheet of the driver row showing {@code text} and taps its entry {@code entry}. */
+    static Activity fromSheet(Activity drivers, String text, String entry) throws Exception {
+        assertTrue(GpsScreens.shows(drivers, text));
+        GpsScreens.click(GpsScreens.rowOf(drivers, text).findViewById(R.id.mActionEdit));
+        GpsScreens.tapInDialog(entry);
+        return GpsScreens.started(drivers);
+    }
+
+    @Test
+    public void driverListShowsSignedDriversAndSearches() throws Exception {
+        Activity drivers = driverList();
+        assertTrue(GpsScreens.shows(drivers, "已签约(2)"));
+        List<String> signed = signedTab(drivers);
+        assertTrue(signed.contains("张三") && signed.contains("王五") && signed.contains("13800138000"));
         assertFalse(signed.contains("李四"));
+
+        ((SearchCommonView) drivers.findViewById(R.id.mActionSearchNo)).setSearchText("张");
+        for (int i = 0; i < 40 && signedTab(drivers).contains("王五"); i++) Thread.sleep(50);
+        signed = signedTab(drivers);
+        assertTrue(signed.contains("张三"));
+        assertFalse(signed.contains("王五"));
     }
 
     @Test
-    public void licenceDetailShowsTheLicence() throws Exception {
-        DriverLicenseListDetailEntity licence = new DriverLicenseListDetailEntity();
-        licence.id = "3101";
-        Bundle extras = new Bundle();
-        extras.putSerializable("driver_license_detail_entity", licence);
-        Activity detail = GpsScreens.open("DriverLicenseDetailActivity", extras);
-        assertTrue(GpsScreens.shows(detail, "粤B10001"));
+    public void addDriverChecksItsFieldsThenSaves() throws Exception {
+        Activity drivers = driverList();
+        GpsScreens.tapToolbar(drivers, 2);
+        Activity add = GpsScreens.started(drivers);
+        assertEquals("DriverAddNewActivity", add.getClass().getSimpleName());
+        GpsScreens.click(add.findViewById(R.id.mActionSure));
+        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
+
+        GpsScreens.click(add.findViewById(R.id.mTvAFleet));
+        Activity fleets = GpsScreens.started(add);
+        assertTrue(GpsScreens.shows(fleets, "一车队"));
+        GpsScreens.tapRow(fleets, "一车队");
+        ((StripShapeItemView) add.findViewById(R.id.mTvName)).setEditText("赵六");
+        ((StripShapeItemView) add.findViewById(R.id.mTvPhone)).setEditText("13800138009");
+        ((StripShapeItemView) add.findViewById(R.id.mTvCardNo)).setEditText("440300199001010009");
+        GpsScreens.click(add.findViewById(R.id.mActionSure));
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+
+        GpsScreens.click(add.findViewById(R.id.mTvASex));
+        GpsScreens.tapInDialog("男");
+        ((StripShapeItemView) add.findViewById(R.id.mTvAddress)).setEditText("深圳市南山区");
+        GpsScreens.click(add.findViewById(R.id.mActionSure));
+        assertTrue(GpsScreens.toast("添加司机成功"));
+        assertTrue(add.isFinishing());
+        assertTrue(GpsScreens.shows(drivers, "赵六"));
     }
 
     @Test
-    public void expiringLicencesListTheirDrivers() throws Exception {
-        Activity expiring = GpsScreens.open("LELicenseExpiredActivity", null);
+    public void editDriverFromItsSheet() throws Exception {
+        Activity drivers = driverList();
+        Activity edit = fromSheet(drivers, "王五", "编辑");
+        assertEquals("DMUpdateDriverActivity", edit.getClass().getSimpleName());
+        StripShapeItemView name = edit.findViewById(R.id.mTvName);
+        assertEquals("王五", name.getText());
+        name.setEditText("");
+        GpsScreens.click(edit.findViewById(R.id.mActionSure));
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+
+        name.setEditText("王五一");
+        GpsScreens.click(edit.findViewById(R.id.mActionSure));
+        assertTrue(GpsScreens.toast("编辑司机成功"));
+        assertTrue(GpsScreens.shows(drivers, "王五一"));
+    }
+
+    @Test
+    public void detailShowsTheDriverAndTheLicenceOpens() throws Exception {
+        Activity drivers = driverList();
+        assertTrue(GpsScreens.shows(drivers, "张三"));
+        GpsScreens.tapRow(drivers, "张三");
+        Activity detail = GpsScreens.started(drivers);
+        assertEquals("DriverListDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "address 1")); // 详情 tab, from driver/3001
+        assertTrue(GpsScreens.shows(detail, "licenceNumber 1")); // 违章 tab
+        assertTrue(GpsScreens.shows(detail, "2020-01-01-2026-11-01")); // 图片 tab: the driver's licence 3101
+
+        GpsScreens.tapRow(detail, "2020-01-01-2026-11-01");
+        Activity licence = GpsScreens.started(detail);
+        assertEquals("DriverLicenseDetailActivity", licence.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(licence, "粤B10001"));
+    }
+
+    @Test
+    public void addLicenceFromTheDriverSheet() throws Exception {
+        Activity drivers = driverList();
+        Activity add = fromSheet(drivers, "张三", "司机证照");
+        assertEquals("DMAddDriverLicenseActivity", add.getClass().getSimpleName());
+        GpsScreens.click(add.findViewById(R.id.btnConfirm));
+        assertEquals("请选择证照类型", ShadowToast.getTextOfLatestToast()); // fleet and driver come from the row
+
+        GpsScreens.click(add.findViewById(R.id.itemLicenseType));
+        GpsScreens.tapInDialog("从业资格证");
+        ((StripShapeItemView) add.findViewById(R.id.itemLicenseNo)).setEditText("CY20260001");
+        ((StripShapeItemSelectView) add.findViewById(R.id.itemLicenseStart)).setRightText("2026-01-01");
+        GpsScreens.click(add.findViewById(R.id.btnConfirm));
+        assertEquals("请选择证照有效结束日", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemSelectView) add.findViewById(R.id.itemLicenseEnd)).setRightText("2032-01-01");
+        GpsScreens.click(add.findViewById(R.id.btnConfirm));
+        assertTrue(GpsScreens.toast("提交成功"));
+    }
+
+    @Test
+    public void licenceEditAndDeleteFromTheLicenceTab() throws Exception {
+        Activity drivers = driverList();
+        assertTrue(GpsScreens.shows(drivers, "13800138002"));
+        GpsScreens.tapRow(drivers, "13800138002");
+        Activity detail = GpsScreens.started(drivers);
+        assertTrue(GpsScreens.shows(detail, "2022-03-01-2027-03-01")); // licence 3103
+
+        GpsScreens.click(GpsScreens.rowOf(detail, "2022-03-01-2027-03-01").findViewById(R.id.actionMore));
+        GpsScreens.tapInDialog("编辑");
+        Activity edit = GpsScreens.started(detail);
+        assertEquals("DMUpdateDriverLicenseActivity", edit.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(edit, "2027-03-01"));
+        ((StripShapeItemSelectView) edit.findViewById(R.id.itemLicenseEnd)).setRightText("");
+        GpsScreens.click(edit.findViewById(R.id.btnConfirm));
+        assertEquals("请选择证照有效结束日", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemSelectView) edit.findViewById(R.id.itemLicenseEnd)).setRightText("2033-03-01");
+        GpsScreens.click(edit.findViewById(R.id.btnConfirm));
+        assertTrue(GpsScreens.toast("提交成功"));
+
+        GpsScreens.click(GpsScreens.rowOf(detail, "2022-03-01-20").findViewById(R.id.actionMore));
+        GpsScreens.tapInDialog("删除");
+        GpsScreens.confirm();
+        assertTrue(GpsScreens.toast("删除成功"));
+    }
+
+    @Test
+    public void expiringLicencesListTheirDriversAndOpenOne() throws Exception {
+        Activity expiring = GpsScreens.fromMain("司机证照到期");
         assertTrue(GpsScreens.shows(expiring, "李四"));
+        GpsScreens.tapRow(expiring, "李四");
+        Activity detail = GpsScreens.started(expiring);
+        assertEquals("LELicenseExpiredDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "13800138001"));
     }
 
     @Test
     public void riskyDriverRowOpensItsDetail() throws Exception {
-        Activity risks = GpsScreens.open("DRDriverRiskActivity", null);
+        Activity risks = GpsScreens.fromMain("风险司机");
         assertTrue(GpsScreens.shows(risks, "13800138001"));
         GpsScreens.tapRow(risks, "13800138001");
-        assertEquals("com.priderex.nbp.ui.activity.DRDriverRiskDetailActivity", GpsScreens.nextStarted(risks));
+        assertEquals("DRDriverRiskDetailActivity", GpsScreens.started(risks).getClass().getSimpleName());
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priderex.nbp.R;
-import com.priderex.nbp.entity.GpsFence;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +18,8 @@ public class GpsAlarmFenceTest {
 
     @Test
     public void powerOffTileListsOnlyPowerOffAlarmsAndOpensOne() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("mAlarm", "powerOff");
-        Activity alarms = GpsScreens.open("CACarAlarmActivity", extras);
+        Activity alarms = GpsScreens.fromMain("拆卸或断电");
+        assertEquals("powerOff", alarms.getIntent().getStringExtra("mAlarm"));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         assertFalse(GpsScreens.shows(alarms, "粤B10001"));
         GpsScreens.tapRow(alarms, "粤B10002");
@@ -31,7 +28,7 @@ public class GpsAlarmFenceTest {
 
     @Test
     public void offlineScreenListsOfflineVehiclesAndOpensOne() throws Exception {
-        Activity offline = GpsScreens.open("CFCarOfflineActivity", null);
+        Activity offline = GpsScreens.fromMain("车辆离线");
         assertTrue(GpsScreens.shows(offline, "粤B10004"));
         GpsScreens.tapRow(offline, "粤B10004");
         assertEquals("com.priderex.nbp.ui.activity.CFCarOfflineDetailActivity", GpsScreens.nextStarted(offline));
@@ -39,16 +36,11 @@ public class GpsAlarmFenceTest {
 
     @Test
     public void fenceRowOpensItsAlarms() throws Exception {
-        Activity fences = GpsScreens.open("GFAGpsFenceActivity", null);
+        Activity fences = GpsScreens.fromMain("围栏报警");
         assertTrue(GpsScreens.shows(fences, "李四"));
         GpsScreens.tapRow(fences, "李四");
-        assertEquals("com.priderex.nbp.ui.activity.GFAGpsFenceAlarmActivity", GpsScreens.nextStarted(fences));
-
-        GpsFence fence = new GpsFence();
-        fence.id = "9202";
-        Bundle extras = new Bundle();
-        extras.putSerializable("GpsFence", fence);
-        Activity alarms = GpsScreens.open("GFAGpsFenceAlarmActivity", extras);
+        Activity alarms = GpsScreens.started(fences);
+        assertEquals("GFAGpsFenceAlarmActivity", alarms.getClass().getSimpleName());
         assertFalse(GpsScreens.shows(alarms, "粤B10002")); // the first load covers the last 7 days
         GpsScreens.click(alarms.findViewById(R.id.rbAll));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));

@@ -5,17 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
-import com.priderex.nbp.entity.GpsReservation;
 import com.priderex.nbp.event.GpsReservationLocationEvent;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
@@ -26,21 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 62–65: book a GPS installation, view it, sign off its devices, dispatch the orders. */
+/** Jobs 62–65 from the Workbench tiles 安装预约 and 安装派单: book a GPS installation, view it, sign off its devices, dispatch the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsReservationTest {
 
-    static Bundle reservation(String id) {
-        GpsReservation r = new GpsReservation();
-        r.id = id;
-        Bundle extras = new Bundle();
-        extras.putSerializable("GpsReservation", r);
-        return extras;
-    }
-
     @Test
     public void bookingChecksItsFieldsThenSaves() throws Exception {
-        Activity add = GpsScreens.open("GRGpsReservationAddActivity", null);
+        Activity list = GpsScreens.fromMain("安装预约");
+        GpsScreens.tapToolbar(list, 1);
+        Activity add = GpsScreens.started(list);
         GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertEquals("请选择预约安装时间", ShadowToast.getTextOfLatestToast());
 
@@ -56,25 +50,26 @@ public class GpsReservationTest {
         ((StripShapeItemView) add.findViewById(R.id.itemContactNumber)).setEditText("13800138009");
         GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertTrue(GpsScreens.toast("gps安装预约成功"));
-
-        Activity list = GpsScreens.open("GRGpsReservationListActivity", null);
         assertTrue(GpsScreens.shows(list, "深圳市南山区科技园"));
     }
 
     @Test
     public void listRowOpensTheDetailWhichShowsTheReservation() throws Exception {
-        Activity list = GpsScreens.open("GRGpsReservationListActivity", null);
+        Activity list = GpsScreens.fromMain("安装预约");
         assertTrue(GpsScreens.shows(list, "reserLocation 1"));
         GpsScreens.tapRow(list, "reserLocation 1");
-        assertEquals("com.priderex.nbp.ui.activity.GRGpsReservationDetailActivity", GpsScreens.nextStarted(list));
-
-        Activity detail = GpsScreens.open("GRGpsReservationDetailActivity", reservation("9501"));
+        Activity detail = GpsScreens.started(list);
+        assertEquals("GRGpsReservationDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "contactNumber 1"));
     }
 
     @Test
     public void signOffNeedsASignatureThenConfirms() throws Exception {
-        Activity sign = GpsScreens.open("GRGpsReservationSignatureActivity", reservation("9502"));
+        Activity list = GpsScreens.fromMain("安装预约");
+        assertTrue(GpsScreens.shows(list, "签名确认"));
+        GpsScreens.tapRow(list, "签名确认");
+        Activity sign = GpsScreens.started(list);
+        assertEquals("GRGpsReservationSignatureActivity", sign.getClass().getSimpleName());
         GpsScreens.click(sign.findViewById(R.id.btnNext));
         assertEquals("生成签名失败，请重试", ShadowToast.getTextOfLatestToast());
 
@@ -89,8 +84,23 @@ public class GpsReservationTest {
     }
 
     @Test
-    public void dispatchListShowsWaitingOrders() throws Exception {
-        Activity schedule = GpsScreens.open("ISInstallationScheduleActivity", null);
-        assertTrue(GpsScreens.shows(schedule, "示例车队公司"));
+    public void dispatchNeedsAnInstallerThenPushesTheOrder() throws Exception {
+        Activity schedule = GpsScreens.fromMain("安装派单", "0"); // the sale row shows for company type 0
+        assertTrue(GpsScreens.shows(schedule, "去派单"));
+        GpsScreens.tapRow(schedule, "去派单");
+        Activity push = GpsScreens.started(schedule);
+        assertEquals("ISWaitPushActivity", push.getClass().getSimpleName());
+        GpsScreens.click(push.findViewById(R.id.btnConfirm));
+        assertEquals("请选择安装人员", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView chosen = push.findViewById(R.id.recyclerView); // its header adds an installer
+        GpsScreens.click(((ViewGroup) chosen.getChildAt(0)).getChildAt(0));
+        Activity installers = GpsScreens.started(push);
+        assertTrue(GpsScreens.shows(installers, "安装师傅"));
+        GpsScreens.tapRow(installers, "安装师傅");
+        assertTrue(GpsScreens.shows(push, "安装师傅"));
+        GpsScreens.click(push.findViewById(R.id.btnConfirm));
+        assertTrue(GpsScreens.toast("派单成功"));
+        assertTrue(GpsScreens.shows(schedule, "已派单"));
     }
 }
