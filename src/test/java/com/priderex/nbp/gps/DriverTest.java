@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.media.ExifInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
@@ -15,6 +21,8 @@ import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 66–75: drivers (from the Home driver rows), their licences, expiring licences and risky drivers. */
+/** Jobs 66–75: drivers (from the Home driver row), their licences, scanning a licence or ID card (Workbench), expiring licences and risky drivers. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverTest {
 
@@ -171,6 +179,78 @@ public class DriverTest {
         GpsScreens.tapInDialog("删除");
         GpsScreens.confirm();
         assertTrue(GpsScreens.toast("删除成功"));
+    }
+
+    /**
+     * A picture of a card as a camera takes it: the OCR stand-in reads Baidu's answer
+     * ({"words_result": ..}) from the picture's EXIF description.
+     */
+    static File card(String wordsResult) throws Exception {
+        StringBuilder json = new StringBuilder("{\"words_result\": " + wordsResult + "}");
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            if (c > 127) json.replace(i, i + 1, String.format("\\u%04x", (int) c));
+        }
+        File picture = File.createTempFile("card", ".jpg");
+        Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ExifInterface exif = new ExifInterface(picture.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, json.toString());
+        exif.saveAttributes();
+        return picture;
+    }
+
+    /** Picks 一车队 on the form row 车队 and types the phone number into the row 手机号. */
+    static void fleetAndPhone(Activity scan, String phone) throws Exception {
+        GpsScreens.click(GpsScreens.rowOf(scan, "车队").findViewById(R.id.stripShapeItemSelectView));
+        Activity fleets = GpsScreens.started(scan);
+        assertTrue(GpsScreens.shows(fleets, "一车队"));
+        GpsScreens.tapRow(fleets, "一车队");
+        ((StripShapeItemView) GpsScreens.rowOf(scan, "手机号").findViewById(R.id.stripShapeItemView)).setEditText(phone);
+    }
+
+    @Test
+    public void drivingLicenceScanFillsTheFormAndSubmits() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        Activity scan = GpsScreens.fromMain("驾驶证");
+        assertEquals("ScannerDrivingLicenseActivity", scan.getClass().getSimpleName());
+        GpsScreens.click(scan.findViewById(R.id.ivFront));
+        GpsScreens.takePicture(scan, card("{\"姓名\": {\"words\": \"孙七\"}, \"准驾车型\": {\"words\": \"C1\"},"
+                + " \"有效期限\": {\"words\": \"20200101\"}, \"至\": {\"words\": \"20300101\"}, \"住址\": {\"words\": \"深圳市福田区\"},"
+                + " \"国籍\": {\"words\": \"中国\"}, \"出生日期\": {\"words\": \"19900101\"}, \"性别\": {\"words\": \"男\"},"
+                + " \"证号\": {\"words\": \"440300199001010077\"}}"));
+        assertTrue(GpsScreens.shows(scan, "孙七"));
+        assertTrue(GpsScreens.shows(scan, "2030-01-01"));
+        GpsScreens.click(scan.findViewById(R.id.ivBack));
+        GpsScreens.takePicture(scan, card("{}"));
+        assertTrue(GpsScreens.shows(scan, "下一步"));
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
+
+        fleetAndPhone(scan, "13800138077");
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertTrue(GpsScreens.toast("提交数据成功"));
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void idCardScanFillsTheFormAndSubmits() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        Activity scan = GpsScreens.fromMain("身份证");
+        assertEquals("ScannerIDCardActivity", scan.getClass().getSimpleName());
+        GpsScreens.click(scan.findViewById(R.id.ivFront));
+        GpsScreens.takePicture(scan, card("{\"姓名\": {\"words\": \"周八\"}, \"公民身份号码\": {\"words\": \"440300199001010088\"},"
+                + " \"性别\": {\"words\": \"女\"}, \"出生\": {\"words\": \"19900101\"}, \"住址\": {\"words\": \"深圳市罗湖区\"}}"));
+        assertTrue(GpsScreens.shows(scan, "周八"));
+        GpsScreens.click(scan.findViewById(R.id.ivBack));
+        GpsScreens.takePicture(scan, card("{\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"20400101\"}}"));
+        assertTrue(GpsScreens.shows(scan, "2040-01-01"));
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
+
+        fleetAndPhone(scan, "13800138088");
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertTrue(GpsScreens.toast("提交数据成功"));
+        assertTrue(scan.isFinishing());
     }
 
     @Test

@@ -82,6 +82,19 @@ final class GpsScreens {
         return AppStart.start(next);
     }
 
+    /**
+     * The user takes {@code picture} with the camera screen {@code from} started for a result (the
+     * OCR stand-in's CameraActivity, which returns the picture its intent carries), and the result
+     * comes back to {@code from}.
+     */
+    static void takePicture(Activity from, java.io.File picture) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no camera started", camera);
+        Activity shot = AppStart.start(new Intent(camera).setData(android.net.Uri.fromFile(picture)));
+        shadowOf(from).receiveResult(camera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+    }
+
     /** Taps the toolbar item at {@code index} (1-based, as IToolbar counts them). */
     static void tapToolbar(Activity activity, int index) {
         IToolbar toolbar = activity.findViewById(R.id.toolbar);
