@@ -64,14 +64,24 @@ public class DriverTest {
         Activity drivers = driverList();
         assertTrue(GpsScreens.shows(drivers, "已签约(2)"));
         List<String> signed = signedTab(drivers);
-        assertTrue(signed.contains("张三") && signed.contains("王五") && signed.contains("13800138000"));
-        assertFalse(signed.contains("李四"));
+        assertTrue(signed.contains("13800138000") && signed.contains("13800138002"));
+        assertFalse(signed.contains("13800138001")); // 李四 has no contract
 
         ((SearchCommonView) drivers.findViewById(R.id.mActionSearchNo)).setSearchText("张");
-        for (int i = 0; i < 40 && signedTab(drivers).contains("王五"); i++) Thread.sleep(50);
+        for (int i = 0; i < 40 && signedTab(drivers).contains("13800138002"); i++) Thread.sleep(50);
         signed = signedTab(drivers);
         assertTrue(signed.contains("张三"));
-        assertFalse(signed.contains("王五"));
+        assertFalse(signed.contains("13800138002"));
+
+        GpsScreens.click(drivers.findViewById(R.id.mActionSearchCondition));
+        Activity condition = GpsScreens.started(drivers);
+        assertEquals("DMDriverSearchActivity", condition.getClass().getSimpleName());
+        ((StripShapeItemView) condition.findViewById(R.id.itemMobile)).setEditText("13800138002");
+        GpsScreens.click(condition.findViewById(R.id.btnConfirm));
+        for (int i = 0; i < 40 && signedTab(drivers).contains("13800138000"); i++) Thread.sleep(50);
+        signed = signedTab(drivers);
+        assertTrue(signed.contains("13800138002"));
+        assertFalse(signed.contains("13800138000"));
     }
 
     @Test
@@ -175,6 +185,7 @@ public class DriverTest {
         GpsScreens.click(edit.findViewById(R.id.btnConfirm));
         assertTrue(GpsScreens.toast("提交成功"));
 
+        assertTrue(GpsScreens.shows(detail, "2022-03-01-20"));
         GpsScreens.click(GpsScreens.rowOf(detail, "2022-03-01-20").findViewById(R.id.actionMore));
         GpsScreens.tapInDialog("删除");
         GpsScreens.confirm();

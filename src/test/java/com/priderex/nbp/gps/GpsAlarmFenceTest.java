@@ -21,9 +21,11 @@ public class GpsAlarmFenceTest {
         Activity alarms = GpsScreens.fromMain("拆卸或断电");
         assertEquals("powerOff", alarms.getIntent().getStringExtra("mAlarm"));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
-        assertFalse(GpsScreens.shows(alarms, "粤B10001"));
+        assertFalse(GpsScreens.showsNow(alarms, "粤B10001"));
         GpsScreens.tapRow(alarms, "粤B10002");
-        assertEquals("com.priderex.nbp.ui.activity.DRCACarAlarmDetailActivity", GpsScreens.nextStarted(alarms));
+        Activity detail = GpsScreens.started(alarms);
+        assertEquals("DRCACarAlarmDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "粤B10002"));
     }
 
     @Test
@@ -31,7 +33,9 @@ public class GpsAlarmFenceTest {
         Activity offline = GpsScreens.fromMain("车辆离线");
         assertTrue(GpsScreens.shows(offline, "粤B10004"));
         GpsScreens.tapRow(offline, "粤B10004");
-        assertEquals("com.priderex.nbp.ui.activity.CFCarOfflineDetailActivity", GpsScreens.nextStarted(offline));
+        Activity detail = GpsScreens.started(offline);
+        assertEquals("CFCarOfflineDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "粤B10004"));
     }
 
     @Test
@@ -44,6 +48,12 @@ public class GpsAlarmFenceTest {
         assertFalse(GpsScreens.shows(alarms, "粤B10002")); // the first load covers the last 7 days
         GpsScreens.click(alarms.findViewById(R.id.rbAll));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
-        assertFalse(GpsScreens.shows(alarms, "粤B10001"));
+        assertFalse(GpsScreens.showsNow(alarms, "粤B10001"));
+        GpsScreens.click(GpsScreens.rowOf(alarms, "粤B10002").findViewById(R.id.tvMap));
+        assertEquals("GFAGpsFenceMapActivity", GpsScreens.started(alarms).getClass().getSimpleName());
+        GpsScreens.tapRow(alarms, "粤B10002");
+        Activity detail = GpsScreens.started(alarms);
+        assertEquals("GFAGpsFenceAlarmDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "13800138001"));
     }
 }

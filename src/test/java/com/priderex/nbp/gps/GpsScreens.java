@@ -116,6 +116,11 @@ final class GpsScreens {
         return false;
     }
 
+    /** Whether the screen shows a text containing {@code text} now (after {@link #shows} saw the list loaded). */
+    static boolean showsNow(Activity activity, String text) {
+        return AppStart.texts(activity.getWindow().getDecorView()).stream().anyMatch(s -> s.contains(text));
+    }
+
     /** Clicks a view once the main looper has run what earlier clicks posted (ButterKnife debounces). */
     static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,6 +138,7 @@ final class GpsScreens {
 
     /** The list row (the child of a RecyclerView) holding the first view showing {@code text}. */
     static android.view.View rowOf(Activity activity, String text) {
+        layOut(activity);
         android.view.View v = find(activity.getWindow().getDecorView(), text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) v = (android.view.View) v.getParent();
         return v;
