@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.priderex.nbp.R;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,13 @@ public class GpsAlarmFenceTest {
         Activity detail = GpsScreens.started(alarms);
         assertEquals("DRCACarAlarmDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "粤B10002"));
+
+        GpsScreens.click(alarms.findViewById(R.id.actionSearchCondition)); // the filter screen
+        Activity filter = GpsScreens.started(alarms);
+        assertEquals("CACarAlarmSearchActivity", filter.getClass().getSimpleName());
+        ((StripShapeItemView) filter.findViewById(R.id.itemDeviceCode)).setEditText("860000000001");
+        GpsScreens.click(filter.findViewById(R.id.btnConfirm));
+        assertTrue(GpsScreens.gone(alarms, "粤B10002")); // that device raised no power-off alarm
     }
 
     @Test
@@ -36,6 +44,14 @@ public class GpsAlarmFenceTest {
         Activity detail = GpsScreens.started(offline);
         assertEquals("CFCarOfflineDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "粤B10004"));
+
+        GpsScreens.click(offline.findViewById(R.id.actionSearchCondition)); // the filter screen
+        Activity filter = GpsScreens.started(offline);
+        assertEquals("CFCarOfflineSearchActivity", filter.getClass().getSimpleName());
+        ((StripShapeItemView) filter.findViewById(R.id.itemDeviceCode)).setEditText("860000000001");
+        GpsScreens.click(filter.findViewById(R.id.btnConfirm));
+        assertTrue(GpsScreens.gone(offline, "粤B10004")); // that device is online
+        assertTrue(GpsScreens.shows(offline, "车辆离线(0)"));
     }
 
     @Test

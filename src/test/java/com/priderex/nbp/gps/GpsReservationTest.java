@@ -10,17 +10,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.R;
-import com.priderex.nbp.event.GpsReservationLocationEvent;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +38,11 @@ public class GpsReservationTest {
         assertEquals("请选择预约安装时间", ShadowToast.getTextOfLatestToast());
 
         ((StripShapeItemSelectView) add.findViewById(R.id.itemReserTime)).setRightText("2026-12-20 10:00");
-        EventBus.getDefault().post(new GpsReservationLocationEvent().setDeviceCode("深圳市南山区科技园").setLatitude(22.54).setLongitude(113.95));
+        GpsScreens.click(add.findViewById(R.id.itemReserLocation)); // the place, picked on the map screen
+        Activity place = GpsScreens.started(add);
+        assertEquals("GRGpsReservationLocationActivity", place.getClass().getSimpleName());
+        ((EditText) place.findViewById(R.id.etLocation)).setText("深圳市南山区科技园");
+        GpsScreens.click(place.findViewById(R.id.btnConfirm));
         GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertEquals("请选择车辆是否上架", ShadowToast.getTextOfLatestToast());
 

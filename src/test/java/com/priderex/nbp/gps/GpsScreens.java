@@ -121,6 +121,16 @@ final class GpsScreens {
         return AppStart.texts(activity.getWindow().getDecorView()).stream().anyMatch(s -> s.contains(text));
     }
 
+    /** Lets the network answer until the screen no longer shows {@code text} (at most 3 s). */
+    static boolean gone(Activity activity, String text) throws InterruptedException {
+        for (int t = 0; t < 3000 && showsNow(activity, text); t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(activity);
+            Thread.sleep(50);
+        }
+        return !showsNow(activity, text);
+    }
+
     /** Clicks a view once the main looper has run what earlier clicks posted (ButterKnife debounces). */
     static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
