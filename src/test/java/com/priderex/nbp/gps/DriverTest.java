@@ -246,7 +246,10 @@ public class DriverTest {
     @Test
     public void idCardScanFillsTheFormAndSubmits() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        Activity scan = GpsScreens.fromMain("身份证");
+        Activity drivers = driverList(); // the scan popup of the driver list
+        GpsScreens.tapToolbar(drivers, 1);
+        GpsScreens.tapInPopup("身份证");
+        Activity scan = GpsScreens.started(drivers);
         assertEquals("ScannerIDCardActivity", scan.getClass().getSimpleName());
         GpsScreens.click(scan.findViewById(R.id.ivFront));
         GpsScreens.takePicture(scan, card("{\"姓名\": {\"words\": \"周八\"}, \"公民身份号码\": {\"words\": \"440300199001010088\"},"
@@ -272,6 +275,12 @@ public class DriverTest {
         Activity detail = GpsScreens.started(expiring);
         assertEquals("LELicenseExpiredDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "13800138001"));
+
+        GpsScreens.click(GpsScreens.rowOf(expiring, "李四").findViewById(R.id.mActionEdit));
+        GpsScreens.tapInDialog("编辑");
+        Activity edit = GpsScreens.started(expiring);
+        assertEquals("DMUpdateDriverLicenseActivity", edit.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(edit, "粤B10002"));
     }
 
     @Test

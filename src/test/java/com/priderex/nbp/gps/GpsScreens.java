@@ -161,6 +161,16 @@ final class GpsScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the entry {@code text} of the popup window shown last. */
+    static void tapInPopup(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View pop = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView();
+        pop.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.AT_MOST),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST));
+        pop.layout(0, 0, pop.getMeasuredWidth(), pop.getMeasuredHeight());
+        click(clickable(findExact(pop, text)));
+    }
+
     /** Taps the positive button of the alert shown last. */
     static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
