@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +28,7 @@ import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Opens the screens of the GPS and driver jobs by the intents the app sends, signed in. */
+/** Reaches the screens of the GPS and driver jobs from MainActivity, signed in, and acts on them as a user does. */
 final class GpsScreens {
 
     private GpsScreens() {
@@ -236,15 +235,5 @@ final class GpsScreens {
             Thread.sleep(50);
         }
         return false;
-    }
-
-    static String nextStarted(Activity activity) throws InterruptedException {
-        for (int t = 0; t < 3000; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next.getComponent().getClassName();
-            Thread.sleep(50);
-        }
-        return null;
     }
 }
