@@ -288,6 +288,8 @@ public class DriverTest {
         Activity risks = GpsScreens.fromMain("风险司机");
         assertTrue(GpsScreens.shows(risks, "13800138001"));
         GpsScreens.tapRow(risks, "13800138001");
-        assertEquals("DRDriverRiskDetailActivity", GpsScreens.started(risks).getClass().getSimpleName());
+        Activity detail = GpsScreens.started(risks);
+        assertEquals("DRDriverRiskDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(detail, "content 2"));
     }
 }
