@@ -135,23 +135,43 @@ class Generic {
     }
 
     /** Path vars become fields of the new record (e.g. contractId); opt no=field:PREFIX assigns a business number. */
-    static Object create(Req r, JsonObject b) {
+    static Object create(Req r, JsonObject whole) {
+        JsonObject b = r.opt("vo") != null && whole.has(r.opt("vo")) ? whole.getAsJsonObject(r.opt("vo")) : whole;
         r.vars.forEach((k, v) -> { if (!b.has(k)) b.addProperty(r.opt("by") != null ? r.opt("by") : k, v); });
         if (r.opt("no") != null) {
             String[] p = r.opt("no").split(":");
             if (str(b, p[0]) == null || str(b, p[0]).isEmpty()) b.addProperty(p[0], p[1] + today().replace("-", "") + SEQ.incrementAndGet());
         }
         if (r.opt("set") != null) set(b, r.opt("set"));
-        return str(insert(r.route.table, b, r.session), "id");
+        String id = str(insert(r.route.table, b, r.session), "id");
+        kids(r, whole, id);
+        return id;
+    }
+
+    /** Opt vo=name: the record is the body's object of that name; opt kids=list:table:field stores the body's list rows as children. */
+    static void kids(Req r, JsonObject whole, String id) {
+        if (r.opt("kids") != null) for (String k : r.opt("kids").split(",")) {
+            String[] p = k.split(":");
+            if (!whole.has(p[0]) || !whole.get(p[0]).isJsonArray()) continue;
+            table(p[1]).removeIf(o -> same(o.get(p[2]), id));
+            for (JsonElement e : whole.getAsJsonArray(p[0])) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.remove("id");
+                c.addProperty(p[2], id);
+                insert(p[1], c, r.session);
+            }
+        }
     }
 
     static Object update(Req r) {
-        JsonObject b = r.body();
+        JsonObject b = r.body(), whole = b;
+        if (r.opt("vo") != null && b.has(r.opt("vo"))) b = b.getAsJsonObject(r.opt("vo"));
         String k = key(r), v = r.vars.isEmpty() ? str(b, k) : r.vars.values().iterator().next();
         JsonObject o = need(r.route.table, k, v);
         b.remove("id");
         merge(o, b, r.session);
         if (r.opt("set") != null) set(o, r.opt("set"));
+        kids(r, whole, v);
         return null;
     }
 

@@ -2,12 +2,34 @@ package com.priderex.nbp.acc;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.base.utils.PreferenceHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.MainActivity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.ui.activity.CMCarListActivity;
+import com.priderex.nbp.greendao.GreenDaoUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,5 +80,78 @@ final class AccTesting {
             }
         }
         return false;
+    }
+
+    /** Starts the app from its launcher, logs in as admin on the login screen and returns MainActivity. */
+    static Activity home() throws Exception {
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        PreferenceHelper.putBoolean("has_login", false);
+        Activity screen = AppStart.launch();
+        while (!(screen instanceof MainActivity)) {
+            AppStart.settle(screen, 2000);
+            if (screen.findViewById(R.id.etUserName) != null) {
+                AppStart.logIn(screen, "admin", "admin123");
+            }
+            screen = AppStart.follow(screen, 8000);
+            assertNotNull("stopped; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), screen);
+        }
+        AppStart.settle(screen, 1000);
+        // the dictionary the login stored (on its own thread) is there for the forms' pickers
+        assertTrue(await(() -> !GreenDaoUtils.queryDictBottomDataByType("accident_type").isEmpty()));
+        return screen;
+    }
+
+    /** Taps the shown text on the screen and returns the screen it starts, built from its intent. */
+    static <T extends Activity> T tap(Activity from, String text, Class<T> screen) throws Exception {
+        assertTrue(text, clickText(from.getWindow().getDecorView(), text));
+        return started(from, screen);
+    }
+
+    /** The screen the activity started, built from the started intent. */
+    static <T extends Activity> T started(Activity from, Class<T> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("no screen started", next[0]);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** Waits until a list row shows the text and taps it. */
+    static void tapRow(Activity screen, String text) throws InterruptedException {
+        assertTrue(text + " not in " + AppStart.texts(screen.getWindow().getDecorView()), await(() -> clickText(screen.getWindow().getDecorView(), text)));
+    }
+
+    /** Taps the text in the open bottom sheet (a DialogFragment of the screen, or the latest dialog). */
+    static void choose(Activity screen, String text) throws InterruptedException {
+        assertTrue(text, await(() -> {
+            if (screen instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                            && clickText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text)) {
+                        return true;
+                    }
+                }
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && clickText(dialog.getWindow().getDecorView(), text);
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home 车辆 -> the vehicle list -> the row's more button -> the sheet entry; returns the screen it opens. */
+    static <T extends Activity> T fromCarSheet(String plate, String entry, Class<T> screen) throws Exception {
+        Activity main = home();
+        main.findViewById(R.id.llCar).performClick();
+        CMCarListActivity cars = started(main, CMCarListActivity.class);
+        RecyclerView list = cars.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(await(() -> adapter.getData().size() > 0));
+        int position = 0;
+        while (!plate.equals(((CarDetailEntity) adapter.getData().get(position)).vehNum)) {
+            position++;
+        }
+        row(list, position).findViewById(R.id.actionMore).performClick();
+        choose(cars, entry);
+        return started(cars, screen);
     }
 }
