@@ -136,6 +136,11 @@ class Generic {
 
     /** Path vars become fields of the new record (e.g. contractId); opt no=field:PREFIX assigns a business number. */
     static Object create(Req r, JsonObject whole) {
+        if (r.opt("each") != null && whole.has(r.opt("each"))) {
+            Object id = null;
+            for (JsonElement e : whole.getAsJsonArray(r.opt("each"))) id = create(r, e.getAsJsonObject());
+            return id;
+        }
         JsonObject b = r.opt("vo") != null && whole.has(r.opt("vo")) ? whole.getAsJsonObject(r.opt("vo")) : whole;
         r.vars.forEach((k, v) -> { if (!b.has(k)) b.addProperty(r.opt("by") != null ? r.opt("by") : k, v); });
         if (r.opt("no") != null) {
@@ -148,7 +153,7 @@ class Generic {
         return id;
     }
 
-    /** Opt vo=name: the record is the body's object of that name; opt kids=list:table:field stores the body's list rows as children. */
+    /** Opt vo=name: the record is the body's object of that name (opt each=list: one per row of the body's list); opt kids=list:table:field stores the body's list rows as children. */
     static void kids(Req r, JsonObject whole, String id) {
         if (r.opt("kids") != null) for (String k : r.opt("kids").split(",")) {
             String[] p = k.split(":");

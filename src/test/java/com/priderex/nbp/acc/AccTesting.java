@@ -91,9 +91,12 @@ final class AccTesting {
             AppStart.settle(screen, 2000);
             if (screen.findViewById(R.id.etUserName) != null) {
                 AppStart.logIn(screen, "admin", "admin123");
+                Activity login = screen;
+                // login, menu, permissions and dictionary are four calls in a row
+                await(() -> shadowOf(login).peekNextStartedActivity() != null);
             }
             screen = AppStart.follow(screen, 8000);
-            assertNotNull("stopped; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), screen);
+            assertNotNull("no next screen", screen);
         }
         AppStart.settle(screen, 1000);
         // the dictionary the login stored (on its own thread) is there for the forms' pickers

@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.Accident;
+import com.priderex.nbp.entity.CarInsuranceListEntity;
+import com.priderex.nbp.entity.OperMaintenance;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
+import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
+import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterDataActivity;
+import com.priderex.nbp.ui.activity.CMInsuranceMatterActivity;
+import com.priderex.nbp.ui.activity.CMInsuranceMatterDataActivity;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterDataActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
@@ -45,6 +52,8 @@ public class FormChecksTest {
 
     private static void confirmShows(Activity form, String message) {
         form.findViewById(R.id.btnConfirm).performClick();
+        // the main loop runs after a tap (it re-enables ButterKnife's click debounce)
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
@@ -97,5 +106,78 @@ public class FormChecksTest {
         assertEquals("2", saved.accidentType);
         assertEquals(1200.5, RetrofitUtils.getHttpService().getAccidentDetail(saved.id).blockingFirst()
                 .data.accidentMatterDtoList.get(0).lossMoney, 0.001);
+    }
+
+    private static void type(Activity screen, int item, String text) {
+        ((StripShapeItemView) screen.findViewById(item)).setEditText(text);
+    }
+
+    /** Job 49: car sheet 记维保, type, workshop, order number and mileage, one cost item, submitted. */
+    @Test
+    public void maintenanceRecordedFromCarSheetWithCostItem() throws Exception {
+        CMOperMaintenanceActivity form = AccTesting.fromCarSheet("粤B10002", "记维保", CMOperMaintenanceActivity.class);
+        form.findViewById(R.id.itemMaintenanceType).performClick();
+        AccTesting.choose(form, "保养");
+        type(form, R.id.itemMaintenanceAddr, "城西修理厂");
+        type(form, R.id.itemMaintenanceNum, "WB-49");
+        type(form, R.id.itemLi, "12000");
+        form.findViewById(R.id.btnConfirm).performClick();
+        CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
+
+        matters.findViewById(R.id.mActionSelect).performClick();
+        AccTesting.choose(matters, "更换机油");
+        CMAddMaintenanceMatterDataActivity item = AccTesting.started(matters, CMAddMaintenanceMatterDataActivity.class);
+        type(item, R.id.itemMaintenanceName, "机油");
+        type(item, R.id.itemUnitPrice, "150");
+        type(item, R.id.itemDiscountPrice, "120");
+        type(item, R.id.itemTotal, "2");
+        item.findViewById(R.id.mActionSave).performClick();
+        assertTrue(AccTesting.await(item::isFinishing));
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals("添加维保成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> query = new HashMap<>();
+        query.put("maintenanceNum", "WB-49");
+        OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenancePage(query).blockingFirst().data.content.get(0);
+        assertEquals("2102", saved.licenceId);
+        assertEquals("0", saved.maintenanceType);
+        // the total the item screen computed: discount price times count
+        assertEquals(240, saved.maintenanceMoney.doubleValue(), 0.001);
+        assertEquals("机油", RetrofitUtils.getHttpService().getOperMaintenanceMatters(saved.id).blockingFirst()
+                .data.content.get(0).maintenanceName);
+    }
+
+    /** Job 55: car sheet 上保险, type, policy number and dates, one cost item, submitted. */
+    @Test
+    public void insuranceAddedFromCarSheetWithCostItem() throws Exception {
+        CMApplyInsuranceActivity form = AccTesting.fromCarSheet("粤B10001", "上保险", CMApplyInsuranceActivity.class);
+        form.findViewById(R.id.itemInsuranceType).performClick();
+        AccTesting.choose(form, "商业险");
+        type(form, R.id.itemInsuranceNumber, "BD-55");
+        form.findViewById(R.id.itemInsuranceStartTime).performClick();
+        AccTesting.choose(form, "确定");
+        form.findViewById(R.id.itemInsuranceEndTime).performClick();
+        AccTesting.choose(form, "确定");
+        form.findViewById(R.id.btnConfirm).performClick();
+        CMInsuranceMatterActivity matters = AccTesting.started(form, CMInsuranceMatterActivity.class);
+
+        matters.findViewById(R.id.mActionSelect).performClick();
+        AccTesting.choose(matters, "三者险");
+        CMInsuranceMatterDataActivity item = AccTesting.started(matters, CMInsuranceMatterDataActivity.class);
+        type(item, R.id.itemMoney, "880");
+        item.findViewById(R.id.mActionSave).performClick();
+        assertTrue(AccTesting.await(item::isFinishing));
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> query = new HashMap<>();
+        query.put("insuranceNumber", "BD-55");
+        CarInsuranceListEntity saved = RetrofitUtils.getHttpService().getVehInsurancePage(query).blockingFirst().data.content.get(0);
+        assertEquals("2101", saved.licenceId);
+        assertEquals("2", saved.insuranceType);
+        assertEquals(880, RetrofitUtils.getHttpService().getVehInsurance(saved.id).blockingFirst()
+                .data.vehInsuranceMatterDtoList.get(0).money.doubleValue(), 0.001);
     }
 }

@@ -89,7 +89,7 @@ public class CMOperMaintenancePresenter extends BasePresenter<CMOperMaintenanceC
     public void submitMaintenanceRecord(RecordOperMaintenance operMaintenance) {
         // The record is serialized whole into a UTF-8 JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(operMaintenance));
-        getModel().updateOperMaintenance(body)
+        getModel().submitOperMaintenance(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {
                     @Override
@@ -115,7 +115,7 @@ public class CMOperMaintenancePresenter extends BasePresenter<CMOperMaintenanceC
      */
     public void updateMaintenanceRecord(RecordOperMaintenance operMaintenance) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(operMaintenance));
-        getModel().submitOperMaintenance(body)
+        getModel().updateOperMaintenance(body)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<Object>(getView(), true) {
                     @Override
