@@ -22,6 +22,7 @@ import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMCarListActivity;
+import com.priderex.nbp.ui.activity.CarListDetailActivity;
 import com.priderex.nbp.greendao.GreenDaoUtils;
 
 import org.robolectric.Robolectric;
@@ -141,20 +142,36 @@ final class AccTesting {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Home 车辆 -> the vehicle list -> the row's more button -> the sheet entry; returns the screen it opens. */
-    static <T extends Activity> T fromCarSheet(String plate, String entry, Class<T> screen) throws Exception {
+    /** Home 车辆 -> the vehicle list; returns the list's row of the plate. */
+    private static View carRow(CMCarListActivity[] cars, String plate) throws Exception {
         Activity main = home();
         main.findViewById(R.id.llCar).performClick();
-        CMCarListActivity cars = started(main, CMCarListActivity.class);
-        RecyclerView list = cars.findViewById(R.id.recyclerView);
+        cars[0] = started(main, CMCarListActivity.class);
+        RecyclerView list = cars[0].findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(await(() -> adapter.getData().size() > 0));
         int position = 0;
         while (!plate.equals(((CarDetailEntity) adapter.getData().get(position)).vehNum)) {
             position++;
         }
-        row(list, position).findViewById(R.id.actionMore).performClick();
-        choose(cars, entry);
-        return started(cars, screen);
+        return row(list, position);
+    }
+
+    /** Home 车辆 -> the vehicle list -> the row's more button -> the sheet entry; returns the screen it opens. */
+    static <T extends Activity> T fromCarSheet(String plate, String entry, Class<T> screen) throws Exception {
+        CMCarListActivity[] cars = new CMCarListActivity[1];
+        carRow(cars, plate).findViewById(R.id.actionMore).performClick();
+        choose(cars[0], entry);
+        return started(cars[0], screen);
+    }
+
+    /** Home 车辆 -> the vehicle list -> the row -> the vehicle's tab -> the entry on it; returns the screen it opens. */
+    static <T extends Activity> T fromCarDetail(String plate, String tab, String entry, Class<T> screen) throws Exception {
+        CMCarListActivity[] cars = new CMCarListActivity[1];
+        carRow(cars, plate).performClick();
+        CarListDetailActivity car = started(cars[0], CarListDetailActivity.class);
+        tapRow(car, tab);
+        tapRow(car, entry);
+        return started(car, screen);
     }
 }

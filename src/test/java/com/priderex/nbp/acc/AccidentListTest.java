@@ -2,27 +2,37 @@ package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.AccidentDetail;
+import com.priderex.nbp.ui.activity.AFHandleAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.CMAccidentListActivity;
 import com.priderex.nbp.ui.activity.CMAccidentListDetailActivity;
+import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
+import com.priderex.nbp.ui.activity.CMUpdateAccidentActivity;
+import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: a vehicle's accidents (CarMore › 事故) and one accident's detail. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Jobs 46, 44, 45: a vehicle's accidents (CarMore › 事故), one accident's detail, its edit and its handling. */
 @RunWith(RobolectricTestRunner.class)
 public class AccidentListTest {
 
@@ -31,21 +41,77 @@ public class AccidentListTest {
         StandInServer.signIn();
     }
 
-    @Test
-    public void vehicleAccidentsListedWithDealStatusAndRowOpensDetail() throws Exception {
-        CarDetailEntity car = new CarDetailEntity();
-        car.licenceId = "2102";
-        Intent intent = new Intent().putExtra("CarDetailEntity", car);
-        CMAccidentListActivity activity = Robolectric.buildActivity(CMAccidentListActivity.class, intent).setup().get();
+    private static RecyclerView loaded(Activity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
         assertEquals(1, adapter.getData().size());
+        return list;
+    }
+
+    /** The accident list of 粤B10001 (one unfinished accident) from CarMore › 事故, its row's more sheet open. */
+    private static CMAccidentListActivity rowSheet() throws Exception {
+        CMAccidentListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "事故", CMAccidentListActivity.class);
+        AccTesting.row(loaded(activity), 0).findViewById(R.id.actionMore).performClick();
+        return activity;
+    }
+
+    @Test
+    public void vehicleAccidentsFromCarMoreWithDealStatusAndRowOpensDetail() throws Exception {
+        CMAccidentListActivity activity = AccTesting.fromCarDetail("粤B10002", "更多", "事故", CMAccidentListActivity.class);
+        RecyclerView list = loaded(activity);
         assertEquals("处理中", ((TextView) AccTesting.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
 
         AccTesting.row(list, 0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CMAccidentListDetailActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(CMAccidentListDetailActivity.class, next).setup();
+        CMAccidentListDetailActivity detail = AccTesting.started(activity, CMAccidentListDetailActivity.class);
+        AppStart.settle(detail, 500);
+        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
+    }
+
+    /** Job 44: row sheet 编辑, the accident type changed, its cost items kept, submitted as an edit. */
+    @Test
+    public void editChangesTypeAndKeepsCostItems() throws Exception {
+        CMAccidentListActivity list = rowSheet();
+        AccTesting.choose(list, "编辑");
+        CMUpdateAccidentActivity form = AccTesting.started(list, CMUpdateAccidentActivity.class);
+        View type = form.findViewById(R.id.itemAccidentType);
+        assertTrue(AccTesting.await(() -> AppStart.texts(type).contains("追尾")));
+        type.performClick();
+        AccTesting.choose(form, "刮擦");
+        form.findViewById(R.id.btnConfirm).performClick();
+        CMAddAccidentMatterActivity matters = AccTesting.started(form, CMAddAccidentMatterActivity.class);
+        assertEquals(3, ((RecyclerView) matters.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals("编辑事故成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+
+        AccidentDetail saved = RetrofitUtils.getHttpService().getAccidentDetail("3301").blockingFirst().data;
+        assertEquals("2", saved.accidentDto.accidentType);
+        assertEquals(3, saved.accidentMatterDtoList.size());
+    }
+
+    /** Job 45: row sheet 事故处理 (offered while unfinished), fleet, state, handler and time, submitted. */
+    @Test
+    public void handlingIsSubmittedForTheAccident() throws Exception {
+        CMAccidentListActivity list = rowSheet();
+        AccTesting.choose(list, "事故处理 ");
+        AFHandleAccidentFlowActivity form = AccTesting.started(list, AFHandleAccidentFlowActivity.class);
+        form.findViewById(R.id.itemFleet).performClick();
+        Activity fleets = AccTesting.started(form, CommonSelectDataActivity.class);
+        AccTesting.tapRow(fleets, "一车队");
+        form.findViewById(R.id.itemCaseStatus).performClick();
+        AccTesting.choose(form, "已报案");
+        ((StripShapeItemView) form.findViewById(R.id.itemDealer)).setEditText("王师傅");
+        form.findViewById(R.id.itemDealTime).performClick();
+        AccTesting.choose(form, "确定");
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AccTesting.await(form::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> query = new HashMap<>();
+        query.put("accidentId", "3301");
+        query.put("dealer", "王师傅");
+        assertEquals("11", RetrofitUtils.getHttpService().getAccidentFlowPage(query).blockingFirst().data.content.get(0).fleetId);
     }
 }
