@@ -105,9 +105,25 @@ final class AccTesting {
         return screen;
     }
 
+    /** Scrolls every list of the view to its last row, as a user scrolls to reach a tile further down. */
+    static void scrollLists(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Taps the shown text on the screen and returns the screen it starts, built from its intent. */
     static <T extends Activity> T tap(Activity from, String text, Class<T> screen) throws Exception {
-        assertTrue(text, clickText(from.getWindow().getDecorView(), text));
+        if (!AppStart.texts(from.getWindow().getDecorView()).contains(text)) {
+            scrollLists(from.getWindow().getDecorView());
+            await(() -> AppStart.texts(from.getWindow().getDecorView()).contains(text));
+        }
+        assertTrue(text + " not in " + AppStart.texts(from.getWindow().getDecorView()), clickText(from.getWindow().getDecorView(), text));
         return started(from, screen);
     }
 
@@ -165,12 +181,18 @@ final class AccTesting {
         return started(cars[0], screen);
     }
 
-    /** Home 车辆 -> the vehicle list -> the row -> the vehicle's tab -> the entry on it; returns the screen it opens. */
-    static <T extends Activity> T fromCarDetail(String plate, String tab, String entry, Class<T> screen) throws Exception {
+    /** Home 车辆 -> the vehicle list -> the row -> the vehicle's tab. */
+    static CarListDetailActivity carTab(String plate, String tab) throws Exception {
         CMCarListActivity[] cars = new CMCarListActivity[1];
         carRow(cars, plate).performClick();
         CarListDetailActivity car = started(cars[0], CarListDetailActivity.class);
         tapRow(car, tab);
+        return car;
+    }
+
+    /** Home 车辆 -> the vehicle list -> the row -> the vehicle's tab -> the entry on it; returns the screen it opens. */
+    static <T extends Activity> T fromCarDetail(String plate, String tab, String entry, Class<T> screen) throws Exception {
+        CarListDetailActivity car = carTab(plate, tab);
         tapRow(car, entry);
         return started(car, screen);
     }

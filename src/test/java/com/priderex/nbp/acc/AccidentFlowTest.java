@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priderex.base.utils.PreferenceHelper;
-import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.Accident;
@@ -35,18 +32,8 @@ public class AccidentFlowTest {
     }
 
     @Test
-    public void homeTileFromLauncherOpensAccidentFlowList() throws Exception {
-        PreferenceHelper.putBoolean("is_agree_protocol", true);
-        Activity main = AppStart.follow(AppStart.launch(), 8000);
-        AppStart.settle(main, 2000);
-        assertTrue(AccTesting.clickText(main.getWindow().getDecorView(), "事故处理"));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(AFAccidentFlowActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void listShowsUnfinishedFlowsAndRowOpensDetail() throws Exception {
-        AFAccidentFlowActivity activity = Robolectric.buildActivity(AFAccidentFlowActivity.class).setup().get();
+    public void homeTileListsUnfinishedFlowsAndRowOpensDetail() throws Exception {
+        AFAccidentFlowActivity activity = AccTesting.tap(AccTesting.home(), "事故处理", AFAccidentFlowActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 58: violations, summary per vehicle, then the vehicle's unhandled violations, then one. */
+/** Job 58: violations (home 车辆违章), summary per vehicle, then the vehicle's unhandled violations, then one. */
 @RunWith(RobolectricTestRunner.class)
 public class BreakRuleTest {
 
@@ -32,8 +32,8 @@ public class BreakRuleTest {
     }
 
     @Test
-    public void summaryThenVehicleThenDetail() throws Exception {
-        BRBreakRuleSummaryActivity summary = Robolectric.buildActivity(BRBreakRuleSummaryActivity.class).setup().get();
+    public void homeTileSummaryThenVehicleThenDetail() throws Exception {
+        BRBreakRuleSummaryActivity summary = AccTesting.tap(AccTesting.home(), "车辆违章", BRBreakRuleSummaryActivity.class);
         RecyclerView list = summary.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));

@@ -12,7 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.ui.activity.CMInsuranceMatterActivity;
+import com.priderex.nbp.ui.activity.CarInsuranceEditActivity;
+import com.priderex.nbp.ui.activity.CarListDetailActivity;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationActivity;
+import com.priderex.nbp.ui.fragment.Car2InsuranceFragment;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
+
+import androidx.fragment.app.Fragment;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationDetailActivity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
 
@@ -21,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: expiring insurance (home 保险到期), searched by plate, then one policy's detail. */
+/** Job 57: expiring insurance (home 保险到期), searched by plate, then one policy's detail; job 56: a policy edited. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceExpirationTest {
 
@@ -32,8 +41,8 @@ public class InsuranceExpirationTest {
     }
 
     @Test
-    public void searchByPlateNarrowsListAndRowOpensDetail() throws Exception {
-        IEInsuranceExpirationActivity activity = Robolectric.buildActivity(IEInsuranceExpirationActivity.class).setup().get();
+    public void homeTileListSearchedByPlateAndRowOpensDetail() throws Exception {
+        IEInsuranceExpirationActivity activity = AccTesting.tap(AccTesting.home(), "保险到期", IEInsuranceExpirationActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
@@ -46,5 +55,30 @@ public class InsuranceExpirationTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IEInsuranceExpirationDetailActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(IEInsuranceExpirationDetailActivity.class, next).setup();
+    }
+
+    /** Job 56: vehicle › 保险 tab, the policy's sheet 编辑, its number changed, sent as an update with its items. */
+    @Test
+    public void policyEditedFromVehicleInsuranceTab() throws Exception {
+        CarListDetailActivity car = AccTesting.carTab("粤B10001", "保险");
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AccTesting.await(() -> {
+            for (Fragment f : car.getSupportFragmentManager().getFragments()) {
+                if (f instanceof Car2InsuranceFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.mRecyclerView);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() > 0;
+        }));
+        AccTesting.row(list[0], 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(car, "编辑");
+        CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);
+        StripShapeItemView number = form.findViewById(R.id.itemInsuranceNumber);
+        assertTrue(AccTesting.await(() -> "1".equals(number.getText())));
+        number.setEditText("BD-56");
+        form.findViewById(R.id.btnConfirm).performClick();
+        CMInsuranceMatterActivity matters = AccTesting.started(form, CMInsuranceMatterActivity.class);
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("BD-56", RetrofitUtils.getHttpService().getVehInsurance("6301").blockingFirst().data.vehInsuranceDto.insuranceNumber);
     }
 }

@@ -2,9 +2,8 @@ package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.OperMaintenance;
+import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
+import com.priderex.nbp.ui.activity.CMOperMaintenanceEditActivity;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.ui.activity.CMMaintenanceListActivity;
 import com.priderex.nbp.ui.activity.CMMaintenanceListDetailActivity;
 import com.priderex.nbp.ui.activity.OMOperMaintenanceActivity;
@@ -21,10 +25,10 @@ import com.priderex.nbp.ui.activity.OMOperMaintenanceDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51 and 52: maintenance orders (home 维保管理) and a vehicle's maintenance records (CarMore › 维保). */
+/** Jobs 51, 52, 50: maintenance orders (home 维保管理), a vehicle's maintenance records (CarMore › 维保), and an edit. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceListTest {
 
@@ -33,7 +37,7 @@ public class MaintenanceListTest {
         StandInServer.signIn();
     }
 
-    private static RecyclerView loaded(android.app.Activity activity, int rows) throws Exception {
+    private static RecyclerView loaded(Activity activity, int rows) throws Exception {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == rows));
@@ -41,30 +45,48 @@ public class MaintenanceListTest {
     }
 
     @Test
-    public void ordersToDoListOnlyUnfinishedOnesAndRowOpensDetail() throws Exception {
-        Intent intent = new Intent().putExtra("processState", "0");
-        OMOperMaintenanceActivity activity = Robolectric.buildActivity(OMOperMaintenanceActivity.class, intent).setup().get();
+    public void homeTileOrdersToDoListOnlyUnfinishedOnesAndRowOpensDetail() throws Exception {
+        OMOperMaintenanceActivity activity = AccTesting.tap(AccTesting.home(), "维保管理", OMOperMaintenanceActivity.class);
         RecyclerView list = loaded(activity, 1);
         assertEquals("粤B10001", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
         assertEquals("未完成", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvBL)).getText().toString());
 
         AccTesting.row(list, 0).performClick();
-        assertEquals(OMOperMaintenanceDetailActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AccTesting.started(activity, OMOperMaintenanceDetailActivity.class);
     }
 
     @Test
-    public void vehicleRecordsShowStateAndRowOpensDetail() throws Exception {
-        CarDetailEntity car = new CarDetailEntity();
-        car.licenceId = "2102";
-        CMMaintenanceListActivity activity = Robolectric.buildActivity(CMMaintenanceListActivity.class,
-                new Intent().putExtra("CarDetailEntity", car)).setup().get();
+    public void vehicleRecordsFromCarMoreShowStateAndRowOpensDetail() throws Exception {
+        CMMaintenanceListActivity activity = AccTesting.fromCarDetail("粤B10002", "更多", "维保", CMMaintenanceListActivity.class);
         RecyclerView list = loaded(activity, 1);
         assertEquals("处理中", ((TextView) AccTesting.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
 
         AccTesting.row(list, 0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CMMaintenanceListDetailActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(CMMaintenanceListDetailActivity.class, next).setup();
+        CMMaintenanceListDetailActivity detail = AccTesting.started(activity, CMMaintenanceListDetailActivity.class);
+        AppStart.settle(detail, 500);
+        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
+    }
+
+    /** Job 50: the record's sheet 编辑, the loaded record's workshop changed, its items kept, sent as an update. */
+    @Test
+    public void editFromVehicleRecordsUpdatesWorkshopAndKeepsItems() throws Exception {
+        CMMaintenanceListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "维保", CMMaintenanceListActivity.class);
+        AccTesting.row(loaded(activity, 1), 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(activity, "编辑");
+        CMOperMaintenanceEditActivity form = AccTesting.started(activity, CMOperMaintenanceEditActivity.class);
+        StripShapeItemView workshop = form.findViewById(R.id.itemMaintenanceAddr);
+        assertTrue(AccTesting.await(() -> "maintenanceAddr 1".equals(workshop.getText())));
+        workshop.setEditText("城东修理厂");
+        form.findViewById(R.id.btnConfirm).performClick();
+        CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
+        RecyclerView items = matters.findViewById(R.id.mRecyclerView);
+        assertTrue(AccTesting.await(() -> items.getAdapter().getItemCount() == 3));
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals("修改维保成功", ShadowToast.getTextOfLatestToast());
+
+        OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenanceDetail("6801").blockingFirst().data;
+        assertEquals("城东修理厂", saved.maintenanceAddr);
+        assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 }
