@@ -85,13 +85,18 @@ final class AccTesting {
 
     /** Starts the app from its launcher, logs in as admin on the login screen and returns MainActivity. */
     static Activity home() throws Exception {
+        return home("admin", "admin123");
+    }
+
+    /** Starts the app from its launcher, logs in as the user on the login screen and returns MainActivity. */
+    static Activity home(String user, String password) throws Exception {
         PreferenceHelper.putBoolean("is_agree_protocol", true);
         PreferenceHelper.putBoolean("has_login", false);
         Activity screen = AppStart.launch();
         while (!(screen instanceof MainActivity)) {
             AppStart.settle(screen, 2000);
             if (screen.findViewById(R.id.etUserName) != null) {
-                AppStart.logIn(screen, "admin", "admin123");
+                AppStart.logIn(screen, user, password);
                 Activity login = screen;
                 // login, menu, permissions and dictionary are four calls in a row
                 await(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -195,5 +200,25 @@ final class AccTesting {
         CarListDetailActivity car = carTab(plate, tab);
         tapRow(car, entry);
         return started(car, screen);
+    }
+
+    /** The list of the fragment of the class shown in the activity, once it has rows. */
+    static RecyclerView fragmentList(FragmentActivity activity, Class<? extends Fragment> cls) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty();
+        }));
+        return list[0];
+    }
+
+    /** Confirms the open confirm dialog (its 确定 button). */
+    static void confirm() throws InterruptedException {
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -22,6 +22,9 @@ import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
 import com.priderex.nbp.ui.activity.CMUpdateAccidentActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
+import com.priderex.nbp.ui.fragment.WXCAccidentFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 46, 44, 45: a vehicle's accidents (CarMore › 事故), one accident's detail, its edit and its handling. */
+/** Jobs 46, 44, 45, 47: a vehicle's accidents (CarMore › 事故), one accident's detail, its edit and handling, the repair shop's list. */
 @RunWith(RobolectricTestRunner.class)
 public class AccidentListTest {
 
@@ -113,5 +116,25 @@ public class AccidentListTest {
         query.put("accidentId", "3301");
         query.put("dealer", "王师傅");
         assertEquals("11", RetrofitUtils.getHttpService().getAccidentFlowPage(query).blockingFirst().data.content.get(0).fleetId);
+    }
+
+    /** Job 47: a repair shop's login, bottom tab 事故: the accidents listed, a row's detail, a row deleted. */
+    @Test
+    public void repairShopAccidentTabListsOpensAndDeletes() throws Exception {
+        FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_sg);
+        RecyclerView list = AccTesting.fragmentList(main, WXCAccidentFragment.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(3, adapter.getData().size());
+        assertEquals("粤B10001", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+
+        AccTesting.row(list, 0).performClick();
+        AccTesting.started(main, CMAccidentListDetailActivity.class);
+
+        AccTesting.row(list, 2).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(main, "删除");
+        AccTesting.confirm();
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 2));
+        assertEquals(2, RetrofitUtils.getHttpService().getAccidentPage(new HashMap<>()).blockingFirst().data.content.size());
     }
 }

@@ -16,6 +16,8 @@ import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.OperMaintenance;
 import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
 import com.priderex.nbp.ui.activity.CMOperMaintenanceEditActivity;
+import com.priderex.nbp.ui.fragment.WXCMaintenanceFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.ui.activity.CMMaintenanceListActivity;
 import com.priderex.nbp.ui.activity.CMMaintenanceListDetailActivity;
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 51, 52, 50: maintenance orders (home 维保管理), a vehicle's maintenance records (CarMore › 维保), and an edit. */
+/** Jobs 51, 52, 50, 53: maintenance orders (home 维保管理), a vehicle's records (CarMore › 维保), an edit, the repair shop's list. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceListTest {
 
@@ -88,5 +90,23 @@ public class MaintenanceListTest {
         OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenanceDetail("6801").blockingFirst().data;
         assertEquals("城东修理厂", saved.maintenanceAddr);
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
+    }
+
+    /** Job 53: a repair shop's login opens its maintenance list (page 0); the row's sheet 订单完成 completes the order. */
+    @Test
+    public void repairShopListsItsOrdersAndCompletesOne() throws Exception {
+        FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
+        RecyclerView list = AccTesting.fragmentList(main, WXCMaintenanceFragment.class);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("粤B10004", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+
+        AccTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(main, "订单完成");
+        AccTesting.confirm();
+        assertTrue(AccTesting.await(() -> "1".equals(
+                RetrofitUtils.getHttpService().getOperMaintenanceDetail("6804").blockingFirst().data.processState)));
+
+        AccTesting.row(list, 0).performClick();
+        AccTesting.started(main, CMMaintenanceListDetailActivity.class);
     }
 }
