@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
@@ -35,8 +36,10 @@ public class PostMaintenanceTest {
     }
 
     @Test
-    public void waitingTabListsOrderAndReviewPassesIt() throws Exception {
-        WBPostMaintenanceActivity activity = Robolectric.buildActivity(WBPostMaintenanceActivity.class).setup().get();
+    public void workbenchRowOpensWaitingTabAndReviewPassesIt() throws Exception {
+        android.app.Activity main = AccTesting.home();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_dcl);
+        WBPostMaintenanceActivity activity = AccTesting.tap(main, "维保审核", WBPostMaintenanceActivity.class);
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
