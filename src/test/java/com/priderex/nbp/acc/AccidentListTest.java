@@ -1,6 +1,7 @@
 package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -69,6 +71,12 @@ public class AccidentListTest {
         CMAccidentListDetailActivity detail = AccTesting.started(activity, CMAccidentListDetailActivity.class);
         AppStart.settle(detail, 500);
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
+
+        // handling is offered only while the accident is unfinished; this one is being dealt with
+        AccTesting.row(list, 0).findViewById(R.id.actionMore).performClick();
+        assertTrue(AccTesting.await(() -> ShadowDialog.getLatestDialog() != null
+                && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("编辑")));
+        assertFalse(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("事故处理 "));
     }
 
     /** Job 44: row sheet 编辑, the accident type changed, its cost items kept, submitted as an edit. */

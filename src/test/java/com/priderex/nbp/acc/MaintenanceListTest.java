@@ -92,7 +92,7 @@ public class MaintenanceListTest {
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 
-    /** Job 53: a repair shop's login opens its maintenance list (page 0); the row's sheet 订单完成 completes the order. */
+    /** Job 53: a repair shop's login opens its maintenance list (page 0); the row's sheet 订单完成 completes the order, once. */
     @Test
     public void repairShopListsItsOrdersAndCompletesOne() throws Exception {
         FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
@@ -103,8 +103,14 @@ public class MaintenanceListTest {
         AccTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(main, "订单完成");
         AccTesting.confirm();
-        assertTrue(AccTesting.await(() -> "1".equals(
-                RetrofitUtils.getHttpService().getOperMaintenanceDetail("6804").blockingFirst().data.processState)));
+        assertTrue(AccTesting.await(() -> "维保订单已完成".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", RetrofitUtils.getHttpService().getOperMaintenanceDetail("6804").blockingFirst().data.processState);
+
+        // completing it again: the server refuses and its message is shown
+        AccTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(main, "订单完成");
+        AccTesting.confirm();
+        assertTrue(AccTesting.await(() -> "not allowed while processState is 1".equals(ShadowToast.getTextOfLatestToast())));
 
         AccTesting.row(list, 0).performClick();
         AccTesting.started(main, CMMaintenanceListDetailActivity.class);
