@@ -1,40 +1,41 @@
 package com.priderex.nbp.acc;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priderex.base.utils.PreferenceHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.greendao.GreenDaoUtils;
 import com.priderex.nbp.ui.activity.CMCarListActivity;
 import com.priderex.nbp.ui.activity.CarListDetailActivity;
-import com.priderex.nbp.greendao.GreenDaoUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
 import java.util.function.BooleanSupplier;
 
-/** Waits for Rx work on the main looper and finds list rows. */
+/** Starts the app and walks it the way a user does (login, tiles, lists, sheets); waits for Rx work on the main looper. */
 final class AccTesting {
 
     private AccTesting() {
@@ -216,9 +217,8 @@ final class AccTesting {
 
     /** Confirms the open confirm dialog (its 确定 button). */
     static void confirm() throws InterruptedException {
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
