@@ -1,0 +1,355 @@
+package com.priderex.nbp.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.ui.activity.CCContractSearchActivity;
+import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.ui.activity.CCContractAlbumAddActivity;
+import com.priderex.nbp.ui.activity.CCContractAlbumDetailActivity;
+import com.priderex.nbp.ui.activity.CCContractAlbumListActivity;
+import com.priderex.nbp.ui.activity.Contract10_AppointListActivity;
+import com.priderex.nbp.ui.activity.Contract10_AppointListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract11_ReceiveBillListActivity;
+import com.priderex.nbp.ui.activity.Contract11_ReceiveBillListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract13_RefundBillListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract13_RefundillListActivity;
+import com.priderex.nbp.ui.activity.Contract1_OperateGatheringActivity;
+import com.priderex.nbp.ui.activity.Contract2_ValidateCarListActivity;
+import com.priderex.nbp.ui.activity.Contract2_ValidateCarListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract4_ChangeCarListActivity;
+import com.priderex.nbp.ui.activity.Contract4_ChangeCarListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
+import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract6_DriverListActivity;
+import com.priderex.nbp.ui.activity.Contract6_DriverListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract7_CheckFinanceListActivity;
+import com.priderex.nbp.ui.activity.Contract7_CheckFinanceListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract8_ExtensionActivity;
+import com.priderex.nbp.ui.activity.Contract8_ExtensionListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract9_CarListDetailActivity;
+import com.priderex.nbp.ui.activity.CCContract2JCDetailActivity;
+import com.priderex.nbp.ui.activity.CCContract3WKDetailActivity;
+import com.priderex.nbp.ui.activity.ContractListDetailActivity;
+import com.priderex.nbp.ui.fragment.Contract2JCFragment;
+import com.priderex.nbp.ui.fragment.Contract3HTWKFragment;
+import com.priderex.nbp.widget.custom.IToolbar;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Contract jobs 76-89: the list, a contract's detail and its 更多 tiles, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractDetailJobsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StandInServer.signIn();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    /** Builds the screen the activity started last, from that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lays the list out and returns the row view at the adapter position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first list under the view. */
+    static RecyclerView listIn(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = listIn(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view holding the shown text. */
+    static boolean clickText(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static String shown(Activity a) {
+        return String.join("|", AppStart.texts(a.getWindow().getDecorView()));
+    }
+
+    /** Texts under the view after laying it out, visible or not (pages of a pager included). */
+    static String shown(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Home 合同 tile, from the launcher, to the contract list with its contracts loaded. */
+    static ContractListActivity contractList() throws Exception {
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        AppStart.settle(main, 2000);
+        assertTrue(main.findViewById(R.id.llContract).performClick());
+        ContractListActivity list = next(main, ContractListActivity.class);
+        await(() -> list.contractAdapter.getData().size() == 3);
+        return list;
+    }
+
+    /** Job 76: Home 合同 opens the list of all contracts; the type tabs show the kanban counts. */
+    @Test
+    public void homeContractTileListsContractsWithCounts() throws Exception {
+        ContractListActivity list = contractList();
+        String shown = shown(list);
+        assertTrue(shown, shown.contains("合同(3)"));
+        assertTrue(shown, shown.contains("月租(2)"));
+        assertEquals("HT20261201", list.contractAdapter.getData().get(0).contractNumber);
+    }
+
+    /** Job 76: the search form's contract number narrows the list to that contract. */
+    @Test
+    public void searchFormNarrowsTheList() throws Exception {
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
+        await(() -> list.contractAdapter.getData().size() == 3);
+        list.findViewById(R.id.mActionSearchCondition).performClick();
+        CCContractSearchActivity search = next(list, CCContractSearchActivity.class);
+        ((StripShapeItemView) search.findViewById(R.id.itemContractNumber)).setEditText("HT20261202");
+        search.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(search.isFinishing());
+        await(() -> list.contractAdapter.getData().size() == 1);
+        assertEquals("粤B10002", list.contractAdapter.getData().get(0).licenseId);
+        assertShows(list, "合同(1)");
+    }
+
+    /** Job 77: a list row opens the contract's detail; its tabs load the contract, deliveries and settlement. */
+    @Test
+    public void rowOpensDetailWithItsTabs() throws Exception {
+        ContractListActivity list = contractList();
+        row(list.findViewById(R.id.mRecyclerView), 0).performClick();
+        ContractListDetailActivity detail = next(list, ContractListDetailActivity.class);
+        Contract2JCFragment deliveries = (Contract2JCFragment) detail.fragments.get(1);
+        Contract3HTWKFragment settlement = (Contract3HTWKFragment) detail.fragments.get(2);
+        await(() -> deliveries.adapter.getData().size() == 1 && settlement.adapter.getData().size() == 1);
+        assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
+        await(() -> shown(detail.fragments.get(0).getView()).contains("HT20261201|合同编号"));
+        assertTrue(shown(detail.fragments.get(3).getView()).contains("合同验收单|合同换车记录|付款计划|驾车司机|合同续约|车辆|财务约定|应收账单|合同档案|退款记录"));
+
+        row(listIn(deliveries.getView()), 0).performClick();
+        assertShows(next(detail, CCContract2JCDetailActivity.class), "JC20261201|交车单号");
+        row(listIn(settlement.getView()), 0).performClick();
+        assertShows(next(detail, CCContract3WKDetailActivity.class), "未完成|状态");
+    }
+
+    /** Waits until the screen shows the text (screens that load their record again by id). */
+    static void assertShows(Activity a, String text) throws InterruptedException {
+        for (int i = 0; i < 60 && !shown(a.getWindow().getDecorView()).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String shown = shown(a.getWindow().getDecorView());
+        assertTrue(text + " not in " + shown, shown.contains(text));
+    }
+
+    /** Contract 4001 as the list row hands it to the detail screen. */
+    static ContractListDetailActivity detail() {
+        ContractDetailEntity c = new ContractDetailEntity();
+        c.id = "4001";
+        c.driverId = "3001";
+        c.manageId = "2001";
+        c.licenseId = "粤B10001";
+        c.contractState = "2";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ContractListDetailActivity.class)
+                .putExtra("contract_detail_entity", c);
+        return Robolectric.buildActivity(ContractListDetailActivity.class, intent).setup().get();
+    }
+
+    /** Taps the 更多 tile of contract 4001 and builds the screen it starts. */
+    static <T extends Activity> T tile(String title, Class<T> cls) {
+        ContractListDetailActivity detail = detail();
+        View more = detail.fragments.get(3).getView();
+        shown(more);
+        assertTrue(title, clickText(more, title));
+        return next(detail, cls);
+    }
+
+    /** Taps the list's first row and builds the screen it starts. */
+    static <T extends Activity> T firstRow(Activity list, Class<T> cls) {
+        row(listIn(list.getWindow().getDecorView()), 0).performClick();
+        return next(list, cls);
+    }
+
+    /** Job 78: 更多 › 合同验收单 lists the contract's vehicle checks; a row shows the check. */
+    @Test
+    public void validateCarTileListsChecks() throws Exception {
+        Contract2_ValidateCarListActivity list = tile("合同验收单", Contract2_ValidateCarListActivity.class);
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(firstRow(list, Contract2_ValidateCarListDetailActivity.class), "CK20261201|验车单号");
+    }
+
+    /** Job 79: 更多 › 合同换车记录 lists the contract's car changes; a row shows one. */
+    @Test
+    public void changeCarTileListsChanges() throws Exception {
+        Contract4_ChangeCarListActivity list = tile("合同换车记录", Contract4_ChangeCarListActivity.class);
+        await(() -> list.adapter.getData().size() == 2);
+        assertShows(firstRow(list, Contract4_ChangeCarListDetailActivity.class), "是|是否验车");
+    }
+
+    /** Job 80: 更多 › 付款计划 lists the contract's schedule; a row shows its amount and dates. */
+    @Test
+    public void paymentScheduleTileListsPeriods() throws Exception {
+        Contract5_PaymentScheduleListActivity list = tile("付款计划", Contract5_PaymentScheduleListActivity.class);
+        await(() -> list.adapter.getData().size() == 2);
+        assertShows(firstRow(list, Contract5_PaymentScheduleListDetailActivity.class), "3000.00|金额");
+    }
+
+    /** Job 81: 更多 › 驾车司机 shows the contract's driver; the row opens the driver's detail. */
+    @Test
+    public void driverTileShowsTheDriver() throws Exception {
+        Contract6_DriverListActivity list = tile("驾车司机", Contract6_DriverListActivity.class);
+        await(() -> list.driverAdapter.getData().size() == 1);
+        assertShows(list, "张三|13800138000");
+        assertShows(firstRow(list, Contract6_DriverListDetailActivity.class), "张三|司机|一车队|车队");
+    }
+
+    /** Job 82: 更多 › 合同续约 lists the renewals; a row shows the renewal's period and salesman. */
+    @Test
+    public void renewalTileListsRenewals() throws Exception {
+        Contract8_ExtensionActivity list = tile("合同续约", Contract8_ExtensionActivity.class);
+        await(() -> list.mContractExtensionAdapter.getData().size() == 1);
+        Activity renewal = firstRow(list, Contract8_ExtensionListDetailActivity.class);
+        assertShows(renewal, "续约结束时间|2027-01-15 18:00:00");
+        assertShows(renewal, "业务员|张三");
+    }
+
+    /** Job 83: 更多 › 车辆 shows the contract's vehicle. */
+    @Test
+    public void vehicleTileShowsTheCar() throws Exception {
+        Contract9_CarListDetailActivity car = tile("车辆", Contract9_CarListDetailActivity.class);
+        assertShows(car, "粤B10001|车牌号");
+    }
+
+    /** Job 84: 更多 › 财务约定 lists the covenants; a row shows the covenant's amount. */
+    @Test
+    public void covenantTileListsCovenants() throws Exception {
+        Contract10_AppointListActivity list = tile("财务约定", Contract10_AppointListActivity.class);
+        await(() -> list.adapter.getData().size() == 2);
+        Activity covenant = firstRow(list, Contract10_AppointListDetailActivity.class);
+        assertShows(covenant, "3000.00|金额");
+    }
+
+    /** Job 85: 更多 › 应收账单 lists the bills; a row shows the bill. */
+    @Test
+    public void receiveBillTileListsBills() throws Exception {
+        Contract11_ReceiveBillListActivity list = tile("应收账单", Contract11_ReceiveBillListActivity.class);
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(firstRow(list, Contract11_ReceiveBillListDetailActivity.class), "1000.00|应缴金额");
+    }
+
+    /** Job 86: 更多 › 退款记录 lists the refunds; a row shows the refund. */
+    @Test
+    public void refundTileListsRefunds() throws Exception {
+        Contract13_RefundillListActivity list = tile("退款记录", Contract13_RefundillListActivity.class);
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(firstRow(list, Contract13_RefundBillListDetailActivity.class), "9000|应退单号");
+    }
+
+    /** Job 87: 更多 › 合同档案 lists the documents; 添加 saves a new one, which the list then shows. */
+    @Test
+    public void documentTileListsAndAddsDocuments() throws Exception {
+        CCContractAlbumListActivity list = tile("合同档案", CCContractAlbumListActivity.class);
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(firstRow(list, CCContractAlbumDetailActivity.class), "remark 1");
+
+        ((IToolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(
+                ((IToolbar) list.findViewById(R.id.toolbar)).getMenu().getItem(0).getItemId(), 0);
+        CCContractAlbumAddActivity add = next(list, CCContractAlbumAddActivity.class);
+        ((StripShapeItemView) add.findViewById(R.id.itemAlbumName)).setEditText("租赁合同原件");
+        add.findViewById(R.id.btnNext).performClick();
+        await(() -> add.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        await(() -> list.adapter.getData().size() == 2);
+        assertShows(list, "租赁合同原件");
+    }
+
+    /** Job 88 (nothing adds its tile): the operating-receipts screen opens by its intent. */
+    @Test
+    public void operateGatheringOpensByIntent() {
+        Contract1_OperateGatheringActivity screen = Robolectric.buildActivity(Contract1_OperateGatheringActivity.class).setup().get();
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** Job 89 (nothing adds its tile): the finance check, opened by its intent, shows the contract's settlement. */
+    @Test
+    public void checkFinanceOpensByIntent() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract7_CheckFinanceListActivity.class)
+                .putExtra("ContractId", "4001");
+        Contract7_CheckFinanceListActivity list = Robolectric.buildActivity(Contract7_CheckFinanceListActivity.class, intent).setup().get();
+        await(() -> list.financeAdapter.getData().size() == 1);
+        assertEquals("4001", list.financeAdapter.getData().get(0).contractId);
+        assertShows(firstRow(list, Contract7_CheckFinanceListDetailActivity.class), "审核单号|auditFinanceNum 1");
+    }
+}
