@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.ui.activity.CCContractSearchActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
 import com.priderex.nbp.ui.activity.CCContractAlbumAddActivity;
+import com.priderex.nbp.ui.activity.CCSaveFinanceBillActivity;
 import com.priderex.nbp.ui.activity.CCContractAlbumDetailActivity;
 import com.priderex.nbp.ui.activity.CCContractAlbumListActivity;
 import com.priderex.nbp.ui.activity.Contract10_AppointListActivity;
@@ -151,8 +153,19 @@ public class ContractDetailJobsTest {
 
     /** Home 合同 tile, from the launcher, to the contract list with its contracts loaded. */
     static ContractListActivity contractList() throws Exception {
+        return contractList(false);
+    }
+
+    /** The same, after logging in through the login screen (which loads the dictionary) when asked. */
+    static ContractListActivity contractList(boolean logIn) throws Exception {
         PreferenceHelper.putBoolean("is_agree_protocol", true);
+        PreferenceHelper.putBoolean("has_login", !logIn);
         Activity main = AppStart.follow(AppStart.launch(), 8000);
+        if (logIn) {
+            AppStart.settle(main, 1000);
+            AppStart.logIn(main, "admin", "admin123");
+            main = AppStart.follow(main, 8000);
+        }
         AppStart.settle(main, 2000);
         assertTrue(main.findViewById(R.id.llContract).performClick());
         ContractListActivity list = next(main, ContractListActivity.class);
@@ -307,6 +320,52 @@ public class ContractDetailJobsTest {
         Contract11_ReceiveBillListActivity list = tile("应收账单", Contract11_ReceiveBillListActivity.class);
         await(() -> list.adapter.getData().size() == 1);
         assertShows(firstRow(list, Contract11_ReceiveBillListDetailActivity.class), "1000.00|应缴金额");
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown text in the dialog fragment of that tag. */
+    static void pick(FragmentActivity a, String tag, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        View view = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(text + " not in " + shown(view), clickText(view, text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 85: 应收账单 › a bill's 更多 › 收钱 records the payment; the form asks for what is missing. */
+    @Test
+    public void recordPaymentOfReceivableBill() throws Exception {
+        ContractListActivity list = contractList(true);
+        row(list.findViewById(R.id.mRecyclerView), 0).performClick();
+        ContractListDetailActivity detail = next(list, ContractListDetailActivity.class);
+        View more = detail.fragments.get(3).getView();
+        shown(more);
+        assertTrue(clickText(more, "应收账单"));
+        Contract11_ReceiveBillListActivity bills = next(detail, Contract11_ReceiveBillListActivity.class);
+        await(() -> bills.adapter.getData().size() == 1);
+        row(listIn(bills.getWindow().getDecorView()), 0).findViewById(R.id.actionMore).performClick();
+        pick(bills, "bottomTable", "收钱");
+        CCSaveFinanceBillActivity form = next(bills, CCSaveFinanceBillActivity.class);
+
+        form.findViewById(R.id.itemPayType).performClick();
+        pick(form, "recept_payment_type", "现金");
+        tap(form.findViewById(R.id.btnConfirm));
+        assertEquals("请输入实收金额", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemView) form.findViewById(R.id.itemRealFee)).setEditText("1000");
+        tap(form.findViewById(R.id.btnConfirm));
+        assertEquals("请输入实收日期", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.itemRealTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.mTvPositive).performClick();
+        form.findViewById(R.id.btnConfirm).performClick();
+        await(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("cash", form.bill.paymentType);
     }
 
     /** Job 86: 更多 › 退款记录 lists the refunds; a row shows the refund. */
