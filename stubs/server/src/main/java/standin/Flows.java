@@ -246,9 +246,10 @@ class Flows {
     static JsonObject kanbanOf(Session s) {
         List<JsonObject> c = scoped("contract", s);
         long unsettled = count(scoped("checkout", s), is("state", "1").negate());
-        return obj("allCount", c.size(), "rentalCount", count(c, is("contractState", "2")), "unExcuteCount", count(c, is("contractState", "1")),
+        return obj("allCount", c.size(), "rentalCount", count(c, is("contractType", "rental")), "unExcuteCount", count(c, is("contractState", "1")),
                 "excutingCount", count(c, is("contractState", "2")), "terminationCount", count(c, is("contractState", "3")), "auditingCount", count(c, is("contractState", "0")),
-                "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")));
+                "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")),
+                "dayRentCount", count(c, is("contractType", "day_rent")), "buyCarCount", count(c, is("contractType", "buy_car")), "rentAsBuyCount", count(c, is("contractType", "lease_purchase")));
     }
 
     static Object saveRenewal(Req r) {

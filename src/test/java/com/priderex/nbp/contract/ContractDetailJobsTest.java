@@ -179,8 +179,13 @@ public class ContractDetailJobsTest {
         ContractListActivity list = contractList();
         String shown = shown(list);
         assertTrue(shown, shown.contains("合同(3)"));
-        assertTrue(shown, shown.contains("月租(2)"));
+        assertTrue(shown, shown.contains("月租(2)|以租代购(0)") && shown.contains("日租(1)"));
         assertEquals("HT20261201", list.contractAdapter.getData().get(0).contractNumber);
+
+        tap(list.findViewById(R.id.rb_day_rent));
+        await(() -> list.contractAdapter.getData().size() == 1);
+        assertEquals("HT20261203", list.contractAdapter.getData().get(0).contractNumber);
+        assertShows(list, "合同(1)");
     }
 
     /** Job 76: the search form's contract number narrows the list to that contract. */
