@@ -30,6 +30,7 @@ class Flows {
         h.put("setNetwork", Flows::setNetwork);
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
         h.put("saveContract", Flows::saveContract);
+        h.put("updateContract", Flows::updateContract);
         h.put("contractPeriod", Flows::contractPeriod);
         h.put("contractPreview", Flows::contractPreview);
         h.put("kanban", Flows::kanban);
@@ -171,14 +172,17 @@ class Flows {
 
     static Object saveContract(Req r) {
         JsonObject b = r.body();
-        JsonObject c = b.has("contractDto") && b.get("contractDto").isJsonObject() ? b.getAsJsonObject("contractDto") : b.deepCopy();
-        JsonArray plan = b.has("financialCovenantDtoList") && b.get("financialCovenantDtoList").isJsonArray() ? b.getAsJsonArray("financialCovenantDtoList") : null;
+        JsonObject c = contractOf(b);
+        JsonArray plan = b.has("financialCovenantDtoList") && b.get("financialCovenantDtoList").isJsonArray() ? b.getAsJsonArray("financialCovenantDtoList")
+                : b.has("financialCovenantVoList") && b.get("financialCovenantVoList").isJsonArray() ? b.getAsJsonArray("financialCovenantVoList") : null;
+        JsonObject lic = str(c, "manageId") == null && str(c, "licenceId") != null ? find("vehLicence", "id", str(c, "licenceId")) : null;
+        if (lic != null) c.addProperty("manageId", str(lic, "manageId"));
         if (str(c, "manageId") == null) throw new Biz("please choose a vehicle");
         JsonObject veh = need("vehManage", "id", str(c, "manageId"));
         if ("1".equals(str(veh, "inContract"))) throw new Biz("this vehicle already has a contract");
         c.remove("financialCovenantDtoList");
         if (str(c, "contractNumber") == null) c.addProperty("contractNumber", "HT" + today().replace("-", "") + SEQ.incrementAndGet());
-        c.addProperty("contractState", "1");
+        c.addProperty("contractState", "non_execution");
         c.addProperty("suspended", false);
         if (str(c, "licenseNumber") == null) c.addProperty("licenseNumber", str(veh, "vehNum"));
         String id = str(insert("contract", c, r.session), "id");
@@ -246,9 +250,23 @@ class Flows {
     static JsonObject kanbanOf(Session s) {
         List<JsonObject> c = scoped("contract", s);
         long unsettled = count(scoped("checkout", s), is("state", "1").negate());
-        return obj("allCount", c.size(), "rentalCount", count(c, is("contractState", "2")), "unExcuteCount", count(c, is("contractState", "1")),
-                "excutingCount", count(c, is("contractState", "2")), "terminationCount", count(c, is("contractState", "3")), "auditingCount", count(c, is("contractState", "0")),
+        return obj("allCount", c.size(), "rentalCount", count(c, is("contractState", "doing")), "unExcuteCount", count(c, is("contractState", "non_execution")),
+                "excutingCount", count(c, is("contractState", "doing")), "terminationCount", count(c, is("contractState", "done")), "auditingCount", count(c, is("contractState", "0")),
                 "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")));
+    }
+
+    /** The contract of a save/update body: {contractVo|contractDto: {...}, financialCovenant...List} or the contract itself. */
+    static JsonObject contractOf(JsonObject b) {
+        for (String k : new String[] {"contractVo", "contractDto"}) if (b.has(k) && b.get(k).isJsonObject()) return b.getAsJsonObject(k);
+        return b.deepCopy();
+    }
+
+    static Object updateContract(Req r) {
+        JsonObject c = contractOf(r.body());
+        JsonObject o = need("contract", "id", str(c, "id"));
+        c.remove("id");
+        Server.merge(o, c, r.session);
+        return null;
     }
 
     static Object saveRenewal(Req r) {
@@ -274,7 +292,7 @@ class Flows {
             JsonObject v = find("vehManage", "id", str(d, "manageId"));
             if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
             JsonObject c = find("contract", "id", str(d, "contractId"));
-            if (c != null) { c.addProperty("contractState", "2"); c.addProperty("deliveryTime", now()); }
+            if (c != null) { c.addProperty("contractState", "doing"); c.addProperty("deliveryTime", now()); }
         }
         return null;
     }
@@ -339,7 +357,7 @@ class Flows {
         if ("1".equals(str(co, "state"))) {
             JsonObject c = find("contract", "id", str(co, "contractId"));
             if (c != null) {
-                c.addProperty("contractState", "3");
+                c.addProperty("contractState", "done");
                 JsonObject v = find("vehManage", "id", str(c, "manageId"));
                 if (v != null) { v.addProperty("inContract", "0"); v.addProperty("inLibrary", "1"); }
             }

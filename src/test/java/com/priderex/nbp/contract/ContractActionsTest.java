@@ -1,0 +1,366 @@
+package com.priderex.nbp.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.MainActivity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.entity.PaginationEntity;
+import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.greendao.DictEntity;
+import com.priderex.nbp.greendao.GreenDaoManager;
+import com.priderex.nbp.mvp.model.LoginModel;
+import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
+import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
+import com.priderex.nbp.ui.activity.ContractAddNewActivity;
+import com.priderex.nbp.ui.activity.CCChangeCarActivity;
+import com.priderex.nbp.ui.activity.CCContractRenewalActivity;
+import com.priderex.nbp.ui.activity.CCRenewalAddFinanceActivity;
+import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
+import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
+import com.priderex.nbp.ui.activity.ContractEditActivity;
+import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.widget.custom.StripShapeItemMultipleRows;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
+import com.priderex.nbp.widget.pickerview.lib.WheelView;
+import com.priderex.nbp.widget.custom.IToolbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Contract actions (jobs 90-99) from Main, the contract list sheet or the home grid, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractActionsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StandInServer.signIn();
+    }
+
+    // ---- helpers shared with ContractHandoverTest
+
+    /** A user's tap: ButterKnife takes one click per main-looper turn. */
+    static void tap(View view) {
+        idle();
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Builds the screen the activity started, from the started intent. */
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started; last toast: " + ShadowToast.getTextOfLatestToast(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Lays the list out and taps the row showing the text. */
+    static void tapRow(RecyclerView rv, String text) {
+        View row = row(rv, text);
+        assertTrue(row.performClick());
+        idle();
+    }
+
+    static View row(RecyclerView rv, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + texts(rv));
+    }
+
+    /** Taps the item showing the text in the bottom sheet dialog shown under the tag. */
+    static void tapSheet(FragmentActivity a, String tag, String text) {
+        idle();
+        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no sheet " + tag, sheet);
+        tapRow(sheet.getDialog().findViewById(R.id.recyclerView), text);
+    }
+
+    static void confirm() {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The workbench page of Main (page 1). */
+    static View workbench(MainActivity main) {
+        return main.fragments.get(1).getView();
+    }
+
+    /** Main › 合同 row title of the workbench opens the contract list, loaded. */
+    static ContractListActivity contractList() throws Exception {
+        MainActivity main = main();
+        tap(workbench(main).findViewById(R.id.tvContract));
+        ContractListActivity list = (ContractListActivity) next(main, ContractListActivity.class);
+        waitFor(() -> !list.contractAdapter.getData().isEmpty());
+        return list;
+    }
+
+    /** Opens the contract sheet of the row showing the contract number and taps an entry. */
+    static void sheet(ContractListActivity list, String contractNo, String entry) {
+        RecyclerView rv = list.findViewById(R.id.mRecyclerView);
+        row(rv, contractNo).findViewById(R.id.mActionEdit).performClick();
+        tapSheet(list, "bottomTable", entry);
+    }
+
+    /** Picks a date in the open wheel dialog, the given number of years from now, and confirms it. */
+    static void pickDate(int yearsAhead) {
+        idle();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        WheelView year = wheel.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() + yearsAhead);
+        tap(wheel.findViewById(R.id.mTvPositive));
+        idle();
+    }
+
+    /** In the picker screen the tap started, waits for the row showing the text and taps it. */
+    static void pick(Activity from, String text) throws InterruptedException {
+        Activity picker = next(from, CommonSelectDataActivity.class);
+        RecyclerView rv = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> {
+            try {
+                row(rv, text);
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        tapRow(rv, text);
+        assertTrue(picker.isFinishing());
+        idle();
+    }
+
+    static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Stores the dictionary as LoginActivity does after login (LoginModel.loadDicts, then the DictEntity table). */
+    static void loadDictionary() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("index", 1);
+        params.put("size", Integer.MAX_VALUE);
+        PaginationEntity<DictEntity> page = new LoginModel().loadDicts(params).blockingFirst().data;
+        GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+        GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(page.content);
+    }
+
+    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, then 创建 saves. */
+    @Test
+    public void createContractFromList() throws Exception {
+        loadDictionary();
+        ContractListActivity list = contractList();
+        IToolbar toolbar = list.findViewById(R.id.toolbar);
+        ((MenuBuilder) toolbar.getMenu()).performItemAction(toolbar.getMenu().getItem(1), 0);
+        ContractAddNewActivity form = (ContractAddNewActivity) next(list, ContractAddNewActivity.class);
+        tap(form.findViewById(R.id.mActionNext));
+        assertEquals("合同类型", ShadowToast.getTextOfLatestToast());
+
+        tap(form.findViewById(R.id.mTvAContractType));
+        tapSheet(form, "contract_type", "月租");
+        tap(form.findViewById(R.id.mTvACarNo));
+        pick(form, "粤B10003");
+        tap(form.findViewById(R.id.mTvLessee));
+        pick(form, "王五/13800138002");
+        ((StripShapeItemView) form.findViewById(R.id.mTvContractNo)).setEditText("HT-NEW-1");
+        tap(form.findViewById(R.id.mTvASTime));
+        pickDate(0);
+        tap(form.findViewById(R.id.mTvAETime));
+        pickDate(1);
+        ((StripShapeItemView) form.findViewById(R.id.mTvPayTime)).setEditText("10");
+        tap(form.findViewById(R.id.mActionNext));
+        assertEquals("请选择未缴款断油电", ShadowToast.getTextOfLatestToast());
+        tap(form.findViewById(R.id.mTvOilSwitch));
+        tapSheet(form, "mTvOilSwitch", "断油电");
+        tap(form.findViewById(R.id.mTvHandoverCar));
+        tapSheet(form, "vehDeliveryFlag", "否");
+        tap(form.findViewById(R.id.mActionNext));
+
+        ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(form, ContractAddNewFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionCreate));
+        waitForToast("添加合同成功");
+        waitFor(() -> list.contractAdapter.getData().size() == 4);
+        assertEquals("HT-NEW-1", list.contractAdapter.getData().get(0).contractNumber);
+    }
+
+    /** Job 91: sheet 编辑 loads the contract, Next carries it to the finance step, 创建 saves it. */
+    @Test
+    public void editContractFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "张三/13800138000", "编辑");
+        ContractEditActivity edit = (ContractEditActivity) next(list, ContractEditActivity.class);
+        StripShapeItemView contractNo = edit.findViewById(R.id.mTvContractNo);
+        waitFor(() -> "HT20261201".equals(contractNo.getText()));
+        ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("32");
+        tap(edit.findViewById(R.id.mActionNext));
+        assertEquals("缴款日错误，请输入1~31", ShadowToast.getTextOfLatestToast());
+
+        ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("8");
+        tap(edit.findViewById(R.id.mActionNext));
+        ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(edit, ContractAddNewFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionCreate));
+        waitForToast("编辑合同成功");
+        assertTrue(finance.isFinishing());
+    }
+
+    /** Job 92: sheet 续约 on a running contract; a new end time and pay day, then 添加 saves the renewal. */
+    @Test
+    public void renewContractFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "王五/13800138002", "续约");
+        assertEquals("只有执行中的合同才能续约", ShadowToast.getTextOfLatestToast());
+
+        sheet(list, "张三/13800138000", "续约");
+        CCContractRenewalActivity renewal = (CCContractRenewalActivity) next(list, CCContractRenewalActivity.class);
+        assertEquals("2027-01-01 00:00:00", ((StripShapeItemSelectView) renewal.findViewById(R.id.itemStartTime)).getText());
+        tap(renewal.findViewById(R.id.btnConfirm));
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
+
+        tap(renewal.findViewById(R.id.itemEndTime));
+        pickDate(2);
+        ((StripShapeItemView) renewal.findViewById(R.id.itemPayDay)).setEditText("5");
+        tap(renewal.findViewById(R.id.btnConfirm));
+        CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionCreate));
+        waitForToast("添加续约成功");
+    }
+
+    /** Job 93: sheet 换车 on a delivered running contract; new plate, time, inspect, reason, then 提交. */
+    @Test
+    public void changeCarFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "张三/13800138000", "换车");
+        assertEquals("当前未交车，无法换车", ShadowToast.getTextOfLatestToast());
+
+        sheet(list, "李四/13800138001", "换车");
+        CCChangeCarActivity change = (CCChangeCarActivity) next(list, CCChangeCarActivity.class);
+        tap(change.findViewById(R.id.btnConfirm));
+        assertEquals("请选择现车牌号", ShadowToast.getTextOfLatestToast());
+
+        tap(change.findViewById(R.id.itemCartNo));
+        pick(change, "粤B10004");
+        tap(change.findViewById(R.id.itemChangeTime));
+        pickDate(0);
+        tap(change.findViewById(R.id.itemCheckCar));
+        tapSheet(change, "itemPayer", "否");
+        ((StripShapeItemMultipleRows) change.findViewById(R.id.itemReason)).setEditText("车辆故障");
+        tap(change.findViewById(R.id.btnConfirm));
+        waitForToast("换车申请成功");
+    }
+
+    /** Job 94: sheet 退车申请 asks to start settlement (no open receivables) and, confirmed, applies. */
+    @Test
+    public void applyToReturnCarFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "李四/13800138001", "退车申请");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该合同有未完成的应收单，是否退车 "));
+        confirm();
+        waitForToast("申请退车成功");
+    }
+
+    /** Job 95: sheet 合同挂起 suspends a running contract; the list then offers 合同继续, which resumes it. */
+    @Test
+    public void suspendAndResumeFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "张三/13800138000", "合同挂起");
+        confirm();
+        waitForToast("合同挂起成功");
+        waitFor(() -> "suspend".equals(list.contractAdapter.getData().get(0).contractState));
+        sheet(list, "张三/13800138000", "合同继续");
+        confirm();
+        waitForToast("合同继续执行成功");
+        waitFor(() -> "doing".equals(list.contractAdapter.getData().get(0).contractState));
+    }
+
+    /** Job 96: sheet 提交审批 lists the approval processes; one opens the approval form with the contract. */
+    @Test
+    public void submitForApprovalFromSheet() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "张三/13800138000", "提交审批");
+        Activity processes = next(list, CAContractApprovalProcessActivity.class);
+        RecyclerView rv = processes.findViewById(R.id.recyclerViewApproval);
+        waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        tapRow(rv, "合同审批");
+        Intent form = shadowOf(processes).peekNextStartedActivity();
+        assertEquals("8103", form.getStringExtra("processId"));
+        assertEquals("4001", ((ContractDetailEntity) form.getSerializableExtra("contract_detail_entity")).id);
+        next(processes, ABMCreateApprovalActivity.class);
+    }
+
+}
