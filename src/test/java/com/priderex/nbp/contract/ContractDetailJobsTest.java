@@ -188,6 +188,19 @@ public class ContractDetailJobsTest {
         assertShows(list, "合同(1)");
     }
 
+    /** Job 76 rule: Home's 执行中 count opens the list filtered to the running contracts. */
+    @Test
+    public void homeRunningCountListsRunningContracts() throws Exception {
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        AppStart.settle(main, 2000);
+        assertTrue(main.findViewById(R.id.llContractExcutingCount).performClick());
+        ContractListActivity list = next(main, ContractListActivity.class);
+        await(() -> list.contractAdapter.getData().size() == 2);
+        for (ContractDetailEntity c : list.contractAdapter.getData()) assertEquals("doing", c.contractState);
+        assertShows(list, "合同(2)");
+    }
+
     /** Job 76: the search form's contract number narrows the list to that contract. */
     @Test
     public void searchFormNarrowsTheList() throws Exception {

@@ -897,7 +897,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.llContractExcutingCount:
                 if (AppMenuTypeUtil.warnNoMenuPermission("contractOpt"))
                     return;
-                bundle.putString("contractState", "doing ");
+                bundle.putString("contractState", "doing");
                 startActivity(ContractListActivity.class, bundle);
                 break;
             case R.id.llContractRentAsBuyCount:
@@ -915,7 +915,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.llContractSettlingCount:
                 if (AppMenuTypeUtil.warnNoMenuPermission("contractOpt"))
                     return;
-                bundle.putString("contractState", "settling ");
+                bundle.putString("contractState", "settling");
                 startActivity(ContractListActivity.class, bundle);
                 break;
             case R.id.llContractTerminationCount:
