@@ -13,12 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
@@ -49,6 +47,7 @@ import com.priderex.nbp.ui.activity.Contract7_CheckFinanceListActivity;
 import com.priderex.nbp.ui.activity.Contract7_CheckFinanceListDetailActivity;
 import com.priderex.nbp.ui.activity.Contract8_ExtensionActivity;
 import com.priderex.nbp.ui.activity.Contract8_ExtensionListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract9_CarActivity;
 import com.priderex.nbp.ui.activity.Contract9_CarListDetailActivity;
 import com.priderex.nbp.ui.activity.CCContract2JCDetailActivity;
 import com.priderex.nbp.ui.activity.CCContract3WKDetailActivity;
@@ -321,6 +320,11 @@ public class ContractDetailJobsTest {
     public void vehicleTileShowsTheCar() throws Exception {
         Contract9_CarListDetailActivity car = tile("车辆", Contract9_CarListDetailActivity.class);
         assertShows(car, "粤B10001|车牌号");
+
+        // the deprecated list screen that nothing starts, opened by its intent with the same contract
+        Contract9_CarActivity list = Robolectric.buildActivity(Contract9_CarActivity.class, car.getIntent()).setup().get();
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(list, "粤B10001");
     }
 
     /** Job 84: 更多 › 财务约定 lists the covenants; a row shows the covenant's amount. */
@@ -398,7 +402,8 @@ public class ContractDetailJobsTest {
     @Test
     public void documentTileListsAndAddsDocuments() throws Exception {
         CCContractAlbumListActivity list = tile("合同档案", CCContractAlbumListActivity.class);
-        await(() -> list.adapter.getData().size() == 1);
+        await(() -> !list.adapter.getData().isEmpty());
+        int before = list.adapter.getData().size();
         assertShows(firstRow(list, CCContractAlbumDetailActivity.class), "remark 1");
 
         ((IToolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(
@@ -408,8 +413,26 @@ public class ContractDetailJobsTest {
         add.findViewById(R.id.btnNext).performClick();
         await(() -> add.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        await(() -> list.adapter.getData().size() == 2);
+        await(() -> list.adapter.getData().size() == before + 1);
         assertShows(list, "租赁合同原件");
+    }
+
+    /** Job 87 rule: a document needs a name; editing one (its count label) saves the new name. */
+    @Test
+    public void documentNeedsNameAndEditSaves() throws Exception {
+        CCContractAlbumListActivity list = tile("合同档案", CCContractAlbumListActivity.class);
+        await(() -> !list.adapter.getData().isEmpty());
+        tap(row(listIn(list.getWindow().getDecorView()), 0).findViewById(R.id.tvAlbumCount));
+        CCContractAlbumAddActivity edit = next(list, CCContractAlbumAddActivity.class);
+        StripShapeItemView name = edit.findViewById(R.id.itemAlbumName);
+        assertEquals("张三", name.getText());
+        name.setEditText("");
+        tap(edit.findViewById(R.id.btnNext));
+        assertEquals("请输入档案名称", ShadowToast.getTextOfLatestToast());
+        name.setEditText("驾驶证复印件");
+        tap(edit.findViewById(R.id.btnNext));
+        await(edit::isFinishing);
+        await(() -> "驾驶证复印件".equals(list.adapter.getData().get(0).name));
     }
 
     /** Job 88 (nothing adds its tile): the operating-receipts screen opens by its intent. */
