@@ -51,7 +51,9 @@ import com.priderex.nbp.ui.activity.Contract9_CarActivity;
 import com.priderex.nbp.ui.activity.Contract9_CarListDetailActivity;
 import com.priderex.nbp.ui.activity.CCContract2JCDetailActivity;
 import com.priderex.nbp.ui.activity.CCContract3WKDetailActivity;
+import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
 import com.priderex.nbp.ui.activity.ContractListDetailActivity;
+import com.priderex.nbp.ui.fragment.CarNoSelectFragment;
 import com.priderex.nbp.ui.fragment.Contract2JCFragment;
 import com.priderex.nbp.ui.fragment.Contract3HTWKFragment;
 import com.priderex.nbp.widget.custom.IToolbar;
@@ -200,18 +202,27 @@ public class ContractDetailJobsTest {
         assertShows(list, "合同(2)");
     }
 
-    /** Job 76: the search form's contract number narrows the list to that contract. */
+    /** Job 76: a plate picked in the search form narrows the list to that car's contract. */
     @Test
     public void searchFormNarrowsTheList() throws Exception {
         ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
         await(() -> list.contractAdapter.getData().size() == 3);
         list.findViewById(R.id.mActionSearchCondition).performClick();
         CCContractSearchActivity search = next(list, CCContractSearchActivity.class);
-        ((StripShapeItemView) search.findViewById(R.id.itemContractNumber)).setEditText("HT20261202");
+        tap(search.findViewById(R.id.itemVehNum));
+        CommonSelectDataActivity picker = next(search, CommonSelectDataActivity.class);
+        CarNoSelectFragment plates = (CarNoSelectFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        await(() -> plates.adapter.getData().size() > 1);
+        View platesView = plates.getView();
+        shown(platesView);
+        assertTrue(clickText(platesView, "粤B10002"));
+        assertTrue(picker.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("粤B10002", search.contractDetail.licenseId);
         search.findViewById(R.id.btnConfirm).performClick();
         assertTrue(search.isFinishing());
         await(() -> list.contractAdapter.getData().size() == 1);
-        assertEquals("粤B10002", list.contractAdapter.getData().get(0).licenseId);
+        assertEquals("HT20261202", list.contractAdapter.getData().get(0).contractNumber);
         assertShows(list, "合同(1)");
     }
 
