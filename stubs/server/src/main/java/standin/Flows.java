@@ -376,7 +376,19 @@ class Flows {
             p.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             o.addProperty("overdueDays", ChronoUnit.DAYS.between(date(str(p, "payTime")), LocalDate.now()));
             o.addProperty("overdueMoney", str(p, "money"));
+            JsonObject v = find("vehManage", "id", str(o, "manageId"));
+            o.addProperty("vehNum", v == null ? str(o, "licenseNumber") : str(v, "vehNum"));
+            o.addProperty("delayDays", o.get("overdueDays").getAsLong());
+            o.addProperty("payMoney", dbl(p, "money"));
+            o.addProperty("unPayMoney", dbl(p, "money"));
+            o.addProperty("currentPeriod", str(p, "period"));
+            o.addProperty("theMonth", str(p, "payTime").substring(0, 7));
             out.add(o);
+        }
+        for (JsonObject o : out) {
+            List<JsonObject> month = out.stream().filter(x -> str(x, "theMonth").equals(str(o, "theMonth"))).collect(Collectors.toList());
+            o.addProperty("unfinishCount", month.size());
+            o.addProperty("unpayTotal", month.stream().mapToDouble(x -> dbl(x, "unPayMoney")).sum());
         }
         Map<String, String> q = new HashMap<>(r.query);
         return out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList());

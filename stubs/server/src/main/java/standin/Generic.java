@@ -112,11 +112,22 @@ class Generic {
         int size = Math.max(1, parse(r.query.getOrDefault("size", "10"), 10));
         long from = (long) (page - 1) * size;
         List<JsonObject> content = from >= rows.size() ? List.of() : rows.subList((int) from, (int) Math.min(rows.size(), from + size));
+        if (r.opt("kids") != null) content = content.stream().map(c -> withKids(r, c)).collect(Collectors.toList());
         JsonObject o = new JsonObject();
         o.add("content", GSON.toJsonTree(content));
         o.addProperty("total", rows.size());
         o.addProperty("size", size);
         return o;
+    }
+
+    /** A copy of the row with opt kids=name:table:field child rows. */
+    static JsonObject withKids(Req r, JsonObject row) {
+        JsonObject c = row.deepCopy();
+        for (String k : r.opt("kids").split(",")) {
+            String[] p = k.split(":");
+            c.add(p[0], GSON.toJsonTree(where(p[1], p[2], str(row, "id"))));
+        }
+        return c;
     }
 
     static int parse(String s, int d) { try { return Integer.parseInt(s.trim()); } catch (Exception e) { return d; } }

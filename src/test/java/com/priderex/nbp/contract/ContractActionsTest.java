@@ -31,6 +31,13 @@ import com.priderex.nbp.mvp.model.LoginModel;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
 import com.priderex.nbp.ui.activity.ContractAddNewActivity;
+import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
+import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
+import com.priderex.nbp.ui.activity.OROverdueRentActivity;
+import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
+import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
+import com.priderex.base.utils.PreferenceHelper;
+import android.webkit.WebView;
 import com.priderex.nbp.ui.activity.CCChangeCarActivity;
 import com.priderex.nbp.ui.activity.CCContractRenewalActivity;
 import com.priderex.nbp.ui.activity.CCRenewalAddFinanceActivity;
@@ -43,6 +50,7 @@ import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.widget.pickerview.lib.WheelView;
 import com.priderex.nbp.widget.custom.IToolbar;
+import com.priderex.nbp.widget.custom.RoundIconLabelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,13 +130,23 @@ public class ContractActionsTest {
         idle();
     }
 
+    /** Lays the list out (scrolling it when the row is not in view) and returns the row showing the text. */
     static View row(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        List<String> seen = new ArrayList<>();
+        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int p = 0; p <= count; p++) {
+            if (p > 0) rv.scrollToPosition(p - 1);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                for (String shown : texts(rv.getChildAt(i))) {
+                    if (shown.contains(text)) return rv.getChildAt(i);
+                    seen.add(shown);
+                }
+            }
+            if (p == 0 && rv.getChildCount() >= count) break;
         }
-        throw new AssertionError("no row " + text + " in " + texts(rv));
+        throw new AssertionError("no row " + text + " in " + seen);
     }
 
     /** Taps the item showing the text in the bottom sheet dialog shown under the tag. */
@@ -186,17 +204,23 @@ public class ContractActionsTest {
     static void pick(Activity from, String text) throws InterruptedException {
         Activity picker = next(from, CommonSelectDataActivity.class);
         RecyclerView rv = find(picker.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> {
-            try {
-                row(rv, text);
-                return true;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        waitForRow(rv, text);
         tapRow(rv, text);
         assertTrue(picker.isFinishing());
         idle();
+    }
+
+    static void waitForRow(RecyclerView rv, String text) throws InterruptedException {
+        for (int i = 0; i < 80; i++) {
+            try {
+                row(rv, text);
+                return;
+            } catch (AssertionError e) {
+                idle();
+                Thread.sleep(50);
+            }
+        }
+        row(rv, text);
     }
 
     static <T extends View> T find(View view, Class<T> cls) {
@@ -363,4 +387,49 @@ public class ContractActionsTest {
         next(processes, ABMCreateApprovalActivity.class);
     }
 
+
+    /** Main › 首页 alert grid: taps the tile and builds the screen it starts. */
+    static Activity homeTile(String tile, Class<? extends Activity> screen) {
+        MainActivity main = main();
+        RecyclerView grid = main.fragments.get(0).getView().findViewById(R.id.recyclerView);
+        View row = row(grid, tile);
+        tap(find(row, RoundIconLabelView.class));
+        return next(main, screen);
+    }
+
+    /** Job 97: Home 合同到期 lists the running contracts; a row opens its detail with plate and driver. */
+    @Test
+    public void expiringContractsFromHome() throws Exception {
+        CEContractExpirationActivity list = (CEContractExpirationActivity) homeTile("合同到期", CEContractExpirationActivity.class);
+        waitFor(() -> list.adapter.getData().size() == 2);
+        tapRow(list.findViewById(R.id.mRecyclerView), "张三");
+        Activity detail = next(list, CEContractExpirationDetailActivity.class);
+        assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.mTvBL)).getText().toString().startsWith("张三"));
+    }
+
+    /** Job 98: Home 租金逾期 groups overdue rents by month; a rent opens the car, 断电断油 sends the command through the server. */
+    @Test
+    public void overdueRentCutsFuelThroughServer() throws Exception {
+        OROverdueRentActivity list = (OROverdueRentActivity) homeTile("租金逾期", OROverdueRentActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitForRow(rv, "粤B10001 | 张三");
+        assertEquals("租金逾期(3)", ((IToolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
+        tapRow(rv, "粤B10001 | 张三");
+        Activity detail = next(list, OROverdueRentDetailActivity.class);
+        RecyclerView buttons = detail.findViewById(R.id.recyclerView1);
+        waitFor(() -> buttons.getAdapter().getItemCount() > 0);
+        tapRow(buttons, "断电断油");
+        confirm();
+        waitForToast("执行成功");
+    }
+
+    /** Job 99: Home 租金催缴 opens the H5 bill list with the session token. */
+    @Test
+    public void rentCollectionOpensH5WithToken() throws Exception {
+        Activity web = homeTile("租金催缴", DZWebActivity.class);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://app.example//h5/#/billList?token=" + PreferenceHelper.getString("Authorization", "") + "&timeStamp="));
+    }
 }
