@@ -1,0 +1,105 @@
+package com.priderex.nbp.contract;
+
+import static com.priderex.nbp.contract.ContractActionsTest.find;
+import static com.priderex.nbp.contract.ContractActionsTest.main;
+import static com.priderex.nbp.contract.ContractActionsTest.next;
+import static com.priderex.nbp.contract.ContractActionsTest.pickDate;
+import static com.priderex.nbp.contract.ContractActionsTest.tap;
+import static com.priderex.nbp.contract.ContractActionsTest.tapRow;
+import static com.priderex.nbp.contract.ContractActionsTest.texts;
+import static com.priderex.nbp.contract.ContractActionsTest.waitForRow;
+import static com.priderex.nbp.contract.ContractActionsTest.waitForToast;
+import static com.priderex.nbp.contract.ContractActionsTest.workbench;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.MainActivity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.ICDeliveryAppendixActivity;
+import com.priderex.nbp.ui.activity.ICDeliveryCredentialsActivity;
+import com.priderex.nbp.ui.activity.ICDeliveryExteriorActivity;
+import com.priderex.nbp.ui.activity.ICDeliveryInteriorActivity;
+import com.priderex.nbp.ui.activity.ICDeliveryOtherActivity;
+import com.priderex.nbp.ui.activity.ICDeliverySignatureActivity;
+import com.priderex.nbp.ui.activity.ICInterchangeCarIncompleteDetailActivity;
+import com.priderex.nbp.ui.activity.ICInterchangeCarListActivity;
+import com.priderex.nbp.widget.custom.SignatureView;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Delivery to the customer and the check of a returned car (jobs 100-103), from Main's workbench, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractHandoverTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StandInServer.signIn();
+        ContractActionsTest.loadDictionary();
+    }
+
+    /** Main › 工作台 › 合同管理 tile: taps it and builds the screen it starts. */
+    static Activity contractTile(String tile, Class<? extends Activity> screen) {
+        MainActivity main = main();
+        tapRow(workbench(main).findViewById(R.id.recyclerViewContract), tile);
+        return next(main, screen);
+    }
+
+    /** Draws one stroke on the signature pad, as a finger does. */
+    static void sign(SignatureView pad) {
+        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 800, 400);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 200, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 150, 0));
+    }
+
+    /** Job 100: 交车 tile › 未完成 › a delivery › 下一步 through the checklist pages to the handwritten signature, which finishes it. */
+    @Test
+    public void deliverCarWithChecklistAndSignature() throws Exception {
+        ICInterchangeCarListActivity list = (ICInterchangeCarListActivity) contractTile("交车", ICInterchangeCarListActivity.class);
+        RecyclerView rows = find(list.incompleteFragment.getView(), RecyclerView.class);
+        waitForRow(rows, "粤B10001");
+        tapRow(rows, "粤B10001");
+        Activity detail = next(list, ICInterchangeCarIncompleteDetailActivity.class);
+        System.out.println("detail " + texts(detail.getWindow().getDecorView()));
+        tap(detail.findViewById(R.id.btnNext));
+
+        Activity other = next(detail, ICDeliveryOtherActivity.class);
+        tap(other.findViewById(R.id.btnNext));
+        assertEquals("请填写负责人", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemView) other.findViewById(R.id.itemPrincipal)).setEditText("赵六");
+        tap(other.findViewById(R.id.itemDeliveryTime));
+        pickDate(0);
+        tap(other.findViewById(R.id.btnNext));
+
+        Activity exterior = next(other, ICDeliveryExteriorActivity.class);
+        System.out.println("exterior " + texts(exterior.getWindow().getDecorView()));
+        tap(exterior.findViewById(R.id.btnNext));
+        Activity appendix = next(exterior, ICDeliveryAppendixActivity.class);
+        System.out.println("appendix " + texts(appendix.getWindow().getDecorView()));
+        tap(appendix.findViewById(R.id.btnNext));
+        Activity interior = next(appendix, ICDeliveryInteriorActivity.class);
+        tap(interior.findViewById(R.id.btnNext));
+        Activity credentials = next(interior, ICDeliveryCredentialsActivity.class);
+        tap(credentials.findViewById(R.id.btnNext));
+        Activity signature = next(credentials, ICDeliverySignatureActivity.class);
+        tap(signature.findViewById(R.id.btnNext));
+        assertEquals("生成签名失败，请重试", ShadowToast.getTextOfLatestToast());
+        sign(find(signature.getWindow().getDecorView(), SignatureView.class));
+        tap(signature.findViewById(R.id.btnNext));
+        waitForToast("提交成功");
+    }
+}
