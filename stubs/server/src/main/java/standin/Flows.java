@@ -283,12 +283,12 @@ class Flows {
         return id;
     }
 
-    /** Update by delivery number; a finished delivery (status 1) puts the vehicle out and the contract in force. */
+    /** Update by delivery number; a finished delivery (status 2) puts the vehicle out and the contract in force. */
     static Object updateDelivery(Req r) {
         Generic.update(r);
         JsonObject d = need("contractVehDelivery", "deliveryNo", r.vars.get("deliveryNo"));
-        if ("1".equals(str(d, "status")) || "true".equals(str(d, "updateStatusToFinished"))) {
-            d.addProperty("status", 1);
+        if ("2".equals(str(d, "status")) || "true".equals(str(d, "updateStatusToFinished"))) {
+            d.addProperty("status", 2);
             JsonObject v = find("vehManage", "id", str(d, "manageId"));
             if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
             JsonObject c = find("contract", "id", str(d, "contractId"));

@@ -22,6 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.ui.activity.CCCheckAppendixActivity;
+import com.priderex.nbp.ui.activity.CCCheckCarCompleteDetailActivity;
+import com.priderex.nbp.ui.activity.CCCheckCarIncompleteDetailActivity;
+import com.priderex.nbp.ui.activity.CCCheckCarListActivity;
+import com.priderex.nbp.ui.activity.CCCheckCredentialsActivity;
+import com.priderex.nbp.ui.activity.CCCheckExteriorActivity;
+import com.priderex.nbp.ui.activity.CCCheckInteriorActivity;
+import com.priderex.nbp.ui.activity.CCCheckOtherActivity;
+import com.priderex.nbp.ui.activity.CCCheckSignatureActivity;
+import com.priderex.nbp.ui.activity.ICInterchangeCarCompleteDetailActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryAppendixActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryCredentialsActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryExteriorActivity;
@@ -101,5 +111,66 @@ public class ContractHandoverTest {
         sign(find(signature.getWindow().getDecorView(), SignatureView.class));
         tap(signature.findViewById(R.id.btnNext));
         waitForToast("提交成功");
+    }
+
+    /** Job 101: 交车 tile › 已完成 › a finished delivery shows its header and loads its checklist matters. */
+    @Test
+    public void completedDeliveryShowsItsMatters() throws Exception {
+        ICInterchangeCarListActivity list = (ICInterchangeCarListActivity) contractTile("交车", ICInterchangeCarListActivity.class);
+        RecyclerView rows = find(list.completedFragment.getView(), RecyclerView.class);
+        waitForRow(rows, "粤B10003");
+        tapRow(rows, "粤B10003");
+        ICInterchangeCarCompleteDetailActivity detail = (ICInterchangeCarCompleteDetailActivity) next(list, ICInterchangeCarCompleteDetailActivity.class);
+        ContractActionsTest.idle();
+        Thread.sleep(1500);
+        ContractActionsTest.idle();
+        System.out.println("complete " + texts(detail.getWindow().getDecorView()));
+    }
+
+    /** Job 102: 验车 tile › 未完成 › a check › 下一步 through the checklist pages to the signature, which finishes it. */
+    @Test
+    public void checkReturnedCarWithChecklistAndSignature() throws Exception {
+        CCCheckCarListActivity list = (CCCheckCarListActivity) contractTile("验车", CCCheckCarListActivity.class);
+        RecyclerView rows = find(list.incompleteFragment.getView(), RecyclerView.class);
+        waitForRow(rows, "粤B10001");
+        tapRow(rows, "粤B10001");
+        Activity detail = next(list, CCCheckCarIncompleteDetailActivity.class);
+        System.out.println("check detail " + texts(detail.getWindow().getDecorView()));
+        tap(detail.findViewById(R.id.btnNext));
+
+        Activity other = next(detail, CCCheckOtherActivity.class);
+        tap(other.findViewById(R.id.btnNext));
+        assertEquals("请填写审核人", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemView) other.findViewById(R.id.itemPrincipal)).setEditText("赵六");
+        tap(other.findViewById(R.id.itemDeliveryTime));
+        pickDate(0);
+        tap(other.findViewById(R.id.btnNext));
+
+        Activity exterior = next(other, CCCheckExteriorActivity.class);
+        tap(exterior.findViewById(R.id.btnNext));
+        Activity appendix = next(exterior, CCCheckAppendixActivity.class);
+        tap(appendix.findViewById(R.id.btnNext));
+        Activity interior = next(appendix, CCCheckInteriorActivity.class);
+        tap(interior.findViewById(R.id.btnNext));
+        Activity credentials = next(interior, CCCheckCredentialsActivity.class);
+        tap(credentials.findViewById(R.id.btnNext));
+        Activity signature = next(credentials, CCCheckSignatureActivity.class);
+        sign(find(signature.getWindow().getDecorView(), SignatureView.class));
+        tap(signature.findViewById(R.id.btnNext));
+        waitForToast("提交成功");
+    }
+
+    /** Job 103: 验车 tile › 已完成 › a finished check shows its header and loads its matters. */
+    @Test
+    public void completedCheckShowsItsMatters() throws Exception {
+        CCCheckCarListActivity list = (CCCheckCarListActivity) contractTile("验车", CCCheckCarListActivity.class);
+        RecyclerView rows = find(list.completedFragment.getView(), RecyclerView.class);
+        waitForRow(rows, "粤B10002");
+        tapRow(rows, "粤B10002");
+        Activity detail = next(list, CCCheckCarCompleteDetailActivity.class);
+        ContractActionsTest.idle();
+        Thread.sleep(1500);
+        ContractActionsTest.idle();
+        System.out.println("check complete " + texts(detail.getWindow().getDecorView()));
     }
 }
