@@ -293,6 +293,12 @@ class Flows {
             if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
             JsonObject c = find("contract", "id", str(d, "contractId"));
             if (c != null) { c.addProperty("contractState", "doing"); c.addProperty("deliveryTime", now()); }
+            if (d.has("matters") && d.get("matters").isJsonArray()) for (JsonElement e : d.getAsJsonArray("matters")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.remove("id");
+                m.addProperty("deliveryNo", str(d, "deliveryNo"));
+                insert("deliveryMatters", m, r.session);
+            }
         }
         return null;
     }

@@ -10,13 +10,17 @@ import static com.priderex.nbp.contract.ContractActionsTest.texts;
 import static com.priderex.nbp.contract.ContractActionsTest.waitForRow;
 import static com.priderex.nbp.contract.ContractActionsTest.waitForToast;
 import static com.priderex.nbp.contract.ContractActionsTest.workbench;
+import static com.priderex.nbp.contract.ContractActionsTest.tapSheet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.MainActivity;
@@ -32,6 +36,7 @@ import com.priderex.nbp.ui.activity.CCCheckInteriorActivity;
 import com.priderex.nbp.ui.activity.CCCheckOtherActivity;
 import com.priderex.nbp.ui.activity.CCCheckSignatureActivity;
 import com.priderex.nbp.ui.activity.ICInterchangeCarCompleteDetailActivity;
+import com.priderex.nbp.ui.activity.ICDeliverItemEditDetailActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryAppendixActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryCredentialsActivity;
 import com.priderex.nbp.ui.activity.ICDeliveryExteriorActivity;
@@ -49,6 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
+
 /** Delivery to the customer and the check of a returned car (jobs 100-103), from Main's workbench, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractHandoverTest {
@@ -64,6 +72,14 @@ public class ContractHandoverTest {
         MainActivity main = main();
         tapRow(workbench(main).findViewById(R.id.recyclerViewContract), tile);
         return next(main, screen);
+    }
+
+    /** The text shown just before the given one (a checklist row shows its state, then its item) and the text itself. */
+    static List<String> shownAround(View view, String text) {
+        if (view instanceof RecyclerView) ContractActionsTest.row((RecyclerView) view, text);
+        List<String> shown = texts(view);
+        int i = shown.indexOf(text);
+        return i < 1 ? shown : shown.subList(i - 1, i + 1);
     }
 
     /** Draws one stroke on the signature pad, as a finger does. */
@@ -84,7 +100,7 @@ public class ContractHandoverTest {
         waitForRow(rows, "粤B10001");
         tapRow(rows, "粤B10001");
         Activity detail = next(list, ICInterchangeCarIncompleteDetailActivity.class);
-        System.out.println("detail " + texts(detail.getWindow().getDecorView()));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("张三 13800138000"));
         tap(detail.findViewById(R.id.btnNext));
 
         Activity other = next(detail, ICDeliveryOtherActivity.class);
@@ -96,12 +112,20 @@ public class ContractHandoverTest {
         tap(other.findViewById(R.id.btnNext));
 
         Activity exterior = next(other, ICDeliveryExteriorActivity.class);
-        System.out.println("exterior " + texts(exterior.getWindow().getDecorView()));
         tap(exterior.findViewById(R.id.btnNext));
         Activity appendix = next(exterior, ICDeliveryAppendixActivity.class);
-        System.out.println("appendix " + texts(appendix.getWindow().getDecorView()));
         tap(appendix.findViewById(R.id.btnNext));
         Activity interior = next(appendix, ICDeliveryInteriorActivity.class);
+        RecyclerView items = find(interior.getWindow().getDecorView(), RecyclerView.class);
+        tapRow(items, "座椅");
+        FragmentActivity item = (FragmentActivity) next(interior, ICDeliverItemEditDetailActivity.class);
+        tap(item.findViewById(R.id.itemStatus));
+        tapSheet(item, "", "正常");
+        tapSheet(item, "", "划伤");
+        tap(((DialogFragment) item.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.tvConfirm));
+        tap(item.findViewById(R.id.btnNext));
+        assertTrue(item.isFinishing());
+        assertEquals(Arrays.asList("划伤 ", "座椅"), shownAround(items, "座椅"));
         tap(interior.findViewById(R.id.btnNext));
         Activity credentials = next(interior, ICDeliveryCredentialsActivity.class);
         tap(credentials.findViewById(R.id.btnNext));
@@ -111,6 +135,15 @@ public class ContractHandoverTest {
         sign(find(signature.getWindow().getDecorView(), SignatureView.class));
         tap(signature.findViewById(R.id.btnNext));
         waitForToast("提交成功");
+
+        // the finished delivery is listed under 已完成 with the matter entered above
+        RecyclerView done = find(list.completedFragment.getView(), RecyclerView.class);
+        list.completedFragment.onRefresh();
+        waitForRow(done, "粤B10001");
+        tapRow(done, "粤B10001");
+        Activity finished = next(list, ICInterchangeCarCompleteDetailActivity.class);
+        ContractActionsTest.waitFor(() -> texts(finished.getWindow().getDecorView()).contains("划伤"));
+        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(finished.getWindow().getDecorView(), "座椅"));
     }
 
     /** Job 101: 交车 tile › 已完成 › a finished delivery shows its header and loads its checklist matters. */
@@ -121,10 +154,8 @@ public class ContractHandoverTest {
         waitForRow(rows, "粤B10003");
         tapRow(rows, "粤B10003");
         ICInterchangeCarCompleteDetailActivity detail = (ICInterchangeCarCompleteDetailActivity) next(list, ICInterchangeCarCompleteDetailActivity.class);
-        ContractActionsTest.idle();
-        Thread.sleep(1500);
-        ContractActionsTest.idle();
-        System.out.println("complete " + texts(detail.getWindow().getDecorView()));
+        ContractActionsTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("划伤"));
+        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(detail.getWindow().getDecorView(), "座椅"));
     }
 
     /** Job 102: 验车 tile › 未完成 › a check › 下一步 through the checklist pages to the signature, which finishes it. */
@@ -135,7 +166,7 @@ public class ContractHandoverTest {
         waitForRow(rows, "粤B10001");
         tapRow(rows, "粤B10001");
         Activity detail = next(list, CCCheckCarIncompleteDetailActivity.class);
-        System.out.println("check detail " + texts(detail.getWindow().getDecorView()));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("张三 13800138000"));
         tap(detail.findViewById(R.id.btnNext));
 
         Activity other = next(detail, CCCheckOtherActivity.class);
@@ -168,9 +199,7 @@ public class ContractHandoverTest {
         waitForRow(rows, "粤B10002");
         tapRow(rows, "粤B10002");
         Activity detail = next(list, CCCheckCarCompleteDetailActivity.class);
-        ContractActionsTest.idle();
-        Thread.sleep(1500);
-        ContractActionsTest.idle();
-        System.out.println("check complete " + texts(detail.getWindow().getDecorView()));
+        ContractActionsTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("划伤"));
+        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(detail.getWindow().getDecorView(), "座椅"));
     }
 }
