@@ -284,16 +284,22 @@ class Flows {
         return id;
     }
 
-    /** Update by delivery number; a finished delivery (status 1) puts the vehicle out and the contract in force. */
+    /** Update by delivery number; a finished delivery (status 2) puts the vehicle out and the contract in force. */
     static Object updateDelivery(Req r) {
         Generic.update(r);
         JsonObject d = need("contractVehDelivery", "deliveryNo", r.vars.get("deliveryNo"));
-        if ("1".equals(str(d, "status")) || "true".equals(str(d, "updateStatusToFinished"))) {
-            d.addProperty("status", 1);
+        if ("2".equals(str(d, "status")) || "true".equals(str(d, "updateStatusToFinished"))) {
+            d.addProperty("status", 2);
             JsonObject v = find("vehManage", "id", str(d, "manageId"));
             if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
             JsonObject c = find("contract", "id", str(d, "contractId"));
             if (c != null) { c.addProperty("contractState", "doing"); c.addProperty("deliveryTime", now()); }
+            if (d.has("matters") && d.get("matters").isJsonArray()) for (JsonElement e : d.getAsJsonArray("matters")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.remove("id");
+                m.addProperty("deliveryNo", str(d, "deliveryNo"));
+                insert("deliveryMatters", m, r.session);
+            }
         }
         return null;
     }
@@ -377,7 +383,19 @@ class Flows {
             p.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             o.addProperty("overdueDays", ChronoUnit.DAYS.between(date(str(p, "payTime")), LocalDate.now()));
             o.addProperty("overdueMoney", str(p, "money"));
+            JsonObject v = find("vehManage", "id", str(o, "manageId"));
+            o.addProperty("vehNum", v == null ? str(o, "licenseNumber") : str(v, "vehNum"));
+            o.addProperty("delayDays", o.get("overdueDays").getAsLong());
+            o.addProperty("payMoney", dbl(p, "money"));
+            o.addProperty("unPayMoney", dbl(p, "money"));
+            o.addProperty("currentPeriod", str(p, "period"));
+            o.addProperty("theMonth", str(p, "payTime").substring(0, 7));
             out.add(o);
+        }
+        for (JsonObject o : out) {
+            List<JsonObject> month = out.stream().filter(x -> str(x, "theMonth").equals(str(o, "theMonth"))).collect(Collectors.toList());
+            o.addProperty("unfinishCount", month.size());
+            o.addProperty("unpayTotal", month.stream().mapToDouble(x -> dbl(x, "unPayMoney")).sum());
         }
         Map<String, String> q = new HashMap<>(r.query);
         return out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList());
