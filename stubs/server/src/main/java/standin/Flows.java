@@ -334,7 +334,7 @@ class Flows {
         b.addProperty("checkoutId", str(co, "id"));
         b.addProperty("contractId", str(co, "contractId"));
         JsonObject old = latest(r.route.table, str(co, "id"));
-        if (old != null) merge(old, b, r.session); else insert(r.route.table, b, r.session);
+        if (old != null) merge(old, b, r.session); else old = insert(r.route.table, b, r.session);
         Generic.set(co, r.opt("set"));
         if ("1".equals(str(co, "state"))) {
             JsonObject c = find("contract", "id", str(co, "contractId"));
@@ -344,7 +344,7 @@ class Flows {
                 if (v != null) { v.addProperty("inContract", "0"); v.addProperty("inLibrary", "1"); }
             }
         }
-        return null;
+        return str(old, "id"); // the app reads the data of a step answer as non-null (ApiResponse<Any>)
     }
 
     /** Unpaid schedule rows due before today, with the contract's plate and driver. */

@@ -84,29 +84,20 @@ final class Screens {
         return out;
     }
 
-    /**
-     * Signs the admin user in and stores the session as LoginActivity.saveLoginInfo does, posting
-     * the login form with OkHttp: StandInServer.signIn goes through ApiService, which cannot load on
-     * the JVM yet (its fields call the native BasePaths.getPaths()). The settlement screens talk to
-     * JPApiService and need only the stored session.
-     */
-    static void signIn() throws Exception {
-        String url = com.priderex.nbp.StandInServer.url();
-        okhttp3.RequestBody form = new okhttp3.FormBody.Builder()
-                .add("username", "admin").add("password", "admin123").add("clientType", "1").build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
-                new okhttp3.Request.Builder().url(url + "baipao/login").post(form).build()).execute()) {
-            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(response.body().string())
-                    .getAsJsonObject().getAsJsonObject("data");
-            com.priderex.nbp.entity.LoginEntity login = com.priderex.base.utils.GsonUtils.fromJson(data.toString(), com.priderex.nbp.entity.LoginEntity.class);
-            com.priderex.base.utils.PreferenceHelper.putString("Authorization", login.authorization);
-            com.priderex.base.utils.PreferenceHelper.putString("user_id", login.user.userId);
-            com.priderex.base.utils.PreferenceHelper.putString("role_id", login.user.roleId);
-            com.priderex.base.utils.PreferenceHelper.putBoolean("has_login", true);
-            com.priderex.base.utils.PreferenceHelper.putString("userEntity", com.priderex.base.utils.GsonUtils.toJson(login.user));
-            com.priderex.base.utils.PreferenceHelper.putString("companyEntity", com.priderex.base.utils.GsonUtils.toJson(login.company));
-            com.priderex.base.utils.PreferenceHelper.putString("companyEntityId", login.user.companyId);
-            com.priderex.base.utils.PreferenceHelper.putString("companyType", login.company.companyType);
-        }
+    /** The launcher's start for a signed-in user (StandInServer.signIn): the splash goes on to MainActivity. */
+    static Activity main() throws Exception {
+        com.priderex.base.utils.PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        AppStart.settle(main, 2000);
+        return main;
+    }
+
+    /** Taps the nearest clickable view around the shown text, as the user taps it; returns the intent it starts. */
+    static Intent tap(Activity activity, String text) {
+        View v = withText(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("nothing to tap for " + text);
+        v.performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -5,25 +5,25 @@ import static com.priderex.nbp.settle.Screens.open;
 import static com.priderex.nbp.settle.Screens.row;
 import static com.priderex.nbp.settle.Screens.shows;
 import static com.priderex.nbp.settle.Screens.waitFor;
-import static com.priderex.nbp.settle.Screens.withText;
+import static com.priderex.nbp.settle.Screens.editTexts;
+import static com.priderex.nbp.settle.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.AppStart;
-import com.priderex.nbp.jetpack.data.entity.ContractAccidentDto;
-import com.priderex.nbp.jetpack.data.entity.ContractAccidentMatter;
-import com.priderex.nbp.jetpack.data.entity.PostContractAccident;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentMatterAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAuditFinanceAty;
@@ -31,8 +31,6 @@ import com.priderex.nbp.jetpack.ui.activity.JPContractLastAuditAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractViolationAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementStepAty;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +40,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 104 and 105: the return-car settlement list, its steps, and the accident step, started by
- * the intents the app builds (Home 合同退车结算 → list → row → steps → step button).
+ * Jobs 104-108: the return-car settlement list, its steps, the accident step and the required
+ * fields of each step, started by the intents the app builds (Home 合同退车结算 → list → row → steps
+ * → step button). A step's button opens only once the step before it is done, so the violation,
+ * finance and tail-payment screens are started by the intent that button builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // tall enough for every form row to be laid out
@@ -51,12 +51,14 @@ public class SettlementTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.signIn();
+        StandInServer.signIn();
     }
 
     @Test
-    public void unfinishedSettlementsListedAndRowOpensItsSteps() throws Exception {
-        Activity list = open(JPContractSettlementAty.class);
+    public void homeTileListsUnfinishedSettlementsAndRowOpensItsSteps() throws Exception {
+        Intent toList = tap(Screens.main(), "合同退车结算");
+        assertEquals(JPContractSettlementAty.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppStart.start(toList);
         assertTrue(waitFor(() -> shows(list, "粤B10001")));
         // the finished settlement (粤B10003) is on the second tab only
         assertFalse(shows(list, "粤B10003"));
@@ -64,28 +66,51 @@ public class SettlementTest {
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         row(rows, "粤B10001").performClick();
-        Intent steps = shadowOf(list).getNextStartedActivity();
-        assertEquals(JPContractSettlementStepAty.class.getName(), steps.getComponent().getClassName());
-        assertEquals("4001", steps.getStringExtra("contractId"));
-    }
+        Intent toSteps = shadowOf(list).getNextStartedActivity();
+        assertEquals(JPContractSettlementStepAty.class.getName(), toSteps.getComponent().getClassName());
+        assertEquals("4001", toSteps.getStringExtra("contractId"));
 
-    @Test
-    public void stepsShowTheDoneCheckAndOpenTheAccidentStep() throws Exception {
-        Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4001");
+        Activity steps = AppStart.start(toSteps);
         assertTrue(waitFor(() -> shows(steps, "填写事故")));
         assertTrue(shows(steps, "查看验车"));
-        withText(steps.getWindow().getDecorView(), "填写事故").performClick();
-        assertEquals(JPContractAccidentAty.class.getName(), next(steps));
+        assertEquals(JPContractAccidentAty.class.getName(), tap(steps, "填写事故").getComponent().getClassName());
     }
 
     @Test
     public void accidentStepNeedsItsRequiredFields() throws Exception {
-        Activity accident = open(JPContractAccidentAty.class, "contractId", "4002");
+        Activity accident = step("4001", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));
-        assertTrue(shows(accident, "粤B10002"));
+        assertTrue(shows(accident, "粤B10001"));
         accident.findViewById(R.id.button).performClick();
         assertEquals("事故数量不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(accident));
+    }
+
+    @Test
+    public void accidentFilledAndItsMattersSubmittedFinishTheAccidentStep() throws Exception {
+        Activity accident = step("4002", "填写事故");
+        assertTrue(waitFor(() -> shows(accident, "事故数量")));
+        RecyclerView form = accident.findViewById(R.id.recyclerView);
+        editTexts(row(form, "事故数量")).get(0).setText("1");
+        editTexts(row(form, "处理人")).get(0).setText("张三");
+        // 处理时间: the date-time picker, confirmed as shown
+        tap(accident, "处理时间");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) accident).getSupportFragmentManager().findFragmentByTag("ITEM_TYPE_DATETIME");
+        picker.requireView().findViewById(R.id.mTvPositive).performClick();
+        accident.findViewById(R.id.button).performClick();
+        Intent toMatters = shadowOf(accident).getNextStartedActivity();
+        assertEquals(JPContractAccidentMatterAty.class.getName(), toMatters.getComponent().getClassName());
+
+        Activity matters = AppStart.start(toMatters);
+        matters.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(matters::isFinishing));
+        // the accident screen closes with it, and the step now shows as done
+        assertTrue(waitFor(accident::isFinishing));
+        Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
+        assertTrue(waitFor(() -> shows(steps, "查看事故")));
+        // the violation step (job 106) opens once the accident step is done
+        assertEquals(JPContractViolationAty.class.getName(), tap(steps, "填写违章").getComponent().getClassName());
     }
 
     @Test
@@ -104,12 +129,19 @@ public class SettlementTest {
     }
 
     /** A step screen loads the settlement of contract 4001 and refuses to go on with an empty required field. */
-    private static void assertStepChecksRequired(Class<? extends Activity> step, String label, int submit, String message) throws Exception {
-        Activity screen = open(step, "contractId", "4001");
+    private static void assertStepChecksRequired(Class<? extends Activity> screenClass, String label, int submit, String message) throws Exception {
+        Activity screen = open(screenClass, "contractId", "4001");
         assertTrue(waitFor(() -> shows(screen, label) && shows(screen, "一车队")));
         screen.findViewById(submit).performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(screen));
         assertFalse(screen.isFinishing());
+    }
+
+    /** The settlement's steps screen (a list row's target), and the screen its step button opens. */
+    private static Activity step(String contractId, String button) throws Exception {
+        Activity steps = open(JPContractSettlementStepAty.class, "contractId", contractId);
+        assertTrue(waitFor(() -> shows(steps, button)));
+        return AppStart.start(tap(steps, button));
     }
 }
