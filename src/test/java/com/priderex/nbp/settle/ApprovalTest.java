@@ -1,7 +1,8 @@
 package com.priderex.nbp.settle;
 
 import static com.priderex.nbp.settle.Screens.editTexts;
-import static com.priderex.nbp.settle.Screens.open;
+import static com.priderex.nbp.settle.Screens.tap;
+import static com.priderex.nbp.settle.Screens.tapRow;
 import static com.priderex.nbp.settle.Screens.row;
 import static com.priderex.nbp.settle.Screens.shows;
 import static com.priderex.nbp.settle.Screens.waitFor;
@@ -20,6 +21,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 109–113: the OA approval lists (waiting for me, started by me, copied to me), acting on an
- * item, and starting a new approval from its form, against the stand-in server's oa data.
+ * item, and starting a new approval from its form, against the stand-in server's oa data; reached
+ * from the launcher through MainActivity's Home approval tiles and the workbench's 审批 tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -47,19 +50,19 @@ public class ApprovalTest {
     }
 
     @Test
-    public void waitingForMeListsTheItemAndRowOpensItsDetail() throws Exception {
-        Activity list = open(screen("ABMApprovalByMeActivity"));
+    public void waitingForMeListsTheItemWhoseDetailApprovesWithAReason() throws Exception {
+        Intent toList = tapRow(Screens.main(), R.id.recyclerViewApproval, "待我审批");
+        Activity list = AppStart.start(toList);
+        assertEquals(screen("ABMApprovalByMeActivity"), list.getClass());
         assertTrue(waitFor(() -> shows(list, ITEM)));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         row(rows, ITEM).performClick();
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals("com.priderex.nbp.ui.activity.ABMApprovalDetailActivity", detail.getComponent().getClassName());
-        assertEquals("8301", detail.getStringExtra("processInstanceId"));
-    }
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals("com.priderex.nbp.ui.activity.ABMApprovalDetailActivity", toDetail.getComponent().getClassName());
+        assertEquals("8301", toDetail.getStringExtra("processInstanceId"));
 
-    @Test
-    public void approvingNeedsAReasonThenCompletesTheStep() throws Exception {
-        Activity detail = open(screen("ABMApprovalDetailActivity"), "processInstanceId", "8301", "pageType", "selectCandidatePage");
+        // job 112: the agree button asks for a reason, then completes the step
+        Activity detail = AppStart.start(toDetail);
         View agree = detail.findViewById(R.id.tvAgree);
         assertTrue(waitFor(agree::isShown));
         agree.performClick();
@@ -79,7 +82,8 @@ public class ApprovalTest {
 
     @Test
     public void copiedToMeIsMarkedRead() throws Exception {
-        Activity copy = open(screen("ABApprovalMeCopyActivity"));
+        Activity copy = AppStart.start(tapRow(Screens.main(), R.id.recyclerViewApproval, "抄送我的"));
+        assertEquals(screen("ABApprovalMeCopyActivity"), copy.getClass());
         assertTrue(waitFor(() -> shows(copy, ITEM)));
         // the toolbar's only action marks everything copied to me as read
         Toolbar toolbar = copy.findViewById(R.id.toolbar);
@@ -91,7 +95,10 @@ public class ApprovalTest {
 
     @Test
     public void newApprovalNeedsItsFieldsAndThenShowsUnderStartedByMe() throws Exception {
-        Activity form = open(screen("ABMCreateApprovalActivity"), "processId", "8101", "title", "用车申请");
+        // the workbench shows one 审批 tile per process of the stand-in's process list
+        Activity main = Screens.main();
+        Activity form = AppStart.start(tap(main, "用车申请"));
+        assertEquals(screen("ABMCreateApprovalActivity"), form.getClass());
         assertTrue(waitFor(() -> shows(form, "事由") && shows(form, "天数")));
         form.findViewById(R.id.btnConfirm).performClick();
         assertEquals("事由不能为空", ShadowToast.getTextOfLatestToast());
@@ -103,7 +110,8 @@ public class ApprovalTest {
         assertTrue(waitFor(form::isFinishing));
         assertEquals("发起审批成功", ShadowToast.getTextOfLatestToast());
 
-        Activity mine = open(screen("ABApprovalMeCreatedActivity"));
+        Activity mine = AppStart.start(tapRow(main, R.id.recyclerViewApproval, "我发起的"));
+        assertEquals(screen("ABApprovalMeCreatedActivity"), mine.getClass());
         assertTrue(waitFor(() -> shows(mine, "提交了用车申请")));
         assertFalse(shows(mine, ITEM));
     }

@@ -100,4 +100,17 @@ final class Screens {
         v.performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    /**
+     * Taps the row of the list that shows the text. The list is laid out first: the Home approval
+     * tiles' list gets no height in fragment_home's flat layout, so it has no rows until then.
+     */
+    static Intent tapRow(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        row(list, text).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
 }
