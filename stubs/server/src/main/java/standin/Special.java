@@ -49,6 +49,8 @@ class Special {
         s.userName = str(u, "name");
         s.companyId = str(u, "companyId");
         s.companyIds.add(s.companyId);
+        // a platform company (type 0) oversees every company's data
+        if ("0".equals(str(find("companies", "id", s.companyId), "companyType"))) table("companies").forEach(c -> s.companyIds.add(str(c, "id")));
         s.expires = System.currentTimeMillis() + TOKEN_TTL_MS;
         SESSIONS.put(s.token, s);
         return obj("clientType", Generic.parse(p.getOrDefault("clientType", "1"), 1), "user", publicUser(u),

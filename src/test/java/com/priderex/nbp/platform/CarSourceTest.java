@@ -6,33 +6,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CSCarSourceRentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 128: browse rental car sources and call the owner; a source without a phone number only says so. */
+/** Job 128 from Home's banner: browse rental car sources and call the owner; a source without a phone number only says so. */
 @RunWith(RobolectricTestRunner.class)
 public class CarSourceTest {
 
     @Test
     public void rentalSourcesListAndCallTheOwner() throws Exception {
         signIn();
-        CSCarSourceRentActivity activity = Robolectric.buildActivity(CSCarSourceRentActivity.class).setup().get();
+        // Home's banner: the stand-in's activity item points at NativePage::CarSourcePage
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        AppStart.settle(main, 2000);
+        bannerPage(main.findViewById(R.id.banner)).performClick();
+        Intent toSources = shadowOf(main).getNextStartedActivity();
+        assertEquals(CSCarSourceRentActivity.class.getName(), toSources.getComponent().getClassName());
+        Activity activity = AppStart.start(toSources);
         View root = activity.getWindow().getDecorView();
         assertTrue(waitForText(root, "帝豪 EV450"));
 
@@ -47,6 +58,18 @@ public class CarSourceTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
+    }
+
+    /** The banner's page view, which takes the tap. */
+    private static View bannerPage(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = bannerPage(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static TextView contactOf(View root, int row) {

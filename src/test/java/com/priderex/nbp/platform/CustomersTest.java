@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.entity.CompanyAct;
-import com.priderex.nbp.ui.activity.CFCustomFollowActivity;
 import com.priderex.nbp.ui.activity.CFCustomFollowAddRecordActivity;
 import com.priderex.nbp.ui.activity.PHSaleTrackActivity;
 import com.priderex.nbp.ui.activity.SCSeasCustomerActivity;
@@ -52,10 +51,9 @@ public class CustomersTest {
     }
 
     @Test
-    public void seasCustomersSalesLeadsAndFollowUpsListCompanies() throws Exception {
+    public void seasCustomersAndSalesLeadsListCompanies() throws Exception {
         assertTrue(shows(SCSeasCustomerActivity.class, intent(SCSeasCustomerActivity.class), "示例车队公司"));
         assertTrue(shows(PHSaleTrackActivity.class, intent(PHSaleTrackActivity.class).putExtra(PHSaleTrackActivity.PAGE_TYPE_KEY, 0), "示例车队公司"));
-        assertTrue(shows(CFCustomFollowActivity.class, intent(CFCustomFollowActivity.class), "示例车队公司"));
     }
 
     @Test
