@@ -2,12 +2,22 @@ package com.priderex.nbp.platform;
 
 import static com.priderex.nbp.StandInServer.signIn;
 import static com.priderex.nbp.platform.PlatformTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.R;
 
 import com.priderex.nbp.ui.activity.FBFinanceBillReportActivity;
 import com.priderex.nbp.ui.activity.PHChargeReportActivity;
@@ -16,6 +26,7 @@ import com.priderex.nbp.ui.activity.PHPlatformDetailActivity;
 import com.priderex.nbp.ui.activity.PHReportSummaryActivity;
 import com.priderex.nbp.ui.activity.RFReportFormActivity;
 import com.priderex.nbp.ui.activity.RFReportFormPlatformActivity;
+import com.priderex.nbp.ui.fragment.RFReportFormFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 115, 116, 120, 122-125: the platform report screens show the stand-in server's figures. */
+/**
+ * Jobs 115, 116, 120, 122-125: the platform report screens show the stand-in server's figures
+ * (PlatformHomeTest checks the platform home's taps that start them; 124 from MainActivity here).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformReportsTest {
 
@@ -68,7 +82,19 @@ public class PlatformReportsTest {
 
     @Test
     public void operatingDailyReportShowsFleetRows() throws Exception {
-        assertTrue(shows(RFReportFormActivity.class, null, "2026-12-03"));
+        // a fleet company's MainActivity: the 报表 tab, and the drawer's 报表 item
+        PreferenceHelper.putBoolean("is_agree_protocol", true);
+        Activity main = AppStart.follow(AppStart.launch(), 8000);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_bb);
+        boolean tab = false;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof RFReportFormFragment) tab = waitForText(f.getView(), "2026-12-03");
+        }
+        assertTrue(tab);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_finance_bill, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RFReportFormActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shows(RFReportFormActivity.class, next, "2026-12-03"));
     }
 
     @Test
