@@ -87,30 +87,43 @@ public class SettlementTest {
     }
 
     @Test
-    public void accidentFilledAndItsMattersSubmittedFinishTheAccidentStep() throws Exception {
+    public void stepsFilledInTurnAreEachDoneAndOpenTheNext() throws Exception {
         Activity accident = step("4002", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));
-        RecyclerView form = accident.findViewById(R.id.recyclerView);
-        editTexts(row(form, "事故数量")).get(0).setText("1");
-        editTexts(row(form, "处理人")).get(0).setText("张三");
-        // 处理时间: the date-time picker, confirmed as shown
-        tap(accident, "处理时间");
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) ((FragmentActivity) accident).getSupportFragmentManager().findFragmentByTag("ITEM_TYPE_DATETIME");
-        picker.requireView().findViewById(R.id.mTvPositive).performClick();
-        accident.findViewById(R.id.button).performClick();
-        Intent toMatters = shadowOf(accident).getNextStartedActivity();
-        assertEquals(JPContractAccidentMatterAty.class.getName(), toMatters.getComponent().getClassName());
-
-        Activity matters = AppStart.start(toMatters);
-        matters.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(waitFor(matters::isFinishing));
-        // the accident screen closes with it, and the step now shows as done
+        submitStep(accident, R.id.button, "处理时间", R.id.btnSubmit, "事故数量", "1", "处理人", "张三");
+        // the accident screen closes with its matter screen
         assertTrue(waitFor(accident::isFinishing));
+
+        // job 106: the violation step opens once the accident step is done
+        Activity violation = step("4002", "填写违章");
+        assertTrue(waitFor(() -> shows(violation, "违章数量")));
+        submitStep(violation, R.id.btnConfirm, "审核日期", R.id.btnConfirm, "违章数量", "0", "审核人", "张三");
+
+        // job 107: then the finance audit
+        Activity finance = step("4002", "填写财务");
+        assertTrue(waitFor(() -> shows(finance, "待退押金")));
+        submitStep(finance, R.id.btnSubmit, "处理时间", R.id.submitButton, "审核人", "张三");
+
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
-        assertTrue(waitFor(() -> shows(steps, "查看事故")));
-        // the violation step (job 106) opens once the accident step is done
-        assertEquals(JPContractViolationAty.class.getName(), tap(steps, "填写违章").getComponent().getClassName());
+        assertTrue(waitFor(() -> shows(steps, "填写尾款")));
+        assertTrue(shows(steps, "查看事故") && shows(steps, "查看违章") && shows(steps, "查看财务"));
+    }
+
+    /**
+     * Fills a step form's text rows and its date (the picker confirmed as shown), taps its submit
+     * button, and submits the matter screen that opens; waits for the matter screen to close.
+     */
+    private static void submitStep(Activity step, int submit, String dateLabel, int matterSubmit, String... labelValues) throws Exception {
+        RecyclerView form = step.findViewById(R.id.recyclerView);
+        for (int i = 0; i + 1 < labelValues.length; i += 2) editTexts(row(form, labelValues[i])).get(0).setText(labelValues[i + 1]);
+        tap(step, dateLabel);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) step).getSupportFragmentManager().findFragmentByTag("ITEM_TYPE_DATETIME");
+        picker.requireView().findViewById(R.id.mTvPositive).performClick();
+        step.findViewById(submit).performClick();
+        Activity matters = AppStart.start(shadowOf(step).getNextStartedActivity());
+        matters.findViewById(matterSubmit).performClick();
+        assertTrue(waitFor(matters::isFinishing));
     }
 
     @Test
