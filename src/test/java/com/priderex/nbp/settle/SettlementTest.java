@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,8 +105,20 @@ public class SettlementTest {
         assertTrue(waitFor(() -> shows(finance, "待退押金")));
         submitStep(finance, R.id.btnSubmit, "处理时间", R.id.submitButton, "审核人", "张三");
 
+        // job 108: last the tail-payment audit, with the contract's state picked from its list
+        Activity last = step("4002", "填写尾款");
+        assertTrue(waitFor(() -> shows(last, "尾款收支金额")));
+        tap(last, "合同状态");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment states = (DialogFragment) ((FragmentActivity) last).getSupportFragmentManager().findFragmentByTag("dialogFragment:6");
+        RecyclerView options = states.requireView().findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(0).performClick();
+        submitStep(last, R.id.submitButton, "审核时间", R.id.submitButton, "审核人", "张三");
+
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
-        assertTrue(waitFor(() -> shows(steps, "填写尾款")));
+        assertTrue(waitFor(() -> shows(steps, "查看尾款")));
         assertTrue(shows(steps, "查看事故") && shows(steps, "查看违章") && shows(steps, "查看财务"));
     }
 
