@@ -73,8 +73,9 @@ public class SettlementTest {
 
         Activity steps = AppStart.start(toSteps);
         assertTrue(waitFor(() -> shows(steps, "填写事故")));
-        assertTrue(shows(steps, "查看验车"));
         assertEquals(JPContractAccidentAty.class.getName(), tap(steps, "填写事故").getComponent().getClassName());
+        // the done car check opens its detail (job 103)
+        assertEquals("com.priderex.nbp.ui.activity.CCCheckCarCompleteDetailActivity", tap(steps, "查看验车").getComponent().getClassName());
     }
 
     @Test
