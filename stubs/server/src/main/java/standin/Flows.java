@@ -652,7 +652,7 @@ class Flows {
         JsonArray nodes = o.getAsJsonArray("nodes");
         o.addProperty("step", step);
         if (step >= nodes.size()) {
-            o.addProperty("processInstanceApprovalState", "approved");
+            o.addProperty("processInstanceApprovalState", "finish");
             o.addProperty("endTime", now());
             o.add("assignee", JsonNull.INSTANCE);
             o.add("taskName", JsonNull.INSTANCE);
@@ -701,7 +701,7 @@ class Flows {
         log(o, r.session, ok ? "approve" : "reject", r.p("comment", "opinion", "remark"));
         if (b.has("attachments")) o.add("attachments", b.get("attachments"));
         if (ok) toNode(o, num(o, "step") + 1);
-        else { o.addProperty("processInstanceApprovalState", "rejected"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
+        else { o.addProperty("processInstanceApprovalState", "refuse"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
         return null;
     }
 
@@ -718,7 +718,7 @@ class Flows {
         if (!r.session.userId.equals(str(o, "starterId"))) throw new Biz("only the submitter can revoke");
         if (!"approvaling".equals(str(o, "processInstanceApprovalState"))) throw new Biz("this approval is no longer running");
         log(o, r.session, "revoke", null);
-        o.addProperty("processInstanceApprovalState", "revoked");
+        o.addProperty("processInstanceApprovalState", "round");
         o.addProperty("endTime", now());
         o.add("assignee", JsonNull.INSTANCE);
         return null;

@@ -94,7 +94,7 @@ public class ApprovalTest {
     }
 
     @Test
-    public void newApprovalNeedsItsFieldsAndThenShowsUnderStartedByMe() throws Exception {
+    public void newApprovalNeedsItsFieldsThenShowsUnderStartedByMeAndIsRevoked() throws Exception {
         // the workbench shows one 审批 tile per process of the stand-in's process list
         Activity main = Screens.main();
         Activity form = AppStart.start(tap(main, "用车申请"));
@@ -114,6 +114,16 @@ public class ApprovalTest {
         assertEquals(screen("ABApprovalMeCreatedActivity"), mine.getClass());
         assertTrue(waitFor(() -> shows(mine, "提交了用车申请")));
         assertFalse(shows(mine, ITEM));
+
+        // job 112: its starter may revoke it from its detail
+        row(mine.findViewById(R.id.recyclerView), "提交了用车申请").performClick();
+        Activity detail = AppStart.start(shadowOf(mine).getNextStartedActivity());
+        View revoke = detail.findViewById(R.id.tvRound);
+        assertTrue(waitFor(revoke::isShown));
+        revoke.performClick();
+        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        // the reloaded detail shows the approval as revoked
+        assertTrue(waitFor(() -> shows(detail, "已撤销")));
     }
 
     /** The screens are named, not referenced: they stay out of the build until ContractListDetailActivity comes in. */
