@@ -360,7 +360,7 @@ class Flows {
         b.addProperty("checkoutId", str(co, "id"));
         b.addProperty("contractId", str(co, "contractId"));
         JsonObject old = latest(r.route.table, str(co, "id"));
-        if (old != null) merge(old, b, r.session); else insert(r.route.table, b, r.session);
+        if (old != null) merge(old, b, r.session); else old = insert(r.route.table, b, r.session);
         Generic.set(co, r.opt("set"));
         if ("1".equals(str(co, "state"))) {
             JsonObject c = find("contract", "id", str(co, "contractId"));
@@ -370,7 +370,7 @@ class Flows {
                 if (v != null) { v.addProperty("inContract", "0"); v.addProperty("inLibrary", "1"); }
             }
         }
-        return null;
+        return str(old, "id"); // the app reads the data of a step answer as non-null (ApiResponse<Any>)
     }
 
     /** Unpaid schedule rows due before today, with the contract's plate and driver. */
@@ -691,7 +691,7 @@ class Flows {
         JsonArray nodes = o.getAsJsonArray("nodes");
         o.addProperty("step", step);
         if (step >= nodes.size()) {
-            o.addProperty("processInstanceApprovalState", "approved");
+            o.addProperty("processInstanceApprovalState", "finish");
             o.addProperty("endTime", now());
             o.add("assignee", JsonNull.INSTANCE);
             o.add("taskName", JsonNull.INSTANCE);
@@ -740,7 +740,7 @@ class Flows {
         log(o, r.session, ok ? "approve" : "reject", r.p("comment", "opinion", "remark"));
         if (b.has("attachments")) o.add("attachments", b.get("attachments"));
         if (ok) toNode(o, num(o, "step") + 1);
-        else { o.addProperty("processInstanceApprovalState", "rejected"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
+        else { o.addProperty("processInstanceApprovalState", "refuse"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
         return null;
     }
 
@@ -757,7 +757,7 @@ class Flows {
         if (!r.session.userId.equals(str(o, "starterId"))) throw new Biz("only the submitter can revoke");
         if (!"approvaling".equals(str(o, "processInstanceApprovalState"))) throw new Biz("this approval is no longer running");
         log(o, r.session, "revoke", null);
-        o.addProperty("processInstanceApprovalState", "revoked");
+        o.addProperty("processInstanceApprovalState", "round");
         o.addProperty("endTime", now());
         o.add("assignee", JsonNull.INSTANCE);
         return null;

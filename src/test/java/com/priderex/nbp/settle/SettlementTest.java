@@ -5,25 +5,26 @@ import static com.priderex.nbp.settle.Screens.open;
 import static com.priderex.nbp.settle.Screens.row;
 import static com.priderex.nbp.settle.Screens.shows;
 import static com.priderex.nbp.settle.Screens.waitFor;
-import static com.priderex.nbp.settle.Screens.withText;
+import static com.priderex.nbp.settle.Screens.editTexts;
+import static com.priderex.nbp.settle.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.R;
 import com.priderex.nbp.AppStart;
-import com.priderex.nbp.jetpack.data.entity.ContractAccidentDto;
-import com.priderex.nbp.jetpack.data.entity.ContractAccidentMatter;
-import com.priderex.nbp.jetpack.data.entity.PostContractAccident;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentMatterAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAuditFinanceAty;
@@ -31,8 +32,6 @@ import com.priderex.nbp.jetpack.ui.activity.JPContractLastAuditAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractViolationAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementStepAty;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +41,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 104 and 105: the return-car settlement list, its steps, and the accident step, started by
- * the intents the app builds (Home 合同退车结算 → list → row → steps → step button).
+ * Jobs 104-108: the return-car settlement list, its steps, the accident step and the required
+ * fields of each step, started by the intents the app builds (Home 合同退车结算 → list → row → steps
+ * → step button). A step's button opens only once the step before it is done, so the violation,
+ * finance and tail-payment screens are started by the intent that button builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // tall enough for every form row to be laid out
@@ -51,12 +52,14 @@ public class SettlementTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.signIn();
+        StandInServer.signIn();
     }
 
     @Test
-    public void unfinishedSettlementsListedAndRowOpensItsSteps() throws Exception {
-        Activity list = open(JPContractSettlementAty.class);
+    public void homeTileListsUnfinishedSettlementsAndRowOpensItsSteps() throws Exception {
+        Intent toList = tap(Screens.main(), "合同退车结算");
+        assertEquals(JPContractSettlementAty.class.getName(), toList.getComponent().getClassName());
+        Activity list = AppStart.start(toList);
         assertTrue(waitFor(() -> shows(list, "粤B10001")));
         // the finished settlement (粤B10003) is on the second tab only
         assertFalse(shows(list, "粤B10003"));
@@ -64,28 +67,77 @@ public class SettlementTest {
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         row(rows, "粤B10001").performClick();
-        Intent steps = shadowOf(list).getNextStartedActivity();
-        assertEquals(JPContractSettlementStepAty.class.getName(), steps.getComponent().getClassName());
-        assertEquals("4001", steps.getStringExtra("contractId"));
-    }
+        Intent toSteps = shadowOf(list).getNextStartedActivity();
+        assertEquals(JPContractSettlementStepAty.class.getName(), toSteps.getComponent().getClassName());
+        assertEquals("4001", toSteps.getStringExtra("contractId"));
 
-    @Test
-    public void stepsShowTheDoneCheckAndOpenTheAccidentStep() throws Exception {
-        Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4001");
+        Activity steps = AppStart.start(toSteps);
         assertTrue(waitFor(() -> shows(steps, "填写事故")));
-        assertTrue(shows(steps, "查看验车"));
-        withText(steps.getWindow().getDecorView(), "填写事故").performClick();
-        assertEquals(JPContractAccidentAty.class.getName(), next(steps));
+        assertEquals(JPContractAccidentAty.class.getName(), tap(steps, "填写事故").getComponent().getClassName());
+        // the done car check opens its detail (job 103)
+        assertEquals("com.priderex.nbp.ui.activity.CCCheckCarCompleteDetailActivity", tap(steps, "查看验车").getComponent().getClassName());
     }
 
     @Test
     public void accidentStepNeedsItsRequiredFields() throws Exception {
-        Activity accident = open(JPContractAccidentAty.class, "contractId", "4002");
+        Activity accident = step("4001", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));
-        assertTrue(shows(accident, "粤B10002"));
+        assertTrue(shows(accident, "粤B10001"));
         accident.findViewById(R.id.button).performClick();
         assertEquals("事故数量不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(accident));
+    }
+
+    @Test
+    public void stepsFilledInTurnAreEachDoneAndOpenTheNext() throws Exception {
+        Activity accident = step("4002", "填写事故");
+        assertTrue(waitFor(() -> shows(accident, "事故数量")));
+        submitStep(accident, R.id.button, "处理时间", R.id.btnSubmit, "事故数量", "1", "处理人", "张三");
+        // the accident screen closes with its matter screen
+        assertTrue(waitFor(accident::isFinishing));
+
+        // job 106: the violation step opens once the accident step is done
+        Activity violation = step("4002", "填写违章");
+        assertTrue(waitFor(() -> shows(violation, "违章数量")));
+        submitStep(violation, R.id.btnConfirm, "审核日期", R.id.btnConfirm, "违章数量", "0", "审核人", "张三");
+
+        // job 107: then the finance audit
+        Activity finance = step("4002", "填写财务");
+        assertTrue(waitFor(() -> shows(finance, "待退押金")));
+        submitStep(finance, R.id.btnSubmit, "处理时间", R.id.submitButton, "审核人", "张三");
+
+        // job 108: last the tail-payment audit, with the contract's state picked from its list
+        Activity last = step("4002", "填写尾款");
+        assertTrue(waitFor(() -> shows(last, "尾款收支金额")));
+        tap(last, "合同状态");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment states = (DialogFragment) ((FragmentActivity) last).getSupportFragmentManager().findFragmentByTag("dialogFragment:6");
+        RecyclerView options = states.requireView().findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(0).performClick();
+        submitStep(last, R.id.submitButton, "审核时间", R.id.submitButton, "审核人", "张三");
+
+        Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
+        assertTrue(waitFor(() -> shows(steps, "查看尾款")));
+        assertTrue(shows(steps, "查看事故") && shows(steps, "查看违章") && shows(steps, "查看财务"));
+    }
+
+    /**
+     * Fills a step form's text rows and its date (the picker confirmed as shown), taps its submit
+     * button, and submits the matter screen that opens; waits for the matter screen to close.
+     */
+    private static void submitStep(Activity step, int submit, String dateLabel, int matterSubmit, String... labelValues) throws Exception {
+        RecyclerView form = step.findViewById(R.id.recyclerView);
+        for (int i = 0; i + 1 < labelValues.length; i += 2) editTexts(row(form, labelValues[i])).get(0).setText(labelValues[i + 1]);
+        tap(step, dateLabel);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) step).getSupportFragmentManager().findFragmentByTag("ITEM_TYPE_DATETIME");
+        picker.requireView().findViewById(R.id.mTvPositive).performClick();
+        step.findViewById(submit).performClick();
+        Activity matters = AppStart.start(shadowOf(step).getNextStartedActivity());
+        matters.findViewById(matterSubmit).performClick();
+        assertTrue(waitFor(matters::isFinishing));
     }
 
     @Test
@@ -104,12 +156,19 @@ public class SettlementTest {
     }
 
     /** A step screen loads the settlement of contract 4001 and refuses to go on with an empty required field. */
-    private static void assertStepChecksRequired(Class<? extends Activity> step, String label, int submit, String message) throws Exception {
-        Activity screen = open(step, "contractId", "4001");
+    private static void assertStepChecksRequired(Class<? extends Activity> screenClass, String label, int submit, String message) throws Exception {
+        Activity screen = open(screenClass, "contractId", "4001");
         assertTrue(waitFor(() -> shows(screen, label) && shows(screen, "一车队")));
         screen.findViewById(submit).performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(screen));
         assertFalse(screen.isFinishing());
+    }
+
+    /** The settlement's steps screen (a list row's target), and the screen its step button opens. */
+    private static Activity step(String contractId, String button) throws Exception {
+        Activity steps = open(JPContractSettlementStepAty.class, "contractId", contractId);
+        assertTrue(waitFor(() -> shows(steps, button)));
+        return AppStart.start(tap(steps, button));
     }
 }
