@@ -108,8 +108,8 @@ public class PlatformHomeTest {
 
     @Test
     public void platformHomeShowsTheTotalsAndOpensEachReport() throws Exception {
-        // four companies, the platform's own included
-        assertTrue(waitForText(home.findViewById(R.id.tvCompanyTotal), "4"));
+        // five companies: the platform and the repair shop included
+        assertTrue(waitForText(home.findViewById(R.id.tvCompanyTotal), "5"));
         // yesterday's online amount of the stand-in's platform report, and its three charge piles
         assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "100.50"));
         assertTrue(waitForText(home.findViewById(R.id.tvPileCount), "3"));
