@@ -31,6 +31,7 @@ class Flows {
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
         h.put("saveContract", Flows::saveContract);
         h.put("updateContract", Flows::updateContract);
+        h.put("updateCheck", Flows::updateCheck);
         h.put("contractPeriod", Flows::contractPeriod);
         h.put("contractPreview", Flows::contractPreview);
         h.put("kanban", Flows::kanban);
@@ -299,6 +300,19 @@ class Flows {
                 m.addProperty("deliveryNo", str(d, "deliveryNo"));
                 insert("deliveryMatters", m, r.session);
             }
+        }
+        return null;
+    }
+
+    /** Update of a check by its number (opt set marks it finished); the submitted matters become the check's matters. */
+    static Object updateCheck(Req r) {
+        Generic.update(r);
+        JsonObject c = need("contractCheckCar", "checkNo", r.vars.get("checkNo"));
+        if (c.has("matters") && c.get("matters").isJsonArray()) for (JsonElement e : c.getAsJsonArray("matters")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.remove("id");
+            m.addProperty("checkNo", str(c, "checkNo"));
+            insert("checkMatters", m, r.session);
         }
         return null;
     }

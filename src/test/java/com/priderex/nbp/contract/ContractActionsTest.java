@@ -1,6 +1,7 @@
 package com.priderex.nbp.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -322,6 +323,22 @@ public class ContractActionsTest {
         CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加续约成功");
+    }
+
+    /** Job 92 error path: a renewal ending before the contract's current end is refused and the server's message is shown. */
+    @Test
+    public void renewalEndingTooEarlyShowsServerMessage() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "李四/13800138001", "续约");
+        CCContractRenewalActivity renewal = (CCContractRenewalActivity) next(list, CCContractRenewalActivity.class);
+        tap(renewal.findViewById(R.id.itemEndTime));
+        pickDate(0);
+        ((StripShapeItemView) renewal.findViewById(R.id.itemPayDay)).setEditText("5");
+        tap(renewal.findViewById(R.id.btnConfirm));
+        CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionCreate));
+        waitForToast("the new end time must be after the current end time");
+        assertFalse(finance.isFinishing());
     }
 
     /** Job 93: sheet 换车 on a delivered running contract; new plate, time, inspect, reason, then 提交. */

@@ -33,6 +33,7 @@ import com.priderex.nbp.ui.activity.CCCheckCarListActivity;
 import com.priderex.nbp.ui.activity.CCCheckCredentialsActivity;
 import com.priderex.nbp.ui.activity.CCCheckExteriorActivity;
 import com.priderex.nbp.ui.activity.CCCheckInteriorActivity;
+import com.priderex.nbp.ui.activity.CCCheckItemEditDetailActivity;
 import com.priderex.nbp.ui.activity.CCCheckOtherActivity;
 import com.priderex.nbp.ui.activity.CCCheckSignatureActivity;
 import com.priderex.nbp.ui.activity.ICInterchangeCarCompleteDetailActivity;
@@ -82,6 +83,20 @@ public class ContractHandoverTest {
         return i < 1 ? shown : shown.subList(i - 1, i + 1);
     }
 
+    /** On a checklist page: taps 座椅, sets its state to 划伤 (only) in the item screen and saves it back to the page. */
+    static void markSeatScratched(Activity page, Class<? extends Activity> itemScreen) {
+        RecyclerView items = find(page.getWindow().getDecorView(), RecyclerView.class);
+        tapRow(items, "座椅");
+        FragmentActivity item = (FragmentActivity) next(page, itemScreen);
+        tap(item.findViewById(R.id.itemStatus));
+        tapSheet(item, "", "正常");
+        tapSheet(item, "", "划伤");
+        tap(((DialogFragment) item.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.tvConfirm));
+        tap(item.findViewById(R.id.btnNext));
+        assertTrue(item.isFinishing());
+        assertEquals(Arrays.asList("划伤 ", "座椅"), shownAround(items, "座椅"));
+    }
+
     /** Draws one stroke on the signature pad, as a finger does. */
     static void sign(SignatureView pad) {
         pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -116,16 +131,7 @@ public class ContractHandoverTest {
         Activity appendix = next(exterior, ICDeliveryAppendixActivity.class);
         tap(appendix.findViewById(R.id.btnNext));
         Activity interior = next(appendix, ICDeliveryInteriorActivity.class);
-        RecyclerView items = find(interior.getWindow().getDecorView(), RecyclerView.class);
-        tapRow(items, "座椅");
-        FragmentActivity item = (FragmentActivity) next(interior, ICDeliverItemEditDetailActivity.class);
-        tap(item.findViewById(R.id.itemStatus));
-        tapSheet(item, "", "正常");
-        tapSheet(item, "", "划伤");
-        tap(((DialogFragment) item.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.tvConfirm));
-        tap(item.findViewById(R.id.btnNext));
-        assertTrue(item.isFinishing());
-        assertEquals(Arrays.asList("划伤 ", "座椅"), shownAround(items, "座椅"));
+        markSeatScratched(interior, ICDeliverItemEditDetailActivity.class);
         tap(interior.findViewById(R.id.btnNext));
         Activity credentials = next(interior, ICDeliveryCredentialsActivity.class);
         tap(credentials.findViewById(R.id.btnNext));
@@ -182,6 +188,7 @@ public class ContractHandoverTest {
         Activity appendix = next(exterior, CCCheckAppendixActivity.class);
         tap(appendix.findViewById(R.id.btnNext));
         Activity interior = next(appendix, CCCheckInteriorActivity.class);
+        markSeatScratched(interior, CCCheckItemEditDetailActivity.class);
         tap(interior.findViewById(R.id.btnNext));
         Activity credentials = next(interior, CCCheckCredentialsActivity.class);
         tap(credentials.findViewById(R.id.btnNext));
@@ -189,6 +196,15 @@ public class ContractHandoverTest {
         sign(find(signature.getWindow().getDecorView(), SignatureView.class));
         tap(signature.findViewById(R.id.btnNext));
         waitForToast("提交成功");
+
+        // the finished check is listed under 已完成 with the matter entered above
+        RecyclerView done = find(list.completedFragment.getView(), RecyclerView.class);
+        list.completedFragment.onRefresh();
+        waitForRow(done, "粤B10001");
+        tapRow(done, "粤B10001");
+        Activity finished = next(list, CCCheckCarCompleteDetailActivity.class);
+        ContractActionsTest.waitFor(() -> texts(finished.getWindow().getDecorView()).contains("划伤"));
+        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(finished.getWindow().getDecorView(), "座椅"));
     }
 
     /** Job 103: 验车 tile › 已完成 › a finished check shows its header and loads its matters. */
