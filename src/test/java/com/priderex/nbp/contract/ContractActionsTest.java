@@ -35,6 +35,7 @@ import com.priderex.nbp.ui.activity.ContractAddNewActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentActivity;
+import com.priderex.nbp.ui.activity.RCReturnCarActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
 import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
 import com.priderex.base.utils.PreferenceHelper;
@@ -158,11 +159,10 @@ public class ContractActionsTest {
         tapRow(sheet.getDialog().findViewById(R.id.recyclerView), text);
     }
 
-    static void confirm() {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Waits for the confirm dialog and taps 确定. */
+    static void confirm() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
@@ -369,10 +369,27 @@ public class ContractActionsTest {
     public void applyToReturnCarFromSheet() throws Exception {
         ContractListActivity list = contractList();
         sheet(list, "李四/13800138001", "退车申请");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该合同有未完成的应收单，是否退车 "));
         confirm();
         waitForToast("申请退车成功");
+    }
+
+    /** Job 94 from 工作台 › 退车申请: a running, delivered contract is picked by plate, then confirmed. */
+    @Test
+    public void applyToReturnCarFromWorkbench() throws Exception {
+        MainActivity main = main();
+        tapRow(workbench(main).findViewById(R.id.recyclerViewContract), "退车申请");
+        RCReturnCarActivity form = (RCReturnCarActivity) next(main, RCReturnCarActivity.class);
+        tap(form.findViewById(R.id.btnConfirm));
+        assertEquals("请选择车牌", ShadowToast.getTextOfLatestToast());
+
+        tap(form.findViewById(R.id.itemCarNo));
+        pick(form, "粤B1000");
+        tap(form.findViewById(R.id.btnConfirm));
+        confirm();
+        waitForToast("申请退车成功");
+        assertTrue(form.isFinishing());
     }
 
     /** Job 95: sheet 合同挂起 suspends a running contract; the list then offers 合同继续, which resumes it. */
