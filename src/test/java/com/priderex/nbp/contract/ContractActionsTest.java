@@ -32,6 +32,7 @@ import com.priderex.nbp.mvp.model.LoginModel;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
 import com.priderex.nbp.ui.activity.ContractAddNewActivity;
+import com.priderex.nbp.ui.activity.ContractAddNFItem2_RentActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
 import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentActivity;
@@ -245,7 +246,7 @@ public class ContractActionsTest {
         GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(page.content);
     }
 
-    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, then 创建 saves. */
+    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, a deposit fee item, then 创建 saves. */
     @Test
     public void createContractFromList() throws Exception {
         loadDictionary();
@@ -277,6 +278,24 @@ public class ContractActionsTest {
         tap(form.findViewById(R.id.mActionNext));
 
         ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(form, ContractAddNewFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionSelect));
+        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
+        tapSheet(finance, "finance_type", "押金");
+        ContractAddNFItem2_RentActivity fee = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
+        tap(fee.findViewById(R.id.mActionSave));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("5000");
+        tap(fee.findViewById(R.id.mTvPayType));
+        tapSheet(fee, "covenant_pay_way", "一次性");
+        tap(fee.findViewById(R.id.mActionSave));
+        assertEquals("请选择第一次付款时间", ShadowToast.getTextOfLatestToast());
+        tap(fee.findViewById(R.id.mTvPayTimeFirst));
+        pickDate(0);
+        tap(fee.findViewById(R.id.mActionSave));
+        assertTrue(fee.isFinishing());
+        RecyclerView fees = finance.findViewById(R.id.mRecyclerView);
+        assertEquals(1, fees.getAdapter().getItemCount());
+
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加合同成功");
         waitFor(() -> list.contractAdapter.getData().size() == 4);
