@@ -1,6 +1,7 @@
 package com.priderex.nbp.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,37 +22,38 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
-import com.priderex.nbp.entity.PaginationEntity;
 import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.entity.PaginationEntity;
 import com.priderex.nbp.greendao.DictEntity;
 import com.priderex.nbp.greendao.GreenDaoManager;
 import com.priderex.nbp.mvp.model.LoginModel;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
-import com.priderex.nbp.ui.activity.ContractAddNewActivity;
-import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
-import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
-import com.priderex.nbp.ui.activity.OROverdueRentActivity;
-import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
-import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
-import com.priderex.base.utils.PreferenceHelper;
-import android.webkit.WebView;
 import com.priderex.nbp.ui.activity.CCChangeCarActivity;
 import com.priderex.nbp.ui.activity.CCContractRenewalActivity;
 import com.priderex.nbp.ui.activity.CCRenewalAddFinanceActivity;
+import com.priderex.nbp.ui.activity.CEContractExpirationActivity;
+import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
+import com.priderex.nbp.ui.activity.ContractAddNFItem2_RentActivity;
+import com.priderex.nbp.ui.activity.ContractAddNewActivity;
 import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
 import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.ui.activity.OROverdueRentActivity;
+import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
+import com.priderex.nbp.ui.activity.RCReturnCarActivity;
+import com.priderex.nbp.ui.activity.dzweb.DZWebActivity;
+import com.priderex.nbp.widget.custom.IToolbar;
+import com.priderex.nbp.widget.custom.RoundIconLabelView;
 import com.priderex.nbp.widget.custom.StripShapeItemMultipleRows;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.widget.pickerview.lib.WheelView;
-import com.priderex.nbp.widget.custom.IToolbar;
-import com.priderex.nbp.widget.custom.RoundIconLabelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,11 +160,10 @@ public class ContractActionsTest {
         tapRow(sheet.getDialog().findViewById(R.id.recyclerView), text);
     }
 
-    static void confirm() {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Waits for the confirm dialog and taps 确定. */
+    static void confirm() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
@@ -244,7 +246,7 @@ public class ContractActionsTest {
         GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(page.content);
     }
 
-    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, then 创建 saves. */
+    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, a deposit fee item, then 创建 saves. */
     @Test
     public void createContractFromList() throws Exception {
         loadDictionary();
@@ -276,6 +278,24 @@ public class ContractActionsTest {
         tap(form.findViewById(R.id.mActionNext));
 
         ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(form, ContractAddNewFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionSelect));
+        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
+        tapSheet(finance, "finance_type", "押金");
+        ContractAddNFItem2_RentActivity fee = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
+        tap(fee.findViewById(R.id.mActionSave));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("5000");
+        tap(fee.findViewById(R.id.mTvPayType));
+        tapSheet(fee, "covenant_pay_way", "一次性");
+        tap(fee.findViewById(R.id.mActionSave));
+        assertEquals("请选择第一次付款时间", ShadowToast.getTextOfLatestToast());
+        tap(fee.findViewById(R.id.mTvPayTimeFirst));
+        pickDate(0);
+        tap(fee.findViewById(R.id.mActionSave));
+        assertTrue(fee.isFinishing());
+        RecyclerView fees = finance.findViewById(R.id.mRecyclerView);
+        assertEquals(1, fees.getAdapter().getItemCount());
+
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加合同成功");
         waitFor(() -> list.contractAdapter.getData().size() == 4);
@@ -324,6 +344,22 @@ public class ContractActionsTest {
         waitForToast("添加续约成功");
     }
 
+    /** Job 92 error path: a renewal ending before the contract's current end is refused and the server's message is shown. */
+    @Test
+    public void renewalEndingTooEarlyShowsServerMessage() throws Exception {
+        ContractListActivity list = contractList();
+        sheet(list, "李四/13800138001", "续约");
+        CCContractRenewalActivity renewal = (CCContractRenewalActivity) next(list, CCContractRenewalActivity.class);
+        tap(renewal.findViewById(R.id.itemEndTime));
+        pickDate(0);
+        ((StripShapeItemView) renewal.findViewById(R.id.itemPayDay)).setEditText("5");
+        tap(renewal.findViewById(R.id.btnConfirm));
+        CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
+        tap(finance.findViewById(R.id.mActionCreate));
+        waitForToast("the new end time must be after the current end time");
+        assertFalse(finance.isFinishing());
+    }
+
     /** Job 93: sheet 换车 on a delivered running contract; new plate, time, inspect, reason, then 提交. */
     @Test
     public void changeCarFromSheet() throws Exception {
@@ -352,10 +388,27 @@ public class ContractActionsTest {
     public void applyToReturnCarFromSheet() throws Exception {
         ContractListActivity list = contractList();
         sheet(list, "李四/13800138001", "退车申请");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该合同有未完成的应收单，是否退车 "));
         confirm();
         waitForToast("申请退车成功");
+    }
+
+    /** Job 94 from 工作台 › 退车申请: a running, delivered contract is picked by plate, then confirmed. */
+    @Test
+    public void applyToReturnCarFromWorkbench() throws Exception {
+        MainActivity main = main();
+        tapRow(workbench(main).findViewById(R.id.recyclerViewContract), "退车申请");
+        RCReturnCarActivity form = (RCReturnCarActivity) next(main, RCReturnCarActivity.class);
+        tap(form.findViewById(R.id.btnConfirm));
+        assertEquals("请选择车牌", ShadowToast.getTextOfLatestToast());
+
+        tap(form.findViewById(R.id.itemCarNo));
+        pick(form, "粤B1000");
+        tap(form.findViewById(R.id.btnConfirm));
+        confirm();
+        waitForToast("申请退车成功");
+        assertTrue(form.isFinishing());
     }
 
     /** Job 95: sheet 合同挂起 suspends a running contract; the list then offers 合同继续, which resumes it. */
