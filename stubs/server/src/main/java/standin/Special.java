@@ -24,7 +24,8 @@ class Special {
         HANDLERS.put("version", r -> table("versions").stream().max(Comparator.comparingInt(o -> num(o, "versionCode"))).orElse(null));
         HANDLERS.put("upload", FileStore::upload);
         HANDLERS.put("switchCompanies", Special::switchCompanies);
-        HANDLERS.put("switchedCompanies", r -> switchable(r.session).stream().map(c -> { JsonObject x = c.deepCopy(); x.addProperty("hasChecked", r.session.companyIds.contains(str(c, "id"))); return x; }).collect(Collectors.toList()));
+        HANDLERS.put("switchedCompanies", r -> r.session.companyIds.stream().distinct().map(id -> { JsonObject x = need("companies", "id", id).deepCopy(); x.addProperty("hasChecked", true); return x; }).collect(Collectors.toList()));
+        HANDLERS.put("subCompanies", r -> Generic.page(r, Generic.rows(r).stream().filter(c -> switchable(r.session).contains(c) && !str(c, "id").equals(str(user(r.session), "companyId"))).collect(Collectors.toList())));
         HANDLERS.put("switchedCompanyFleets", Special::companyFleets);
         HANDLERS.put("switchFleets", Special::switchFleets);
         HANDLERS.put("validateCode", Special::validateCode);
@@ -87,10 +88,11 @@ class Special {
         node.add("children", kids);
     }
 
-    /** Companies the user may switch to: the own company and its sub-companies. */
+    /** Companies the user may switch to: the own company and its sub-companies (a platform's: every company). */
     static List<JsonObject> switchable(Session s) {
         String own = str(user(s), "companyId");
-        return table("companies").stream().filter(c -> own.equals(str(c, "id")) || own.equals(str(c, "parentId"))).collect(Collectors.toList());
+        boolean platform = "0".equals(str(need("companies", "id", own), "companyType"));
+        return table("companies").stream().filter(c -> platform || own.equals(str(c, "id")) || own.equals(str(c, "parentId"))).collect(Collectors.toList());
     }
 
     static Object switchCompanies(Req r) {

@@ -53,7 +53,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 3, 4 and 7 to 16 (account, settings and general screens) against the stand-in server: the
- * launcher, the login form as admin, then the drawer item, button or row that reaches each screen.
+ * launcher, the login form as admin (job 7: as platform), then the drawer item, button or row that
+ * reaches each screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -73,7 +74,10 @@ public class AccountJobsTest {
 
     /** After launcher and login, the shown drawer item of MainActivity as the user taps it. */
     static Activity fromDrawer(int navId, String screen) throws Exception {
-        Activity main = AppStart.signedInMain();
+        return fromDrawer(AppStart.signedInMain(), navId, screen);
+    }
+
+    static Activity fromDrawer(Activity main, int navId, String screen) throws Exception {
         NavigationView nav = main.findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().findItem(navId).isVisible());
         nav.getMenu().performIdentifierAction(navId, 0);
@@ -213,31 +217,28 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 7: the sub-companies of the stand-in are listed under 全部; ticking one and confirming
-     * switches to it. The drawer shows 切换公司 to platform accounts (type 0) only and the stand-in has
-     * no platform account (its admin is a fleet company, see drawerItemsFollowCompanyType), so the
-     * screen is started by its intent.
+     * Job 7: the platform login (company type 0) finds 切换公司 in the drawer; the screen lists every
+     * member company under 全部 and names the platform as selected; ticking one and confirming switches
+     * to it, and Home, told by the FleetEvent, shows that company's cars only.
      */
     @Test
     public void switchCompany() throws Exception {
-        StandInServer.signIn();
-        Activity a = open("CompanySwitchActivity", new Intent());
-        waitFor(() -> texts(list(a)).contains("示例车队广州分公司"));
-        assertEquals(Arrays.asList("全部", "示例车队广州分公司"), companyNames(a));
-        assertEquals("已选择公司[示例车队公司]", ((TextView) a.findViewById(R.id.tvSelectedName)).getText().toString());
-
-        // nothing ticked: the stand-in refuses an empty switch and the screen stays
-        tapToolbar(a, 1);
-        confirm();
-        waitForToast("company not available to this user");
-        assertFalse(a.isFinishing());
+        Activity login = AppStart.loginScreen();
+        AppStart.logIn(login, "platform", "platform123");
+        Activity main = AppStart.follow(login, 8000);
+        TextView cars = ((HomeFragment) ((MainActivity) main).fragments.get(0)).getView().findViewById(R.id.tvCarAll);
+        waitFor(() -> cars.getText().toString().equals("车辆(5)"));
+        Activity a = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
+        waitFor(() -> texts(list(a)).contains("示例修理厂"));
+        assertEquals(Arrays.asList("全部", "示例车队公司", "示例车队广州分公司", "另一家租赁公司", "示例修理厂"), companyNames(a));
+        assertEquals("已选择公司[示例平台公司]", ((TextView) a.findViewById(R.id.tvSelectedName)).getText().toString());
 
         row(a, "示例车队广州分公司").findViewById(R.id.cbCompanyChecked).performClick();
-
         idle();
         tapToolbar(a, 1);
         confirm();
         waitFor(a::isFinishing);
+        waitFor(() -> cars.getText().toString().equals("车辆(1)"));
     }
 
     static List<String> companyNames(Activity a) {
