@@ -721,8 +721,10 @@ class Flows {
         }).filter(x -> read == null || read.isEmpty() || read.equals(str(x, "readState"))).collect(Collectors.toList());
     }
 
-    static void log(JsonObject o, Session s, String action, String comment) {
-        push(o, "history", obj("userId", s.userId, "userName", s.userName, "taskName", str(o, "taskName"), "action", action, "comment", comment, "endTime", now()));
+    /** A history row in the app's fields (AuditProcessDoingTask): auditStatus agree/refuse, commentDto, taskEndTime. */
+    static void log(JsonObject o, Session s, String auditStatus, String comment) {
+        push(o, "history", obj("userId", s.userId, "userName", s.userName, "taskName", str(o, "taskName"), "taskDefKey", "step" + num(o, "step"),
+                "auditStatus", auditStatus, "commentDto", comment == null ? null : obj("comment", comment), "taskEndTime", now()));
     }
 
     static JsonObject myTask(Req r) {
@@ -737,7 +739,7 @@ class Flows {
         JsonObject o = myTask(r), b = r.body();
         String pass = r.p("approved", "pass", "agree", "result", "approvalResult");
         boolean ok = pass == null || pass.matches("(?i)true|1|agree|pass|approved");
-        log(o, r.session, ok ? "approve" : "reject", r.p("comment", "opinion", "remark"));
+        log(o, r.session, ok ? "agree" : "refuse", r.p("message", "comment", "opinion", "remark"));
         if (b.has("attachments")) o.add("attachments", b.get("attachments"));
         if (ok) toNode(o, num(o, "step") + 1);
         else { o.addProperty("processInstanceApprovalState", "refuse"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
@@ -746,9 +748,10 @@ class Flows {
 
     static Object oaBack(Req r) {
         JsonObject o = myTask(r);
-        if (num(o, "step") == 0) throw new Biz("already at the first step");
-        log(o, r.session, "back", r.p("comment", "opinion", "remark"));
-        toNode(o, num(o, "step") - 1);
+        log(o, r.session, "refuse", r.p("message", "comment", "opinion", "remark"));
+        // the app's 审批拒绝: back one step, or at the first step the approval is refused (已驳回)
+        if (num(o, "step") > 0) toNode(o, num(o, "step") - 1);
+        else { o.addProperty("processInstanceApprovalState", "refuse"); o.addProperty("endTime", now()); o.add("assignee", JsonNull.INSTANCE); }
         return null;
     }
 
@@ -756,7 +759,7 @@ class Flows {
         JsonObject o = instance(r);
         if (!r.session.userId.equals(str(o, "starterId"))) throw new Biz("only the submitter can revoke");
         if (!"approvaling".equals(str(o, "processInstanceApprovalState"))) throw new Biz("this approval is no longer running");
-        log(o, r.session, "revoke", null);
+        log(o, r.session, null, null);
         o.addProperty("processInstanceApprovalState", "round");
         o.addProperty("endTime", now());
         o.add("assignee", JsonNull.INSTANCE);
@@ -781,6 +784,7 @@ class Flows {
         for (int i = 0; i < nodes.size(); i++) {
             JsonObject n = nodes.get(i).getAsJsonObject().deepCopy();
             n.addProperty("state", i < num(o, "step") ? "done" : i == num(o, "step") ? "doing" : "todo");
+            n.addProperty("taskDefKey", "step" + i);
             defs.add(n);
         }
         List<JsonObject> copies = new ArrayList<>();

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,8 +20,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * Jobs 109–113: the OA approval lists (waiting for me, started by me, copied to me), acting on an
@@ -124,6 +130,54 @@ public class ApprovalTest {
         assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
         // the reloaded detail shows the approval as revoked
         assertTrue(waitFor(() -> shows(detail, "已撤销")));
+    }
+
+    /**
+     * Job 112, the detail's other branches: 审批拒绝 needs a reason; at the second step it returns
+     * the approval to the first, at the first it refuses it (已驳回), which the list shows under
+     * 我已审批; a step's comment opens its reason.
+     */
+    @Test
+    public void refuseReturnsAStepThenRefusesAndItsCommentShowsTheReason() throws Exception {
+        String item = "安装师傅提交了用车申请";
+        Activity list = AppStart.start(tapRow(Screens.main(), R.id.recyclerViewApproval, "待我审批"));
+        assertTrue(waitFor(() -> shows(list, item)));
+        row(list.findViewById(R.id.recyclerView), item).performClick();
+        Activity detail = AppStart.start(shadowOf(list).getNextStartedActivity());
+        View refuse = detail.findViewById(R.id.tvRefuse);
+        assertTrue(waitFor(refuse::isShown));
+
+        answer(refuse, null);
+        assertTrue(waitFor(() -> "审批理由不能为空".equals(ShadowToast.getTextOfLatestToast())));
+        answer(refuse, "金额不对");
+        assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) && shows(detail, "（金额不对）")));
+        assertTrue(shows(detail, "审批中") && refuse.isShown());
+        answer(refuse, "不批");
+        assertTrue(waitFor(() -> shows(detail, "已驳回") && shows(detail, "（不批）")));
+
+        List<Fragment> tabs = ((FragmentActivity) list).getSupportFragmentManager().getFragments();
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView waiting = tabs.get(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView done = tabs.get(1).getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> row(waiting, item) == null && row(done, item) != null && AppStart.texts(row(done, item)).contains("已驳回")));
+
+        row(detail.findViewById(R.id.recyclerViewApprovalPerson), "（金额不对）").performClick();
+        Activity comment = AppStart.start(shadowOf(detail).getNextStartedActivity());
+        assertEquals(screen("ABMApprovalDetailCommentActivity"), comment.getClass());
+        assertTrue(waitFor(() -> shows(comment, "金额不对")));
+    }
+
+    /** Taps the button and answers its reason dialog with the reason, or with none. */
+    static void answer(View button, String reason) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        button.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != before);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (reason != null) {
+            waitFor(() -> !editTexts(dialog.getWindow().getDecorView()).isEmpty());
+            editTexts(dialog.getWindow().getDecorView()).get(0).setText(reason);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The screens are named, not referenced: they stay out of the build until ContractListDetailActivity comes in. */
