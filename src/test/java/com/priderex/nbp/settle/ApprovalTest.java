@@ -154,6 +154,7 @@ public class ApprovalTest {
         assertTrue(shows(detail, "审批中") && refuse.isShown());
         answer(refuse, "不批");
         assertTrue(waitFor(() -> shows(detail, "已驳回") && shows(detail, "（不批）")));
+        assertFalse(refuse.isShown());
 
         List<Fragment> tabs = ((FragmentActivity) list).getSupportFragmentManager().getFragments();
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
