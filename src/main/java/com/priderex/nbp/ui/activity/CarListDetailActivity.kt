@@ -134,10 +134,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
 
                 }
 
-                override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
+                override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
                     // Any code other than 1000, or a result without an address, shows 未知.
                     if (1000 == rCode) {
-                        val regeocodeAddress = regeocodeResult.regeocodeAddress
+                        val regeocodeAddress = regeocodeResult?.regeocodeAddress
                         if (regeocodeAddress != null) {
                             val formatAddress = regeocodeAddress.formatAddress
                             tv?.text = formatAddress

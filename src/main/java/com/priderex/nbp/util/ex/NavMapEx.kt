@@ -109,10 +109,10 @@ fun Context.reverseGeocode(lat: Double, lng: Double, tv: TextView) {
             override fun onGeocodeSearched(geocodeResult: GeocodeResult, p1: Int) {
             }
 
-            override fun onRegeocodeSearched(result: RegeocodeResult, p1: Int) {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, p1: Int) {
                 // Only code 1000 counts as success. Any other code, or a null address, shows 未知.
                 if (1000 == p1) {
-                    val regeocodeAddress = result.regeocodeAddress
+                    val regeocodeAddress = result?.regeocodeAddress
                     tv.text = if (regeocodeAddress != null) regeocodeAddress.formatAddress else "未知"
                 } else {
                     tv.text = "未知"

@@ -89,10 +89,10 @@ class DZCarListAdapter(data: MutableList<VehRental>?) : BaseQuickAdapter<VehRent
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult, resultCode: Int) {
                 }
 
-                override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, resultCode: Int) {
+                override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, resultCode: Int) {
                     // 1000 is AMap's success code; any other code shows "未知".
                     if (1000 == resultCode) {
-                        val readdress = regeocodeResult.regeocodeAddress
+                        val readdress = regeocodeResult?.regeocodeAddress
                         if (null != readdress) {
                             tv.text = readdress.formatAddress
                         } else {
