@@ -113,7 +113,7 @@ class Flows {
     static Object vehStats(Req r) {
         List<JsonObject> v = Generic.filter("vehManage", r.query, r.session, null);
         Map<String, JsonObject> dev = new HashMap<>();
-        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "1".equals(str(b, "isPrimary")) ? b : a);
+        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "yes".equals(str(b, "isPrimary")) ? b : a);
         Predicate<JsonObject> online = o -> dev.containsKey(str(o, "id")) && "1".equals(str(dev.get(str(o, "id")), "online"));
         Predicate<JsonObject> noDev = o -> !dev.containsKey(str(o, "id"));
         JsonObject s = obj("total", v.size(), "online", count(v, online), "offline", count(v, online.negate().and(noDev.negate())), "noDevice", count(v, noDev), "notBound", count(v, noDev),
@@ -135,7 +135,7 @@ class Flows {
 
     static Object primaryDevice(Req r) {
         JsonObject d = need("vehDevice", "id", r.p("id", "deviceId"));
-        for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "1" : "0");
+        for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "yes" : "no");
         return null;
     }
 
@@ -441,7 +441,7 @@ class Flows {
     static JsonObject device(String manageId, String code) {
         List<JsonObject> l = manageId != null ? where("vehDevice", "manageId", manageId) : where("vehDevice", "deviceCode", code);
         if (l.isEmpty()) throw new Biz("no device bound to this vehicle");
-        return l.stream().filter(is("isPrimary", "1")).findFirst().orElse(l.get(0));
+        return l.stream().filter(is("isPrimary", "yes")).findFirst().orElse(l.get(0));
     }
 
     static JsonObject extra(JsonObject d) {
@@ -449,6 +449,7 @@ class Flows {
         for (String k : List.of("id", "remark", "deviceCode", "deviceType", "mileage", "simEndTime", "isWireless", "isPrimary", "licenseName", "cutOilLabel", "restoreOilLabel", "vehDeviceType", "boundFenceCount"))
             if (d.has(k)) e.add(k, d.get(k));
         if (!e.has("licenseName")) e.addProperty("licenseName", str(d, "vehNum"));
+        e.addProperty("id", str(d, "manageId")); // the app sends extra.id back as manageId (commands, track) and opens it as the vehicle
         return e;
     }
 
@@ -460,10 +461,10 @@ class Flows {
     static JsonObject gpsData(JsonObject d) {
         JsonObject p = lastPosition(str(d, "deviceCode"));
         JsonObject gps = p == null ? new JsonObject() : obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "dir", num(p, "direction"),
-                "locType", 1, "locTime", (long) dbl(p, "time"), "locSysTime", (long) dbl(p, "sysTime"));
+                "locType", 1, "locTime", (long) dbl(p, "time") / 1000, "locSysTime", (long) dbl(p, "sysTime") / 1000); // the app reads device times in seconds
         JsonObject bt = obj("btMac", str(d, "btMac"), "btAuthCode", str(d, "btAuthCode"), "btSecretKey", str(d, "btSecretKey"), "btName", str(d, "btName"), "btPwd", str(d, "btPwd"));
         JsonObject o = obj("devId", str(d, "deviceCode"), "manageId", str(d, "manageId"), "online", num(d, "online"), "fixed", 1, "located", 1, "gps", gps, "bt", bt,
-                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis(), "sysTime", System.currentTimeMillis());
+                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis() / 1000, "sysTime", System.currentTimeMillis() / 1000);
         for (String k : List.of("btMac", "btAuthCode", "btSecretKey", "btName", "btPwd")) o.add(k, bt.get(k));
         gps.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -481,7 +482,7 @@ class Flows {
         long from = millis(r.p("startTime"), 0), to = millis(r.p("endTime"), Long.MAX_VALUE);
         List<JsonObject> pts = where("gpsPosition", "deviceCode", code).stream().filter(p -> dbl(p, "time") >= from && dbl(p, "time") <= to)
                 .sorted(Comparator.comparingLong(p -> (long) dbl(p, "time")))
-                .map(p -> obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "direction", num(p, "direction"), "time", (long) dbl(p, "time"), "sysTime", (long) dbl(p, "sysTime")))
+                .map(p -> obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "direction", num(p, "direction"), "time", (long) dbl(p, "time") / 1000, "sysTime", (long) dbl(p, "sysTime") / 1000))
                 .collect(Collectors.toList());
         return obj("status", 0, "message", "ok", "data", pts);
     }

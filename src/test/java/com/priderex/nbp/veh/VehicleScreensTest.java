@@ -1,0 +1,223 @@
+package com.priderex.nbp.veh;
+
+import static com.priderex.nbp.veh.VehTesting.await;
+import static com.priderex.nbp.veh.VehTesting.clickText;
+import static com.priderex.nbp.veh.VehTesting.idle;
+import static com.priderex.nbp.veh.VehTesting.next;
+import static com.priderex.nbp.veh.VehTesting.row;
+import static com.priderex.nbp.veh.VehTesting.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.maps.model.Marker;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.MainActivity;
+import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.entity.CarDetailEntity;
+import com.priderex.nbp.entity.CarLocation;
+import com.priderex.nbp.entity.GpsDevice;
+import com.priderex.nbp.map.Cluster;
+import com.priderex.nbp.map.ClusterItem;
+import com.priderex.nbp.ui.activity.CMCarListActivity;
+import com.priderex.nbp.ui.activity.CMCarPathActivity;
+import com.priderex.nbp.ui.activity.CMCarSearchActivity;
+import com.priderex.nbp.ui.activity.CarListDetailActivity;
+import com.priderex.nbp.ui.fragment.CMCarMapFragment;
+import com.priderex.nbp.ui.fragment.CarGpsBottomDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Vehicle list, map, commands, detail, navigation and track (jobs 19-24), from the Home tile, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleScreensTest {
+
+    @Before
+    public void signIn() throws Exception {
+        StandInServer.signIn();
+    }
+
+    /** Home › 车辆 opens the list; waits for its first page. */
+    static CMCarListActivity carList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.settle(main, 1500);
+        main.findViewById(R.id.llCar).performClick();
+        CMCarListActivity list = next(main, CMCarListActivity.class);
+        assertTrue(await(() -> !rows(list).getData().isEmpty()));
+        return list;
+    }
+
+    static BaseQuickAdapter<CarDetailEntity, ?> rows(CMCarListActivity list) {
+        RecyclerView view = list.carListFragment.getView().findViewById(R.id.recyclerView);
+        @SuppressWarnings("unchecked") BaseQuickAdapter<CarDetailEntity, ?> adapter = (BaseQuickAdapter<CarDetailEntity, ?>) view.getAdapter();
+        return adapter;
+    }
+
+    /** The detail of car 2001 (it has a GPS point), opened by tapping its row. */
+    static CarListDetailActivity detail() throws Exception {
+        CMCarListActivity list = carList();
+        RecyclerView view = list.carListFragment.getView().findViewById(R.id.recyclerView);
+        row(view, 0).performClick();
+        CarListDetailActivity detail = next(list, CarListDetailActivity.class);
+        assertTrue(await(() -> ((TextView) detail.findViewById(R.id.tvCarNo)).getText().length() > 0));
+        return detail;
+    }
+
+    /** Job 19: Home › 车辆 lists the company's cars with the total in the title; plate text, chips and the search form filter. */
+    @Test
+    public void carListFiltersByPlateOnlineAndSearchForm() throws Exception {
+        CMCarListActivity list = carList();
+        assertTrue(shown(list).contains("车辆(4)"));
+        assertTrue(shown(list).contains("在线(3)"));
+        assertEquals(4, rows(list).getData().size());
+
+        ((EditText) list.carListFragment.getView().findViewById(R.id.etSearch)).setText("粤B10003");
+        assertTrue(await(() -> rows(list).getData().size() == 1));
+        assertEquals("2003", rows(list).getData().get(0).id);
+        ((EditText) list.carListFragment.getView().findViewById(R.id.etSearch)).setText("");
+        assertTrue(await(() -> rows(list).getData().size() == 4));
+
+        list.carListFragment.getView().findViewById(R.id.tvSearch).performClick();
+        CMCarSearchActivity search = next(list, CMCarSearchActivity.class);
+        ((EditText) search.findViewById(R.id.itemEngineNumber).findViewById(R.id.tRightText)).setText("EN000002");
+        search.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(search.isFinishing());
+        assertTrue(await(() -> rows(list).getData().size() == 1));
+        assertEquals("2002", rows(list).getData().get(0).id);
+    }
+
+    /** Home › 车辆 › map, plate 粤B10001, tap its marker: the device sheet. */
+    static DialogFragment sheetOf2001() throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CMCarListActivity list = carList();
+        list.carListFragment.getView().findViewById(R.id.tvSwitchMap).performClick();
+        CMCarMapFragment map = list.carMapFragment;
+        assertTrue(await(() -> map.isAdded() && map.clusterOverlay != null && !map.aMap.getMapScreenMarkers().isEmpty()));
+        ((EditText) map.getView().findViewById(R.id.etSearch)).setText("粤B10001");
+        assertTrue(await(() -> map.aMap.getMapScreenMarkers().size() == 1
+                && ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount() == 1));
+        map.clusterOverlay.onMarkerClick(map.aMap.getMapScreenMarkers().get(0));
+        assertTrue(await(() -> list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog") != null));
+        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog");
+        idle();
+        VehTesting.layout(sheet.getDialog().getWindow().getDecorView());
+        VehTesting.layout(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.recyclerView));
+        return sheet;
+    }
+
+    /** Job 20: the map switch shows the cars as markers; tapping one opens its device sheet. Job 21: a command from the sheet runs on the server. */
+    @Test
+    public void mapShowsCarsAndSheetSendsCommands() throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        CMCarListActivity list = carList();
+        list.carListFragment.getView().findViewById(R.id.tvSwitchMap).performClick();
+        CMCarMapFragment map = list.carMapFragment;
+        assertTrue(await(() -> map.isAdded() && map.clusterOverlay != null && !map.aMap.getMapScreenMarkers().isEmpty()));
+        // the company's four cars lie close together: one cluster of four at the first zoom
+        assertEquals(4, ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount());
+        // the plate search on the map leaves the one car; tapping it loads its devices' status
+        ((EditText) map.getView().findViewById(R.id.etSearch)).setText("粤B10001");
+        assertTrue(await(() -> map.aMap.getMapScreenMarkers().size() == 1
+                && ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount() == 1));
+        Marker car = map.aMap.getMapScreenMarkers().get(0);
+        assertEquals("2001", ((CarLocation) ((Cluster) car.getObject()).getClusterItems().get(0)).id);
+        map.clusterOverlay.onMarkerClick(car);
+        assertTrue(await(() -> list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog") != null));
+        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog");
+        android.view.View sheetView = sheet.getDialog().getWindow().getDecorView();
+        VehTesting.layout(sheetView);
+        VehTesting.layout(sheetView.findViewById(R.id.recyclerView));
+        List<String> texts = AppStart.texts(sheetView);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B10001", "主设备", "有线", "在线", "车门解锁", "断油", "行车轨迹")));
+
+        // Job 21: 车门解锁, confirmed, runs command 0001 on the server
+        assertTrue(clickText(sheetView, "车门解锁"));
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Job 22: a list row opens the car's detail: plate, brand/model, battery, and the tabs 操作 (it has a GPS point), 详情, 保险, 收支明细, 更多. */
+    @Test
+    public void rowOpensDetailWithHeaderAndTabs() throws Exception {
+        CarListDetailActivity detail = detail();
+        idle();
+        String shown = shown(detail);
+        CarDetailEntity car = detail.getMCarDetailEntity();
+        assertTrue(shown, shown.contains("粤B10001 | " + car.vehBrandName + car.vehModelName));
+        assertTrue(shown, shown.contains("80%") && shown.contains("320km"));
+        for (String tab : new String[]{"操作", "详情", "保险", "收支明细", "更多"}) assertTrue(tab, shown.contains(tab));
+    }
+
+    /** Job 23: 导航 offers AMap and Baidu; AMap, when installed, gets the car's position; when not, the user is told to install it. */
+    @Test
+    public void navigateOpensAmapWithCarPosition() throws Exception {
+        CarListDetailActivity detail = detail();
+        detail.findViewById(R.id.tvNav).performClick();
+        idle();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("高德地图", choose.getListView().getAdapter().getItem(0));
+        choose.getListView().performItemClick(null, 1, 1);
+        idle();
+        assertEquals("请先安装高德地图", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(amap);
+        detail.findViewById(R.id.tvNav).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        Intent nav = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", nav.getPackage());
+        GpsDevice.Gps gps = detail.getMCarDetailEntity().status.gps;
+        assertTrue(nav.getDataString(), nav.getDataString().startsWith("androidamap://navi?") && nav.getDataString().contains("&lat=" + gps.lat + "&lon=" + gps.lng));
+    }
+
+    /** Job 24: 行车轨迹 from the device sheet replays a custom period's track (line, start/stop, stats); a day without points says so. */
+    @Test
+    public void trackReplaysCustomPeriod() throws Exception {
+        DialogFragment sheet = sheetOf2001();
+        android.view.View sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(clickText(sheetView, "行车轨迹"));
+        CMCarPathActivity path = next(sheet.getActivity(), CMCarPathActivity.class);
+
+        ((RadioButton) path.findViewById(R.id.rbToday)).setChecked(true);
+        assertTrue(await(() -> "该时间段没有行车轨迹".equals(ShadowToast.getTextOfLatestToast())));
+
+        ((TextView) path.findViewById(R.id.tvStartTime)).setText("2026-12-08 00:00:00");
+        ((TextView) path.findViewById(R.id.tvEndTime)).setText("2026-12-09 00:00:00");
+        path.findViewById(R.id.tvQuery).performClick();
+        assertTrue(await(() -> !path.polylines.isEmpty()));
+        assertEquals(2, path.markers.size());
+        assertEquals("33.00km/h", ((TextView) path.findViewById(R.id.tvMax)).getText().toString());
+    }
+}
