@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.nbp.AppStart;
+import com.priderex.nbp.R;
 
 import org.robolectric.Robolectric;
 
@@ -24,6 +26,17 @@ import java.util.function.BooleanSupplier;
 final class VehTesting {
 
     private VehTesting() {
+    }
+
+    /** Signs in as the login does, including its last step: the dictionary stored in the local database. */
+    static void signIn() throws Exception {
+        com.priderex.nbp.StandInServer.signIn();
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("index", 1);
+        params.put("size", Integer.MAX_VALUE);
+        java.util.List<com.priderex.nbp.greendao.DictEntity> dict = new com.priderex.nbp.mvp.model.LoginModel().loadDicts(params).blockingFirst().data.content;
+        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dict);
     }
 
     static void idle() {
@@ -92,6 +105,47 @@ final class VehTesting {
             }
         }
         return false;
+    }
+
+    /** Taps the row with the text in the bottom list dialog shown under the tag. */
+    static void pickInSheet(androidx.fragment.app.FragmentActivity activity, String tag, String text) throws InterruptedException {
+        idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no sheet " + tag, sheet);
+        View root = sheet.getDialog().getWindow().getDecorView();
+        layout(root);
+        for (View list : lists(root)) layout(list);
+        if (!clickText(root, text)) throw new AssertionError("no " + text + " in " + String.join("|", AppStart.texts(root)));
+        idle();
+    }
+
+    static java.util.List<View> lists(View view) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (view instanceof RecyclerView) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Taps the form item that opens the shared picker (job 142), and there the row with the text. */
+    static void pick(Activity form, int item, String text) throws Exception {
+        form.findViewById(item).performClick();
+        idle();
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        assertNotNull("no picker", intent);
+        Activity picker = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        // the picker's list fills from the server; tap the row once it shows
+        if (!await(() -> {
+            layout(list);
+            return clickText(list, text);
+        })) throw new AssertionError("no " + text + " in " + String.join("|", AppStart.texts(list)));
+        idle();
+    }
+
+    static void type(Activity form, int item, String text) {
+        ((EditText) form.findViewById(item).findViewById(R.id.tRightText)).setText(text);
     }
 
     static String shown(Activity activity) {
