@@ -148,6 +148,22 @@ final class VehTesting {
         ((EditText) form.findViewById(item).findViewById(R.id.tRightText)).setText(text);
     }
 
+    /** The rows of the screen's first list (a BaseQuickAdapter), once the server answered. */
+    static java.util.List<?> rows(View root) throws InterruptedException {
+        java.util.List<?>[] out = new java.util.List<?>[1];
+        await(() -> {
+            for (View v : lists(root)) {
+                RecyclerView.Adapter<?> a = ((RecyclerView) v).getAdapter();
+                if (a instanceof com.chad.library.adapter.base.BaseQuickAdapter && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getData().isEmpty()) {
+                    out[0] = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getData();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return out[0] == null ? java.util.Collections.emptyList() : out[0];
+    }
+
     static String shown(Activity activity) {
         return String.join("|", AppStart.texts(activity.getWindow().getDecorView()));
     }

@@ -220,4 +220,44 @@ public class VehicleScreensTest {
         assertEquals(2, path.markers.size());
         assertEquals("33.00km/h", ((TextView) path.findViewById(R.id.tvMax)).getText().toString());
     }
+
+    /** Jobs 29, 31, 35, 37, 40, 41 (the detail's 更多 tiles) and 38, 39 (its tabs): each lists the records of this car. */
+    @Test
+    public void moreTilesAndTabsListTheCarsRecords() throws Exception {
+        CarListDetailActivity detail = detail();
+        VehTesting.layout(detail);
+        String[][] tiles = {{"车辆证照", "CMCertificateListActivity"}, {"违章", "CMBreakRuleListActivity"}, {"装车设备", "CMDeviceListActivity"},
+                {"运营合同", "CMContractListActivity"}, {"车辆档案", "CACarAlbumListActivity"}, {"日里程", "JPGpsDayMileageAty"}};
+        for (String[] tile : tiles) {
+            android.view.View more = null;
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.priderex.nbp.ui.fragment.Car4MoreFragment) more = f.getView();
+            for (android.view.View l : VehTesting.lists(more)) VehTesting.layout(l);
+            assertTrue(tile[0], clickText(more, tile[0]));
+            idle();
+            Intent intent = shadowOf(detail).getNextStartedActivity();
+            assertTrue(tile[0] + " -> " + intent.getComponent().getClassName(), intent.getComponent().getClassName().endsWith("." + tile[1]));
+            android.app.Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent).setup().get();
+            List<?> rows = VehTesting.rows(screen.getWindow().getDecorView());
+            assertTrue(tile[0], !rows.isEmpty());
+            if (!tile[0].equals("日里程")) assertTrue(tile[0], ofThisCar(rows));
+        }
+        // 保险 and 收支明细 tabs
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment || f instanceof com.priderex.nbp.ui.fragment.Car3InOutFragment) {
+                List<?> rows = VehTesting.rows(f.getView());
+                assertTrue(f.toString(), !rows.isEmpty());
+                // the seeded income/expense bills carry no vehicle, so only the policies are checked for the car
+                if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment) assertTrue(ofThisCar(rows));
+            }
+        }
+    }
+
+    /** Every row names car 2001 (by id or plate). */
+    static boolean ofThisCar(List<?> rows) {
+        for (Object row : rows) {
+            String json = com.priderex.base.utils.GsonUtils.toJson(row);
+            if (!json.contains("\"2001\"") && !json.contains("粤B10001")) return false;
+        }
+        return true;
+    }
 }
