@@ -12,6 +12,10 @@ import static org.junit.Assert.assertTrue;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.CMCarListActivity;
+import com.priderex.nbp.ui.activity.CACarAlbumAddActivity;
+import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
+import com.priderex.nbp.ui.activity.CMCarCertificateActivity;
+import com.priderex.nbp.ui.activity.CMCarUpdateActivity;
 import com.priderex.nbp.ui.activity.CarAddNewActivity;
 import com.priderex.nbp.widget.custom.IToolbar;
 
@@ -60,5 +64,88 @@ public class VehicleFormsTest {
         assertTrue(await(add::isFinishing));
         assertEquals("新增车辆成功", ShadowToast.getTextOfLatestToast());
         assertTrue(await(() -> VehicleScreensTest.rows(list).getData().size() == 5));
+    }
+
+    /** The row of car 2001 › 更多 › the sheet item: the screen it starts. */
+    static <T extends android.app.Activity> T fromRowSheet(String item, Class<T> screen) throws Exception {
+        CMCarListActivity list = VehicleScreensTest.carList();
+        androidx.recyclerview.widget.RecyclerView rows = list.carListFragment.getView().findViewById(R.id.recyclerView);
+        int position = 0;
+        while (!"2001".equals(VehicleScreensTest.rows(list).getData().get(position).id)) position++;
+        VehTesting.row(rows, position).findViewById(R.id.actionMore).performClick();
+        pickInSheet(list, "bottomTable", item);
+        return next(list, screen);
+    }
+
+    /** Taps 确定 on the date wheel the form opened (it starts at today). */
+    static String pickToday() {
+        idle();
+        android.app.Dialog wheel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        wheel.findViewById(R.id.mTvPositive).performClick();
+        idle();
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    /** Job 27: sheet 编辑 opens the form filled from the car; an empty plate is refused; a new colour is saved. */
+    @Test
+    public void editCarFromRowSheet() throws Exception {
+        CMCarUpdateActivity edit = fromRowSheet("编辑", CMCarUpdateActivity.class);
+        assertEquals("粤B10001", ((android.widget.EditText) edit.findViewById(R.id.itemCarNo).findViewById(R.id.tRightText)).getText().toString());
+        type(edit, R.id.itemCarNo, "");
+        edit.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请填写车牌号", ShadowToast.getTextOfLatestToast());
+
+        type(edit, R.id.itemCarNo, "粤B10001");
+        type(edit, R.id.itemCarColor, "蓝");
+        edit.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(await(() -> "编辑车辆成功".equals(ShadowToast.getTextOfLatestToast())));
+        java.util.Map<String, Object> query = new java.util.HashMap<>();
+        query.put("vehNum", "粤B10001");
+        assertEquals("蓝", com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehManagePage(query).blockingFirst().data.content.get(0).vehColor);
+    }
+
+    /** Job 28: sheet 车辆证照 opens the certificate form for the car; without a type it asks for one; with type and end date it is saved. */
+    @Test
+    public void addCertificateFromRowSheet() throws Exception {
+        CMCarCertificateActivity form = fromRowSheet("车辆证照", CMCarCertificateActivity.class);
+        form.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请选择证照类型", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.itemCertificateType).performClick();
+        pickInSheet(form, "certificate_type", "道路运输证");
+        form.findViewById(R.id.itemEndDate).performClick();
+        pickToday();
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Job 31: sheet 车辆档案 opens a new album for the car; a name and at least one photo are asked for. */
+    @Test
+    public void albumFromRowSheetAsksNameThenPhotos() throws Exception {
+        CACarAlbumAddActivity form = fromRowSheet("车辆档案", CACarAlbumAddActivity.class);
+        form.findViewById(R.id.btnNext).performClick();
+        idle();
+        assertEquals("请输入相册名称", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.itemAlbumName, "年检照片");
+        form.findViewById(R.id.btnNext).performClick();
+        idle();
+        assertEquals("请上传车辆照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 32: sheet 车辆处置 (car 2001 is in the library) records a disposal. */
+    @Test
+    public void disposalFromRowSheet() throws Exception {
+        CDCarDisposalAddActivity form = fromRowSheet("车辆处置", CDCarDisposalAddActivity.class);
+        form.findViewById(R.id.itemMode).performClick();
+        pickInSheet(form, "disposal_mode", "出售");
+        type(form, R.id.itemHandleBy, "张三");
+        form.findViewById(R.id.itemHandleDate).performClick();
+        pickToday();
+        form.findViewById(R.id.itemLicenseDisposal).performClick();
+        pickInSheet(form, "accident_duty", "是");
+        form.findViewById(R.id.btnNext).performClick();
+        assertTrue(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
