@@ -134,7 +134,7 @@ class Flows {
     }
 
     static Object primaryDevice(Req r) {
-        JsonObject d = need("vehDevice", "id", r.p("id", "deviceId"));
+        JsonObject d = r.p("id", "deviceId") != null ? need("vehDevice", "id", r.p("id", "deviceId")) : need("vehDevice", "deviceCode", r.p("deviceCode")); // the app sends manageId + deviceCode
         for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "yes" : "no");
         return null;
     }

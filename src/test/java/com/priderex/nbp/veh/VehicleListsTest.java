@@ -13,11 +13,32 @@ import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
 import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderex.nbp.AppStart;
+import com.priderex.nbp.MainActivity;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.ui.activity.CMCertificateListActivity;
+import com.priderex.nbp.ui.activity.CMCertificateListDetailActivity;
+import com.priderex.nbp.ui.activity.CMDeviceListActivity;
+import com.priderex.nbp.ui.activity.CMDeviceListDetailActivity;
+import com.priderex.nbp.ui.activity.YCYearlyCheckRemindActivity;
+import com.priderex.nbp.ui.activity.YCYearlyCheckRemindDetailActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -30,7 +51,7 @@ public class VehicleListsTest {
 
     @Before
     public void signIn() throws Exception {
-        StandInServer.signIn();
+        VehTesting.signIn();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -62,5 +83,86 @@ public class VehicleListsTest {
         CMBreakRuleListActivity activity = Robolectric.buildActivity(CMBreakRuleListActivity.class, intent).setup().get();
         waitFor(() -> !activity.adapter.getData().isEmpty());
         assertTrue(activity.adapter.getData().stream().allMatch(rule -> "9000".equals(rule.vehManageId)));
+    }
+
+    static CarDetailEntity car(String id) {
+        CarDetailEntity car = new CarDetailEntity();
+        car.id = id;
+        return car;
+    }
+
+    /** The screen a 更多 tile opens for the car (the tile passes the car as "CarDetailEntity"). */
+    static <T extends Activity> T open(Class<T> screen, String carId) {
+        return Robolectric.buildActivity(screen, new Intent().putExtra("CarDetailEntity", car(carId))).setup().get();
+    }
+
+    static void tapRow(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        VehTesting.row(list, position).performClick();
+    }
+
+    static void tapInRow(Activity a, int position, int child) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        VehTesting.row(list, position).findViewById(child).performClick();
+        VehTesting.idle();
+    }
+
+    static void confirm() {
+        VehTesting.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        VehTesting.idle();
+    }
+
+    /** Job 29: the car's certificates: a row opens its detail; the row sheet deletes it. */
+    @Test
+    public void certificateDetailAndDelete() throws Exception {
+        CMCertificateListActivity list = open(CMCertificateListActivity.class, "2003");
+        waitFor(() -> !list.certificateAdapter.getData().isEmpty());
+        assertEquals("6703", list.certificateAdapter.getData().get(0).id);
+        tapRow(list, 0);
+        CMCertificateListDetailActivity detail = VehTesting.next(list, CMCertificateListDetailActivity.class);
+        // fleet and certificate type (dictionary name of licenseType 1) of record 6703
+        assertTrue(VehTesting.await(() -> VehTesting.shown(detail).startsWith("一车队|") && VehTesting.shown(detail).contains("|行驶证")));
+
+        tapInRow(list, 0, R.id.actionMore);
+        VehTesting.pickInSheet(list, "bottomTable", "删除");
+        confirm();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> list.certificateAdapter.getData().isEmpty());
+        assertTrue(list.certificateAdapter.getData().isEmpty());
+    }
+
+    /** Job 30: Home › 车辆证照到期 lists the certificate reminders; a row opens the reminder's detail. */
+    @Test
+    public void yearlyCheckRemindersFromHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.settle(main, 1500);
+        VehTesting.layout(main);
+        for (View l : VehTesting.lists(main.getWindow().getDecorView())) VehTesting.layout(l);
+        assertTrue(VehTesting.shown(main), VehTesting.clickText(main.getWindow().getDecorView(), "车辆证照到期"));
+        YCYearlyCheckRemindActivity list = VehTesting.next(main, YCYearlyCheckRemindActivity.class);
+        waitFor(() -> list.adapter.getData().size() == 3);
+        assertEquals("粤B10001", list.adapter.getData().get(0).licenseNumber);
+        tapRow(list, 0);
+        VehTesting.next(list, YCYearlyCheckRemindDetailActivity.class);
+    }
+
+    /** Job 35: the car's devices; the secondary one is made primary after the confirm. */
+    @Test
+    public void deviceListSetsPrimary() throws Exception {
+        CMDeviceListActivity list = open(CMDeviceListActivity.class, "2002");
+        waitFor(() -> list.adapter.getData().size() == 2);
+        int secondary = "no".equals(list.adapter.getData().get(0).isPrimary) ? 0 : 1;
+        tapRow(list, secondary);
+        VehTesting.next(list, CMDeviceListDetailActivity.class);
+        tapInRow(list, secondary, R.id.tvSetting);
+        confirm();
+        waitFor(() -> "设置主设备成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("设置主设备成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> query = new HashMap<>();
+        query.put("manageId", "2002");
+        query.put("deviceCode", "860000000006");
+        assertEquals("yes", RetrofitUtils.getHttpService().deviceListPage(query).blockingFirst().data.content.get(0).isPrimary);
     }
 }
