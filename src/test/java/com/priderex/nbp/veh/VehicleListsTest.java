@@ -23,6 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.jetpack.data.entity.VehDevice;
+import com.priderex.nbp.jetpack.ui.activity.JPGpsDeviceListAty;
+import com.priderex.nbp.jetpack.ui.activity.JPGpsDeviceListDetailAty;
+import com.priderex.nbp.ui.activity.CMContractListActivity;
+import com.priderex.nbp.ui.activity.CMContractListDetailActivity;
+import com.priderex.nbp.ui.activity.CarInsuranceDetailActivity;
+import com.priderex.nbp.ui.fragment.Car2InsuranceFragment;
 import com.priderex.nbp.ui.activity.CMCertificateListActivity;
 import com.priderex.nbp.ui.activity.CMCertificateListDetailActivity;
 import com.priderex.nbp.ui.activity.CMDeviceListActivity;
@@ -31,6 +38,7 @@ import com.priderex.nbp.ui.activity.YCYearlyCheckRemindActivity;
 import com.priderex.nbp.ui.activity.YCYearlyCheckRemindDetailActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -164,5 +172,60 @@ public class VehicleListsTest {
         query.put("manageId", "2002");
         query.put("deviceCode", "860000000006");
         assertEquals("yes", RetrofitUtils.getHttpService().deviceListPage(query).blockingFirst().data.content.get(0).isPrimary);
+    }
+
+    static MainActivity home() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.settle(main, 1500);
+        VehTesting.layout(main);
+        for (View l : VehTesting.lists(main.getWindow().getDecorView())) VehTesting.layout(l);
+        return main;
+    }
+
+    /** Job 42: Home › 月租 device tile opens the GPS device list on the long-rental tab; a row opens the device. */
+    @Test
+    public void gpsDevicesFromHomeTile() throws Exception {
+        MainActivity main = home();
+        assertTrue(VehTesting.shown(main), VehTesting.clickText(main.getWindow().getDecorView(), "月租"));
+        JPGpsDeviceListAty list = VehTesting.next(main, JPGpsDeviceListAty.class);
+        List<?> rows = VehTesting.rows(list.getWindow().getDecorView());
+        // the company's long-rental devices: 2201-2204 and the second one of car 2002
+        assertTrue(VehTesting.await(() -> VehTesting.shown(list).contains("长租(5)")));
+        assertEquals(5, rows.size());
+        assertEquals("860000000001", ((VehDevice) rows.get(0)).getDeviceCode());
+        VehTesting.layout(list);
+        for (View l : VehTesting.lists(list.getWindow().getDecorView())) VehTesting.layout(l);
+        assertTrue(VehTesting.clickText(list.getWindow().getDecorView(), "860000000001"));
+        VehTesting.next(list, JPGpsDeviceListDetailAty.class);
+    }
+
+    /** Job 39: 保险 tab: 详情 opens the policy; the row sheet's 删除, confirmed, deletes it. */
+    @Test
+    public void insuranceDetailAndDelete() throws Exception {
+        Car2InsuranceFragment tab = Car2InsuranceFragment.newInstance(car("2002"));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> !tab.insuranceAdapter.getData().isEmpty());
+        assertEquals("6302", tab.insuranceAdapter.getData().get(0).id);
+        RecyclerView list = (RecyclerView) VehTesting.lists(tab.getView()).get(0);
+        VehTesting.row(list, 0).findViewById(R.id.mActionInsuranceDetail).performClick();
+        VehTesting.next(host, CarInsuranceDetailActivity.class);
+
+        VehTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        VehTesting.pickInSheet(host, "bottomTable", "删除");
+        confirm();
+        waitFor(() -> tab.insuranceAdapter.getData().isEmpty());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 40: the car's contracts; a row opens the contract's detail. */
+    @Test
+    public void contractListOpensDetail() throws Exception {
+        CMContractListActivity list = open(CMContractListActivity.class, "2001");
+        waitFor(() -> !list.contractAdapter.getData().isEmpty());
+        tapRow(list, 0);
+        CMContractListDetailActivity detail = VehTesting.next(list, CMContractListDetailActivity.class);
+        String number = list.contractAdapter.getData().get(0).contractNumber;
+        assertTrue(VehTesting.await(() -> VehTesting.shown(detail).startsWith(number + "|合同编号")));
     }
 }
