@@ -14,7 +14,10 @@ import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.CMCarListActivity;
 import com.priderex.nbp.ui.activity.CACarAlbumAddActivity;
 import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
+import com.priderex.nbp.ui.activity.CMAddDeviceActivity;
 import com.priderex.nbp.ui.activity.CMCarCertificateActivity;
+import com.priderex.nbp.ui.activity.CMIndicatorListActivity;
+import com.priderex.nbp.ui.activity.CMMountCarNoActivity;
 import com.priderex.nbp.ui.activity.CMCarUpdateActivity;
 import com.priderex.nbp.ui.activity.CarAddNewActivity;
 import com.priderex.nbp.widget.custom.IToolbar;
@@ -147,5 +150,27 @@ public class VehicleFormsTest {
         pickInSheet(form, "accident_duty", "是");
         form.findViewById(R.id.btnNext).performClick();
         assertTrue(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Jobs 33, 34, 36 (sheet items and tile never added: started by their intents with car 2001): device form (fleet from the car) asks for the device number, the plate form for the plate; the indicator list shows the indicators. */
+    @Test
+    public void deadBranchScreensWorkFromTheirIntents() throws Exception {
+        java.util.Map<String, Object> query = new java.util.HashMap<>();
+        query.put("vehNum", "粤B10001");
+        com.priderex.nbp.entity.CarDetailEntity car = com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehManagePage(query).blockingFirst().data.content.get(0);
+        android.content.Intent intent = new android.content.Intent().putExtra("CarDetailEntity", car);
+
+        CMAddDeviceActivity device = org.robolectric.Robolectric.buildActivity(CMAddDeviceActivity.class, intent).setup().get();
+        device.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+
+        CMMountCarNoActivity plate = org.robolectric.Robolectric.buildActivity(CMMountCarNoActivity.class, intent).setup().get();
+        plate.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请填写车牌号", ShadowToast.getTextOfLatestToast());
+
+        CMIndicatorListActivity indicators = org.robolectric.Robolectric.buildActivity(CMIndicatorListActivity.class, intent).setup().get();
+        assertTrue(await(() -> !indicators.adapter.getData().isEmpty()));
     }
 }
