@@ -20,6 +20,7 @@ import com.priderex.nbp.ui.activity.CMIndicatorListActivity;
 import com.priderex.nbp.ui.activity.CMMountCarNoActivity;
 import com.priderex.nbp.ui.activity.CMCarUpdateActivity;
 import com.priderex.nbp.ui.activity.CarAddNewActivity;
+import com.priderex.nbp.ui.activity.ScannerVehicleLicenseActivity;
 import com.priderex.nbp.widget.custom.IToolbar;
 
 import org.junit.Before;
@@ -172,5 +173,82 @@ public class VehicleFormsTest {
 
         CMIndicatorListActivity indicators = org.robolectric.Robolectric.buildActivity(CMIndicatorListActivity.class, intent).setup().get();
         assertTrue(await(() -> !indicators.adapter.getData().isEmpty()));
+    }
+
+    /** Writes a photo whose picture text (what the OCR stand-in reads) is the OCR answer. */
+    static void photo(String path, String ocrJson) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "jpg", new java.io.File(path));
+        android.media.ExifInterface exif = new android.media.ExifInterface(path);
+        // the EXIF description is ASCII: other characters go as JSON escapes
+        StringBuilder ascii = new StringBuilder();
+        for (char c : ocrJson.toCharArray()) ascii.append(c < 128 ? String.valueOf(c) : String.format("\\u%04x", (int) c));
+        exif.setAttribute(android.media.ExifInterface.TAG_IMAGE_DESCRIPTION, ascii.toString());
+        exif.saveAttributes();
+    }
+
+    /** Takes the photo the screen's camera request asks for and hands it back as the camera does. */
+    static void camera(android.app.Activity screen, int side, String ocrJson) throws Exception {
+        screen.findViewById(side).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(com.baidu.ocr.ui.camera.CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        photo(camera.intent.getStringExtra("outputFilePath"), ocrJson);
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
+        idle();
+    }
+
+    static String word(ScannerVehicleLicenseActivity scan, int id) {
+        for (com.priderex.nbp.entity.OcrWord w : scan.wordList) if (w.id == id) return w.wordValue;
+        return null;
+    }
+
+    /** Job 26: list toolbar 扫描 › 行驶证; the licence photo is read (plate, frame, engine, register date), the car is looked up by plate, and a missing required field is named. */
+    @Test
+    public void scanVehicleLicenceFillsTheForm() throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        CMCarListActivity list = VehicleScreensTest.carList();
+        toolbar(list, 1);
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        VehTesting.layout(popup.getContentView());
+        for (android.view.View l : VehTesting.lists(popup.getContentView())) VehTesting.layout(l);
+        assertTrue(VehTesting.clickText(popup.getContentView(), "行驶证"));
+        ScannerVehicleLicenseActivity scan = next(list, ScannerVehicleLicenseActivity.class);
+        assertTrue(await(() -> scan.accessTokenReady));
+
+        camera(scan, R.id.ivFront, "{\"words_result\": {\"号牌号码\": {\"words\": \"粤B10002\"}, \"车辆识别代号\": {\"words\": \"LGXC16DF000000002\"}, "
+                + "\"发动机号码\": {\"words\": \"EN000002\"}, \"注册日期\": {\"words\": \"20240305\"}}}");
+        assertTrue(await(() -> "二车队".equals(word(scan, 0))));
+        assertEquals("粤B10002", word(scan, 1));
+        assertEquals("LGXC16DF000000002", word(scan, 3));
+        assertEquals("2024-03-05", word(scan, 12));
+
+        camera(scan, R.id.ivBack, "{}");
+        assertTrue(await(() -> scan.adapter.getFooterLayoutCount() == 1));
+        scan.footerView.findViewById(R.id.btnNext).performClick();
+        idle();
+        // car 2002's acquire way is not one of the dictionary's kinds
+        assertEquals("请选择车辆种类", ShadowToast.getTextOfLatestToast());
+
+        tapWord(scan, 2);
+        pickInSheet(scan, "itemGetMethod", "自购");
+        tapWord(scan, 13);
+        pickToday();
+        scan.footerView.findViewById(R.id.btnNext).performClick();
+        assertTrue(await(() -> "提交数据成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps the picker of the form row with the field id. */
+    static void tapWord(ScannerVehicleLicenseActivity scan, int id) {
+        androidx.recyclerview.widget.RecyclerView rows = scan.findViewById(R.id.recyclerView);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 8000);
+        int position = 0;
+        while (scan.wordList.get(position).id != id) position++;
+        rows.findViewHolderForAdapterPosition(position + scan.adapter.getHeaderLayoutCount()).itemView
+                .findViewById(R.id.stripShapeItemSelectView).performClick();
+        idle();
     }
 }

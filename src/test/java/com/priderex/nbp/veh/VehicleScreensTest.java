@@ -111,15 +111,19 @@ public class VehicleScreensTest {
         assertEquals("2002", rows(list).getData().get(0).id);
     }
 
-    /** Home › 车辆 › map, plate 粤B10001, tap its marker: the device sheet. */
     static DialogFragment sheetOf2001() throws Exception {
+        return sheetOf("粤B10001");
+    }
+
+    /** Home › 车辆 › map, the plate typed in the map's search, tap its marker: the device sheet. */
+    static DialogFragment sheetOf(String plate) throws Exception {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         CMCarListActivity list = carList();
         list.carListFragment.getView().findViewById(R.id.tvSwitchMap).performClick();
         CMCarMapFragment map = list.carMapFragment;
         assertTrue(await(() -> map.isAdded() && map.clusterOverlay != null && !map.aMap.getMapScreenMarkers().isEmpty()));
-        ((EditText) map.getView().findViewById(R.id.etSearch)).setText("粤B10001");
+        ((EditText) map.getView().findViewById(R.id.etSearch)).setText(plate);
         assertTrue(await(() -> map.aMap.getMapScreenMarkers().size() == 1
                 && ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount() == 1));
         map.clusterOverlay.onMarkerClick(map.aMap.getMapScreenMarkers().get(0));
@@ -163,6 +167,18 @@ public class VehicleScreensTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(await(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Job 21, error path: 寻车 on an offline car (粤B10004) is answered with the server's offline status. */
+    @Test
+    public void commandToOfflineCarSaysOffline() throws Exception {
+        DialogFragment sheet = sheetOf("粤B10004");
+        android.view.View sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(AppStart.texts(sheetView).contains("离线"));
+        assertTrue(clickText(sheetView, "寻车"));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> "设备离线".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Job 22: a list row opens the car's detail: plate, brand/model, battery, and the tabs 操作 (it has a GPS point), 详情, 保险, 收支明细, 更多. */
