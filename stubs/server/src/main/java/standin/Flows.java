@@ -137,7 +137,7 @@ class Flows {
     }
 
     static Object primaryDevice(Req r) {
-        JsonObject d = need("vehDevice", "id", r.p("id", "deviceId"));
+        JsonObject d = r.p("id", "deviceId") != null ? need("vehDevice", "id", r.p("id", "deviceId")) : need("vehDevice", "deviceCode", r.p("deviceCode")); // the app sends manageId + deviceCode
         for (JsonObject o : where("vehDevice", "manageId", str(d, "manageId"))) o.addProperty("isPrimary", o == d ? "yes" : "no");
         return null;
     }
@@ -501,7 +501,7 @@ class Flows {
         for (String k : List.of("id", "remark", "deviceCode", "deviceType", "mileage", "simEndTime", "isWireless", "isPrimary", "licenseName", "cutOilLabel", "restoreOilLabel", "vehDeviceType", "boundFenceCount"))
             if (d.has(k)) e.add(k, d.get(k));
         if (!e.has("licenseName")) e.addProperty("licenseName", str(d, "vehNum"));
-        e.add("id", d.get("manageId"));
+        e.addProperty("id", str(d, "manageId")); // the app sends extra.id back as manageId (commands, track) and opens it as the vehicle
         return e;
     }
 
@@ -513,7 +513,7 @@ class Flows {
     static JsonObject gpsData(JsonObject d) {
         JsonObject p = lastPosition(str(d, "deviceCode"));
         JsonObject gps = p == null ? new JsonObject() : obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "dir", num(p, "direction"),
-                "locType", 1, "locTime", (long) dbl(p, "time") / 1000, "locSysTime", (long) dbl(p, "sysTime") / 1000);
+                "locType", 1, "locTime", (long) dbl(p, "time") / 1000, "locSysTime", (long) dbl(p, "sysTime") / 1000); // the app reads device times in seconds
         JsonObject bt = obj("btMac", str(d, "btMac"), "btAuthCode", str(d, "btAuthCode"), "btSecretKey", str(d, "btSecretKey"), "btName", str(d, "btName"), "btPwd", str(d, "btPwd"));
         JsonObject o = obj("devId", str(d, "deviceCode"), "manageId", str(d, "manageId"), "online", num(d, "online"), "fixed", 1, "located", 1, "gps", gps, "bt", bt,
                 "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis() / 1000, "sysTime", System.currentTimeMillis() / 1000);
@@ -534,7 +534,7 @@ class Flows {
         long from = millis(r.p("startTime"), 0), to = millis(r.p("endTime"), Long.MAX_VALUE);
         List<JsonObject> pts = where("gpsPosition", "deviceCode", code).stream().filter(p -> dbl(p, "time") >= from && dbl(p, "time") <= to)
                 .sorted(Comparator.comparingLong(p -> (long) dbl(p, "time")))
-                .map(p -> obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "direction", num(p, "direction"), "time", (long) dbl(p, "time"), "sysTime", (long) dbl(p, "sysTime")))
+                .map(p -> obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "direction", num(p, "direction"), "time", (long) dbl(p, "time") / 1000, "sysTime", (long) dbl(p, "sysTime") / 1000))
                 .collect(Collectors.toList());
         return obj("status", 0, "message", "ok", "data", pts);
     }
