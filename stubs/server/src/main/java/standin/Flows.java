@@ -48,7 +48,7 @@ class Flows {
         h.put("shortRentalStep", Flows::shortRentalStep);
         h.put("pileCount", Flows::pileCount);
         h.put("chargeReport", Flows::chargeReport);
-        h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) v.add("status", gpsData(device(r.vars.get("id"), null))); return v; });
+        h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) { JsonObject s = gpsData(device(r.vars.get("id"), null)); if (v.has("status")) v.getAsJsonObject("status").entrySet().forEach(e -> s.add(e.getKey(), e.getValue())); v.add("status", s); } return v; }); // a seeded status (battery) goes over the device's
         h.put("gpsStatus", r -> { JsonObject d = device(r.vars.get("carId"), null); return deviceStatus(d, true); });
         h.put("gpsDeviceStatus", r -> deviceStatus(device(null, r.vars.get("deviceCode")), false));
         h.put("gpsBatchStatus", r -> where("vehDevice", "manageId", r.vars.get("manageId")).stream().map(d -> obj("data", gpsData(d), "deviceSimpleInfo", extra(d), "showDetailBtn", true)).collect(Collectors.toList()));
