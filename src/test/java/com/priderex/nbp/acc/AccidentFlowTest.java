@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.ui.activity.AFAccidentFlowActivity;
@@ -39,10 +40,10 @@ public class AccidentFlowTest {
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
         // only the flow whose deal status is "unfinished" is listed
         assertEquals(1, adapter.getData().size());
-        TextView plate = AccTesting.row(list, 0).findViewById(R.id.mTvTop);
+        TextView plate = Ui.row(list, 0).findViewById(R.id.mTvTop);
         assertEquals("粤B10001", plate.getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AFAccidentFlowDetailActivity.class.getName(), next.getComponent().getClassName());
 

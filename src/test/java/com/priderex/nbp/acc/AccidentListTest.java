@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.AccidentDetail;
@@ -57,7 +58,7 @@ public class AccidentListTest {
     /** The accident list of 粤B10001 (one unfinished accident) from CarMore › 事故, its row's more sheet open. */
     private static CMAccidentListActivity rowSheet() throws Exception {
         CMAccidentListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "事故", CMAccidentListActivity.class);
-        AccTesting.row(loaded(activity), 0).findViewById(R.id.actionMore).performClick();
+        Ui.row(loaded(activity), 0).findViewById(R.id.actionMore).performClick();
         return activity;
     }
 
@@ -65,15 +66,15 @@ public class AccidentListTest {
     public void vehicleAccidentsFromCarMoreWithDealStatusAndRowOpensDetail() throws Exception {
         CMAccidentListActivity activity = AccTesting.fromCarDetail("粤B10002", "更多", "事故", CMAccidentListActivity.class);
         RecyclerView list = loaded(activity);
-        assertEquals("处理中", ((TextView) AccTesting.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
+        assertEquals("处理中", ((TextView) Ui.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         CMAccidentListDetailActivity detail = AccTesting.started(activity, CMAccidentListDetailActivity.class);
         AppStart.settle(detail, 500);
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
 
         // handling is offered only while the accident is unfinished; this one is being dealt with
-        AccTesting.row(list, 0).findViewById(R.id.actionMore).performClick();
+        Ui.row(list, 0).findViewById(R.id.actionMore).performClick();
         assertTrue(AccTesting.await(() -> ShadowDialog.getLatestDialog() != null
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("编辑")));
         assertFalse(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("事故处理 "));
@@ -134,12 +135,12 @@ public class AccidentListTest {
         RecyclerView list = AccTesting.fragmentList(main, WXCAccidentFragment.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(3, adapter.getData().size());
-        assertEquals("粤B10001", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+        assertEquals("粤B10001", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         AccTesting.started(main, CMAccidentListDetailActivity.class);
 
-        AccTesting.row(list, 2).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(list, 2).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(main, "删除");
         AccTesting.confirm();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 2));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.BRBreakRuleActivity;
 import com.priderex.nbp.ui.activity.BRBreakRuleDetailActivity;
@@ -37,10 +38,10 @@ public class BreakRuleTest {
         RecyclerView list = summary.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
-        TextView plate = AccTesting.row(list, 0).findViewById(R.id.mTvTop);
+        TextView plate = Ui.row(list, 0).findViewById(R.id.mTvTop);
         assertEquals("licenceNumber 1", plate.getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         Intent toVehicle = shadowOf(summary).getNextStartedActivity();
         assertEquals(BRBreakRuleActivity.class.getName(), toVehicle.getComponent().getClassName());
 
@@ -49,10 +50,10 @@ public class BreakRuleTest {
         BaseQuickAdapter<?, ?> ruleAdapter = (BaseQuickAdapter<?, ?>) rules.getAdapter();
         // only this vehicle's unhandled violation (manageState 0) is listed
         assertTrue(AccTesting.await(() -> ruleAdapter.getData().size() == 1));
-        TextView state = AccTesting.row(rules, 0).findViewById(R.id.tvManageState);
+        TextView state = Ui.row(rules, 0).findViewById(R.id.tvManageState);
         assertEquals("未处理", state.getText().toString());
 
-        AccTesting.row(rules, 0).performClick();
+        Ui.row(rules, 0).performClick();
         Intent toDetail = shadowOf(vehicle).getNextStartedActivity();
         assertEquals(BRBreakRuleDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         Robolectric.buildActivity(BRBreakRuleDetailActivity.class, toDetail).setup();

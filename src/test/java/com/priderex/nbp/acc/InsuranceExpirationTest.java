@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.ui.activity.CMInsuranceMatterActivity;
@@ -49,9 +50,9 @@ public class InsuranceExpirationTest {
 
         ((SearchCommonView) activity.findViewById(R.id.actionSearchNo)).setSearchText("粤B10002");
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 1));
-        assertEquals("粤B10002", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+        assertEquals("粤B10002", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IEInsuranceExpirationDetailActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(IEInsuranceExpirationDetailActivity.class, next).setup();
@@ -68,7 +69,7 @@ public class InsuranceExpirationTest {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         }));
-        AccTesting.row(list[0], 0).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(list[0], 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(car, "编辑");
         CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);
         StripShapeItemView number = form.findViewById(R.id.itemInsuranceNumber);

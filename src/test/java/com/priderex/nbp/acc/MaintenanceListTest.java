@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.data.repository.RetrofitUtils;
@@ -50,10 +51,10 @@ public class MaintenanceListTest {
     public void homeTileOrdersToDoListOnlyUnfinishedOnesAndRowOpensDetail() throws Exception {
         OMOperMaintenanceActivity activity = AccTesting.tap(AccTesting.home(), "维保管理", OMOperMaintenanceActivity.class);
         RecyclerView list = loaded(activity, 1);
-        assertEquals("粤B10001", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
-        assertEquals("未完成", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvBL)).getText().toString());
+        assertEquals("粤B10001", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+        assertEquals("未完成", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvBL)).getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         AccTesting.started(activity, OMOperMaintenanceDetailActivity.class);
     }
 
@@ -61,9 +62,9 @@ public class MaintenanceListTest {
     public void vehicleRecordsFromCarMoreShowStateAndRowOpensDetail() throws Exception {
         CMMaintenanceListActivity activity = AccTesting.fromCarDetail("粤B10002", "更多", "维保", CMMaintenanceListActivity.class);
         RecyclerView list = loaded(activity, 1);
-        assertEquals("处理中", ((TextView) AccTesting.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
+        assertEquals("处理中", ((TextView) Ui.row(list, 0).findViewById(R.id.tvRightText)).getText().toString());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         CMMaintenanceListDetailActivity detail = AccTesting.started(activity, CMMaintenanceListDetailActivity.class);
         AppStart.settle(detail, 500);
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
@@ -73,7 +74,7 @@ public class MaintenanceListTest {
     @Test
     public void editFromVehicleRecordsUpdatesWorkshopAndKeepsItems() throws Exception {
         CMMaintenanceListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "维保", CMMaintenanceListActivity.class);
-        AccTesting.row(loaded(activity, 1), 0).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(loaded(activity, 1), 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(activity, "编辑");
         CMOperMaintenanceEditActivity form = AccTesting.started(activity, CMOperMaintenanceEditActivity.class);
         StripShapeItemView workshop = form.findViewById(R.id.itemMaintenanceAddr);
@@ -98,21 +99,21 @@ public class MaintenanceListTest {
         FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
         RecyclerView list = AccTesting.fragmentList(main, WXCMaintenanceFragment.class);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        assertEquals("粤B10004", ((TextView) AccTesting.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+        assertEquals("粤B10004", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
 
-        AccTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(list, 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(main, "订单完成");
         AccTesting.confirm();
         assertTrue(AccTesting.await(() -> "维保订单已完成".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", RetrofitUtils.getHttpService().getOperMaintenanceDetail("6804").blockingFirst().data.processState);
 
         // completing it again: the server refuses and its message is shown
-        AccTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(list, 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(main, "订单完成");
         AccTesting.confirm();
         assertTrue(AccTesting.await(() -> "not allowed while processState is 1".equals(ShadowToast.getTextOfLatestToast())));
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         AccTesting.started(main, CMMaintenanceListDetailActivity.class);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.ui.activity.WBPostMaintenanceActivity;
@@ -46,7 +47,7 @@ public class PostMaintenanceTest {
         // only the order waiting for review and paid by the company
         assertEquals(1, adapter.getData().size());
 
-        AccTesting.row(list, 0).performClick();
+        Ui.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WBPostMaintenanceAuditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("6801", next.getStringExtra("OperMaintenanceId"));

@@ -1,5 +1,9 @@
 package com.priderex.nbp.account;
 
+import static com.priderex.nbp.Ui.idle;
+import static com.priderex.nbp.Ui.texts;
+import static com.priderex.nbp.Ui.waitFor;
+import static com.priderex.nbp.Ui.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,10 +14,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.fragment.HomeFragment;
 import com.priderex.nbp.widget.custom.BadgeActionProvider;
 import com.priderex.nbp.widget.custom.IToolbar;
+import com.priderex.nbp.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,11 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 3, 4 and 7 to 16 (account, settings and general screens) against the stand-in server: the
@@ -87,22 +88,6 @@ public class AccountJobsTest {
         return next;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
-    }
-
-    static void waitForToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     static void setText(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -128,23 +113,9 @@ public class AccountJobsTest {
         idle();
     }
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     static RecyclerView list(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        Ui.layout(rv, 4000);
         return rv;
     }
 

@@ -1,5 +1,9 @@
 package com.priderex.nbp.contract;
 
+import static com.priderex.nbp.Ui.idle;
+import static com.priderex.nbp.Ui.texts;
+import static com.priderex.nbp.Ui.waitFor;
+import static com.priderex.nbp.Ui.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,6 +57,7 @@ import com.priderex.nbp.widget.custom.StripShapeItemMultipleRows;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.widget.pickerview.lib.WheelView;
+import com.priderex.nbp.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,12 +67,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Contract actions (jobs 90-99) from Main, the contract list sheet or the home grid, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,22 +90,6 @@ public class ContractActionsTest {
         idle();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
-    }
-
-    static void waitForToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Builds the screen the activity started, from the started intent. */
     static Activity next(Activity from, Class<? extends Activity> expected) {
         idle();
@@ -111,19 +97,6 @@ public class ContractActionsTest {
         assertNotNull("no screen started; last toast: " + ShadowToast.getTextOfLatestToast(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     /** Lays the list out and taps the row showing the text. */
@@ -139,8 +112,7 @@ public class ContractActionsTest {
         int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
         for (int p = 0; p <= count; p++) {
             if (p > 0) rv.scrollToPosition(p - 1);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
+            Ui.layout(rv, 4000);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 for (String shown : texts(rv.getChildAt(i))) {
                     if (shown.contains(text)) return rv.getChildAt(i);

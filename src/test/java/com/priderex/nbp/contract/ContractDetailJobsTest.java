@@ -1,5 +1,6 @@
 package com.priderex.nbp.contract;
 
+import static com.priderex.nbp.Ui.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,7 @@ import com.priderex.nbp.ui.fragment.Contract2JCFragment;
 import com.priderex.nbp.ui.fragment.Contract3HTWKFragment;
 import com.priderex.nbp.widget.custom.IToolbar;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
+import com.priderex.nbp.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,9 +98,7 @@ public class ContractDetailJobsTest {
 
     /** Lays the list out and returns the row view at the adapter position. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        Ui.layout(list, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -114,32 +114,13 @@ public class ContractDetailJobsTest {
         return null;
     }
 
-    /** Clicks the nearest clickable view holding the shown text. */
-    static boolean clickText(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
-            }
-            return false;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     static String shown(Activity a) {
         return String.join("|", AppStart.texts(a.getWindow().getDecorView()));
     }
 
     /** Texts under the view after laying it out, visible or not (pages of a pager included). */
     static String shown(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
+        Ui.layout(v, 4000);
         StringBuilder out = new StringBuilder();
         collect(v, out);
         return out.toString();

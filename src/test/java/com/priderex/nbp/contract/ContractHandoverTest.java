@@ -6,9 +6,10 @@ import static com.priderex.nbp.contract.ContractActionsTest.next;
 import static com.priderex.nbp.contract.ContractActionsTest.pickDate;
 import static com.priderex.nbp.contract.ContractActionsTest.tap;
 import static com.priderex.nbp.contract.ContractActionsTest.tapRow;
-import static com.priderex.nbp.contract.ContractActionsTest.texts;
+import static com.priderex.nbp.Ui.texts;
+import static com.priderex.nbp.Ui.waitFor;
 import static com.priderex.nbp.contract.ContractActionsTest.waitForRow;
-import static com.priderex.nbp.contract.ContractActionsTest.waitForToast;
+import static com.priderex.nbp.Ui.waitForToast;
 import static com.priderex.nbp.contract.ContractActionsTest.workbench;
 import static com.priderex.nbp.contract.ContractActionsTest.tapSheet;
 import static org.junit.Assert.assertEquals;
@@ -107,6 +108,15 @@ public class ContractHandoverTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 150, 0));
     }
 
+    /** Taps the plate's row of the finished list; the detail it opens loads the scratched seat as its matter. */
+    private static void showsScratchedSeat(Activity list, RecyclerView rows, String plate, Class<? extends Activity> detailScreen) throws Exception {
+        waitForRow(rows, plate);
+        tapRow(rows, plate);
+        Activity detail = next(list, detailScreen);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("划伤"));
+        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(detail.getWindow().getDecorView(), "座椅"));
+    }
+
     /** Job 100: 交车 tile › 未完成 › a delivery › 下一步 through the checklist pages to the handwritten signature, which finishes it. */
     @Test
     public void deliverCarWithChecklistAndSignature() throws Exception {
@@ -145,11 +155,7 @@ public class ContractHandoverTest {
         // the finished delivery is listed under 已完成 with the matter entered above
         RecyclerView done = find(list.completedFragment.getView(), RecyclerView.class);
         list.completedFragment.onRefresh();
-        waitForRow(done, "粤B10001");
-        tapRow(done, "粤B10001");
-        Activity finished = next(list, ICInterchangeCarCompleteDetailActivity.class);
-        ContractActionsTest.waitFor(() -> texts(finished.getWindow().getDecorView()).contains("划伤"));
-        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(finished.getWindow().getDecorView(), "座椅"));
+        showsScratchedSeat(list, done, "粤B10001", ICInterchangeCarCompleteDetailActivity.class);
     }
 
     /** Job 101: 交车 tile › 已完成 › a finished delivery shows its header and loads its checklist matters. */
@@ -157,11 +163,7 @@ public class ContractHandoverTest {
     public void completedDeliveryShowsItsMatters() throws Exception {
         ICInterchangeCarListActivity list = (ICInterchangeCarListActivity) contractTile("交车", ICInterchangeCarListActivity.class);
         RecyclerView rows = find(list.completedFragment.getView(), RecyclerView.class);
-        waitForRow(rows, "粤B10003");
-        tapRow(rows, "粤B10003");
-        ICInterchangeCarCompleteDetailActivity detail = (ICInterchangeCarCompleteDetailActivity) next(list, ICInterchangeCarCompleteDetailActivity.class);
-        ContractActionsTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("划伤"));
-        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(detail.getWindow().getDecorView(), "座椅"));
+        showsScratchedSeat(list, rows, "粤B10003", ICInterchangeCarCompleteDetailActivity.class);
     }
 
     /** Job 102: 验车 tile › 未完成 › a check › 下一步 through the checklist pages to the signature, which finishes it. */
@@ -200,11 +202,7 @@ public class ContractHandoverTest {
         // the finished check is listed under 已完成 with the matter entered above
         RecyclerView done = find(list.completedFragment.getView(), RecyclerView.class);
         list.completedFragment.onRefresh();
-        waitForRow(done, "粤B10001");
-        tapRow(done, "粤B10001");
-        Activity finished = next(list, CCCheckCarCompleteDetailActivity.class);
-        ContractActionsTest.waitFor(() -> texts(finished.getWindow().getDecorView()).contains("划伤"));
-        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(finished.getWindow().getDecorView(), "座椅"));
+        showsScratchedSeat(list, done, "粤B10001", CCCheckCarCompleteDetailActivity.class);
     }
 
     /** Job 103: 验车 tile › 已完成 › a finished check shows its header and loads its matters. */
@@ -212,10 +210,6 @@ public class ContractHandoverTest {
     public void completedCheckShowsItsMatters() throws Exception {
         CCCheckCarListActivity list = (CCCheckCarListActivity) contractTile("验车", CCCheckCarListActivity.class);
         RecyclerView rows = find(list.completedFragment.getView(), RecyclerView.class);
-        waitForRow(rows, "粤B10002");
-        tapRow(rows, "粤B10002");
-        Activity detail = next(list, CCCheckCarCompleteDetailActivity.class);
-        ContractActionsTest.waitFor(() -> texts(detail.getWindow().getDecorView()).contains("划伤"));
-        assertEquals(Arrays.asList("划伤", "座椅"), shownAround(detail.getWindow().getDecorView(), "座椅"));
+        showsScratchedSeat(list, rows, "粤B10002", CCCheckCarCompleteDetailActivity.class);
     }
 }

@@ -210,13 +210,19 @@ public class DriverTest {
         return picture;
     }
 
-    /** Picks 一车队 on the form row 车队 and types the phone number into the row 手机号. */
-    static void fleetAndPhone(Activity scan, String phone) throws Exception {
+    /** Submits the scanned form: refused without a fleet; with 一车队 on the row 车队 and the phone number on the row 手机号 it is sent and closes. */
+    static void submitWithFleetAndPhone(Activity scan, String phone) throws Exception {
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
+
         GpsScreens.click(GpsScreens.rowOf(scan, "车队").findViewById(R.id.stripShapeItemSelectView));
         Activity fleets = GpsScreens.started(scan);
         assertTrue(GpsScreens.shows(fleets, "一车队"));
         GpsScreens.tapRow(fleets, "一车队");
         ((StripShapeItemView) GpsScreens.rowOf(scan, "手机号").findViewById(R.id.stripShapeItemView)).setEditText(phone);
+        GpsScreens.click(scan.findViewById(R.id.btnNext));
+        assertTrue(GpsScreens.toast("提交数据成功"));
+        assertTrue(scan.isFinishing());
     }
 
     @Test
@@ -234,13 +240,7 @@ public class DriverTest {
         GpsScreens.click(scan.findViewById(R.id.ivBack));
         GpsScreens.takePicture(scan, card("{}"));
         assertTrue(GpsScreens.shows(scan, "下一步"));
-        GpsScreens.click(scan.findViewById(R.id.btnNext));
-        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
-
-        fleetAndPhone(scan, "13800138077");
-        GpsScreens.click(scan.findViewById(R.id.btnNext));
-        assertTrue(GpsScreens.toast("提交数据成功"));
-        assertTrue(scan.isFinishing());
+        submitWithFleetAndPhone(scan, "13800138077");
     }
 
     @Test
@@ -258,13 +258,7 @@ public class DriverTest {
         GpsScreens.click(scan.findViewById(R.id.ivBack));
         GpsScreens.takePicture(scan, card("{\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"20400101\"}}"));
         assertTrue(GpsScreens.shows(scan, "2040-01-01"));
-        GpsScreens.click(scan.findViewById(R.id.btnNext));
-        assertEquals("请选择车队", ShadowToast.getTextOfLatestToast());
-
-        fleetAndPhone(scan, "13800138088");
-        GpsScreens.click(scan.findViewById(R.id.btnNext));
-        assertTrue(GpsScreens.toast("提交数据成功"));
-        assertTrue(scan.isFinishing());
+        submitWithFleetAndPhone(scan, "13800138088");
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.greendao.GreenDaoManager;
 import com.priderex.nbp.mvp.model.LoginModel;
 import com.priderex.nbp.widget.custom.IToolbar;
+import com.priderex.nbp.Ui;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -53,9 +54,7 @@ final class GpsScreens {
     /** Lays the screen out on a tall display, so pagers create their pages and lists bind every row. */
     static void layOut(Activity activity) {
         android.view.View root = activity.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
+        Ui.layout(root, 8000);
     }
 
     /** Taps the Home or Workbench tile labelled {@code label} and builds the screen it starts from that intent. */

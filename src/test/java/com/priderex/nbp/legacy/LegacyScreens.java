@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.AppStart;
+import com.priderex.nbp.Ui;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -44,8 +45,7 @@ final class LegacyScreens {
 
     static boolean shows(Activity activity, String text) {
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        Ui.layout(decor);
         return shows(decor, text);
     }
 
@@ -67,8 +67,7 @@ final class LegacyScreens {
 
     /** The list row (a child of the RecyclerView) that shows the text. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Ui.layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (shows(child, text)) return child;
@@ -87,11 +86,6 @@ final class LegacyScreens {
         return AppStart.texts(activity.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    static String next(Activity activity) {
-        Intent next = shadowOf(activity).peekNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     /** The launcher, login as admin, and the main screen. */
     static Activity main() throws Exception {
         return AppStart.signedInMain();
@@ -100,8 +94,7 @@ final class LegacyScreens {
     /** Taps the shown text as a user does: the nearest view around it that listens for clicks. */
     static void tap(View root, String text) {
         // the generated fragment_home.xml leaves its tile lists no height, so the list is laid out itself
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Ui.layout(root);
         View view = exact(root, text);
         if (view == null) throw new AssertionError("no " + text + " in " + AppStart.texts(root));
         while (!view.hasOnClickListeners()) view = (View) view.getParent();

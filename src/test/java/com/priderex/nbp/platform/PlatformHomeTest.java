@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.ui.activity.CFCustomFollowActivity;
 import com.priderex.nbp.ui.activity.CFCustomFollowAddRecordActivity;
 import com.priderex.nbp.ui.activity.CFCustomFollowRecordActivity;
@@ -97,9 +98,7 @@ public class PlatformHomeTest {
         RecyclerView list = home.findViewById(listId);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 400);
+            Ui.layout(list, 400);
             View tile = list.findViewHolderForAdapterPosition(i).itemView;
             if (PlatformTestSupport.texts(tile).contains(text)) return tile;
         }

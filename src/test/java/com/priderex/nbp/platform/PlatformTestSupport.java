@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priderex.nbp.Ui;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,9 +22,7 @@ final class PlatformTestSupport {
     static boolean waitForText(View root, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            Ui.layout(root);
             for (String shown : texts(root)) if (shown.contains(text)) return true;
             Thread.sleep(50);
         }

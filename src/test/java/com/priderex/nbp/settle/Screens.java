@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.AppStart;
+import com.priderex.nbp.Ui;
 
 import java.time.Duration;
 import java.util.List;
@@ -107,9 +108,7 @@ final class Screens {
      */
     static Intent tapRow(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Ui.layout(list);
         row(list, text).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +31,7 @@ import com.priderex.nbp.jetpack.ui.activity.JPContractLastAuditAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractViolationAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractSettlementStepAty;
+import com.priderex.nbp.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,8 +113,7 @@ public class SettlementTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment states = (DialogFragment) ((FragmentActivity) last).getSupportFragmentManager().findFragmentByTag("dialogFragment:6");
         RecyclerView options = states.requireView().findViewById(R.id.recyclerView);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 1920);
+        Ui.layout(options);
         options.getChildAt(0).performClick();
         submitStep(last, R.id.submitButton, "审核时间", R.id.submitButton, "审核人", "张三");
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.ui.activity.CMCarListActivity;
 import com.priderex.nbp.ui.activity.CACarAlbumAddActivity;
@@ -76,7 +77,7 @@ public class VehicleFormsTest {
         androidx.recyclerview.widget.RecyclerView rows = list.carListFragment.getView().findViewById(R.id.recyclerView);
         int position = 0;
         while (!"2001".equals(VehicleScreensTest.rows(list).getData().get(position).id)) position++;
-        VehTesting.row(rows, position).findViewById(R.id.actionMore).performClick();
+        Ui.row(rows, position).findViewById(R.id.actionMore).performClick();
         pickInSheet(list, "bottomTable", item);
         return next(list, screen);
     }
@@ -211,9 +212,9 @@ public class VehicleFormsTest {
         CMCarListActivity list = VehicleScreensTest.carList();
         toolbar(list, 1);
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
-        VehTesting.layout(popup.getContentView());
-        for (android.view.View l : VehTesting.lists(popup.getContentView())) VehTesting.layout(l);
-        assertTrue(VehTesting.clickText(popup.getContentView(), "行驶证"));
+        Ui.layout(popup.getContentView());
+        for (android.view.View l : VehTesting.lists(popup.getContentView())) Ui.layout(l);
+        assertTrue(Ui.clickText(popup.getContentView(), "行驶证"));
         ScannerVehicleLicenseActivity scan = next(list, ScannerVehicleLicenseActivity.class);
         assertTrue(await(() -> scan.accessTokenReady));
 
@@ -242,9 +243,7 @@ public class VehicleFormsTest {
     /** Taps the picker of the form row with the field id. */
     static void tapWord(ScannerVehicleLicenseActivity scan, int id) {
         androidx.recyclerview.widget.RecyclerView rows = scan.findViewById(R.id.recyclerView);
-        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 8000);
+        Ui.layout(rows, 8000);
         int position = 0;
         while (scan.wordList.get(position).id != id) position++;
         rows.findViewHolderForAdapterPosition(position + scan.adapter.getHeaderLayoutCount()).itemView

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
@@ -106,12 +107,12 @@ public class VehicleListsTest {
 
     static void tapRow(Activity a, int position) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        VehTesting.row(list, position).performClick();
+        Ui.row(list, position).performClick();
     }
 
     static void tapInRow(Activity a, int position, int child) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        VehTesting.row(list, position).findViewById(child).performClick();
+        Ui.row(list, position).findViewById(child).performClick();
         VehTesting.idle();
     }
 
@@ -146,9 +147,9 @@ public class VehicleListsTest {
     public void yearlyCheckRemindersFromHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.settle(main, 1500);
-        VehTesting.layout(main);
-        for (View l : VehTesting.lists(main.getWindow().getDecorView())) VehTesting.layout(l);
-        assertTrue(VehTesting.shown(main), VehTesting.clickText(main.getWindow().getDecorView(), "车辆证照到期"));
+        Ui.layout(main);
+        for (View l : VehTesting.lists(main.getWindow().getDecorView())) Ui.layout(l);
+        assertTrue(VehTesting.shown(main), Ui.clickText(main.getWindow().getDecorView(), "车辆证照到期"));
         YCYearlyCheckRemindActivity list = VehTesting.next(main, YCYearlyCheckRemindActivity.class);
         waitFor(() -> list.adapter.getData().size() == 3);
         assertEquals("粤B10001", list.adapter.getData().get(0).licenseNumber);
@@ -177,8 +178,8 @@ public class VehicleListsTest {
     static MainActivity home() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.settle(main, 1500);
-        VehTesting.layout(main);
-        for (View l : VehTesting.lists(main.getWindow().getDecorView())) VehTesting.layout(l);
+        Ui.layout(main);
+        for (View l : VehTesting.lists(main.getWindow().getDecorView())) Ui.layout(l);
         return main;
     }
 
@@ -186,16 +187,16 @@ public class VehicleListsTest {
     @Test
     public void gpsDevicesFromHomeTile() throws Exception {
         MainActivity main = home();
-        assertTrue(VehTesting.shown(main), VehTesting.clickText(main.getWindow().getDecorView(), "月租"));
+        assertTrue(VehTesting.shown(main), Ui.clickText(main.getWindow().getDecorView(), "月租"));
         JPGpsDeviceListAty list = VehTesting.next(main, JPGpsDeviceListAty.class);
         List<?> rows = VehTesting.rows(list.getWindow().getDecorView());
         // the company's long-rental devices: 2201-2204 and the second one of car 2002
         assertTrue(VehTesting.await(() -> VehTesting.shown(list).contains("长租(5)")));
         assertEquals(5, rows.size());
         assertEquals("860000000001", ((VehDevice) rows.get(0)).getDeviceCode());
-        VehTesting.layout(list);
-        for (View l : VehTesting.lists(list.getWindow().getDecorView())) VehTesting.layout(l);
-        assertTrue(VehTesting.clickText(list.getWindow().getDecorView(), "860000000001"));
+        Ui.layout(list);
+        for (View l : VehTesting.lists(list.getWindow().getDecorView())) Ui.layout(l);
+        assertTrue(Ui.clickText(list.getWindow().getDecorView(), "860000000001"));
         VehTesting.next(list, JPGpsDeviceListDetailAty.class);
     }
 
@@ -208,10 +209,10 @@ public class VehicleListsTest {
         waitFor(() -> !tab.insuranceAdapter.getData().isEmpty());
         assertEquals("6302", tab.insuranceAdapter.getData().get(0).id);
         RecyclerView list = (RecyclerView) VehTesting.lists(tab.getView()).get(0);
-        VehTesting.row(list, 0).findViewById(R.id.mActionInsuranceDetail).performClick();
+        Ui.row(list, 0).findViewById(R.id.mActionInsuranceDetail).performClick();
         VehTesting.next(host, CarInsuranceDetailActivity.class);
 
-        VehTesting.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        Ui.row(list, 0).findViewById(R.id.mActionEdit).performClick();
         VehTesting.pickInSheet(host, "bottomTable", "删除");
         confirm();
         waitFor(() -> tab.insuranceAdapter.getData().isEmpty());

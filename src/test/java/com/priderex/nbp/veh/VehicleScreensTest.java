@@ -1,10 +1,10 @@
 package com.priderex.nbp.veh;
 
 import static com.priderex.nbp.veh.VehTesting.await;
-import static com.priderex.nbp.veh.VehTesting.clickText;
+import static com.priderex.nbp.Ui.clickText;
 import static com.priderex.nbp.veh.VehTesting.idle;
 import static com.priderex.nbp.veh.VehTesting.next;
-import static com.priderex.nbp.veh.VehTesting.row;
+import static com.priderex.nbp.Ui.row;
 import static com.priderex.nbp.veh.VehTesting.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.entity.CarLocation;
@@ -130,8 +131,8 @@ public class VehicleScreensTest {
         assertTrue(await(() -> list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog") != null));
         DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog");
         idle();
-        VehTesting.layout(sheet.getDialog().getWindow().getDecorView());
-        VehTesting.layout(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.recyclerView));
+        Ui.layout(sheet.getDialog().getWindow().getDecorView());
+        Ui.layout(sheet.getDialog().getWindow().getDecorView().findViewById(R.id.recyclerView));
         return sheet;
     }
 
@@ -156,8 +157,8 @@ public class VehicleScreensTest {
         assertTrue(await(() -> list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog") != null));
         DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("CarGpsBottomDialog");
         android.view.View sheetView = sheet.getDialog().getWindow().getDecorView();
-        VehTesting.layout(sheetView);
-        VehTesting.layout(sheetView.findViewById(R.id.recyclerView));
+        Ui.layout(sheetView);
+        Ui.layout(sheetView.findViewById(R.id.recyclerView));
         List<String> texts = AppStart.texts(sheetView);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B10001", "主设备", "有线", "在线", "车门解锁", "断油", "行车轨迹")));
 
@@ -241,13 +242,13 @@ public class VehicleScreensTest {
     @Test
     public void moreTilesAndTabsListTheCarsRecords() throws Exception {
         CarListDetailActivity detail = detail();
-        VehTesting.layout(detail);
+        Ui.layout(detail);
         String[][] tiles = {{"车辆证照", "CMCertificateListActivity"}, {"违章", "CMBreakRuleListActivity"}, {"装车设备", "CMDeviceListActivity"},
                 {"运营合同", "CMContractListActivity"}, {"车辆档案", "CACarAlbumListActivity"}, {"日里程", "JPGpsDayMileageAty"}};
         for (String[] tile : tiles) {
             android.view.View more = null;
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.priderex.nbp.ui.fragment.Car4MoreFragment) more = f.getView();
-            for (android.view.View l : VehTesting.lists(more)) VehTesting.layout(l);
+            for (android.view.View l : VehTesting.lists(more)) Ui.layout(l);
             assertTrue(tile[0], clickText(more, tile[0]));
             idle();
             Intent intent = shadowOf(detail).getNextStartedActivity();
