@@ -140,6 +140,16 @@ public class AppStart {
         return main;
     }
 
+    /** Stores the dictionary as LoginActivity does after login (LoginModel.loadDicts, then the DictEntity table). */
+    public static void loadDictionary() {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("index", 1);
+        params.put("size", Integer.MAX_VALUE);
+        List<com.priderex.nbp.greendao.DictEntity> dict = new com.priderex.nbp.mvp.model.LoginModel().loadDicts(params).blockingFirst().data.content;
+        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
+        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dict);
+    }
+
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
         System.out.println("  shows: " + texts(activity.getWindow().getDecorView()));

@@ -26,14 +26,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.base.utils.PreferenceHelper;
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.ContractDetailEntity;
-import com.priderex.nbp.entity.PaginationEntity;
-import com.priderex.nbp.greendao.DictEntity;
-import com.priderex.nbp.greendao.GreenDaoManager;
-import com.priderex.nbp.mvp.model.LoginModel;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
 import com.priderex.nbp.ui.activity.CCChangeCarActivity;
@@ -68,9 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Contract actions (jobs 90-99) from Main, the contract list sheet or the home grid, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,20 +203,10 @@ public class ContractActionsTest {
         return null;
     }
 
-    /** Stores the dictionary as LoginActivity does after login (LoginModel.loadDicts, then the DictEntity table). */
-    static void loadDictionary() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("index", 1);
-        params.put("size", Integer.MAX_VALUE);
-        PaginationEntity<DictEntity> page = new LoginModel().loadDicts(params).blockingFirst().data;
-        GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
-        GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(page.content);
-    }
-
     /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, a deposit fee item, then 创建 saves. */
     @Test
     public void createContractFromList() throws Exception {
-        loadDictionary();
+        AppStart.loadDictionary();
         ContractListActivity list = contractList();
         IToolbar toolbar = list.findViewById(R.id.toolbar);
         ((MenuBuilder) toolbar.getMenu()).performItemAction(toolbar.getMenu().getItem(1), 0);

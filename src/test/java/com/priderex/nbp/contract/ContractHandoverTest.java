@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
@@ -66,7 +67,7 @@ public class ContractHandoverTest {
     @Before
     public void signIn() throws Exception {
         StandInServer.signIn();
-        ContractActionsTest.loadDictionary();
+        AppStart.loadDictionary();
     }
 
     /** Main › 工作台 › 合同管理 tile: taps it and builds the screen it starts. */

@@ -53,8 +53,7 @@ final class GpsScreens {
 
     /** Lays the screen out on a tall display, so pagers create their pages and lists bind every row. */
     static void layOut(Activity activity) {
-        android.view.View root = activity.getWindow().getDecorView();
-        Ui.layout(root, 8000);
+        Ui.layout(activity.getWindow().getDecorView(), 8000);
     }
 
     /** Taps the Home or Workbench tile labelled {@code label} and builds the screen it starts from that intent. */

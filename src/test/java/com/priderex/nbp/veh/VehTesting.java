@@ -32,12 +32,7 @@ final class VehTesting {
     /** Signs in as the login does, including its last step: the dictionary stored in the local database. */
     static void signIn() throws Exception {
         com.priderex.nbp.StandInServer.signIn();
-        java.util.Map<String, Object> params = new java.util.HashMap<>();
-        params.put("index", 1);
-        params.put("size", Integer.MAX_VALUE);
-        java.util.List<com.priderex.nbp.greendao.DictEntity> dict = new com.priderex.nbp.mvp.model.LoginModel().loadDicts(params).blockingFirst().data.content;
-        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().deleteAll();
-        com.priderex.nbp.greendao.GreenDaoManager.getInstance().getDaoSession().getDictEntityDao().insertOrReplaceInTx(dict);
+        AppStart.loadDictionary();
     }
 
     static void idle() {
