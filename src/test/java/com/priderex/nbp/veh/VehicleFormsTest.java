@@ -46,7 +46,7 @@ public class VehicleFormsTest {
         idle();
     }
 
-    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a filled one adds the car and the list reloads. */
+    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a remark photo stays in the remark row; a filled one adds the car and the list reloads. */
     @Test
     public void addCarFromListToolbar() throws Exception {
         CMCarListActivity list = VehicleScreensTest.carList();
@@ -65,6 +65,9 @@ public class VehicleFormsTest {
         pick(add, R.id.itemCarBrand, "张三");
         pick(add, R.id.itemCarModel, "张三");
         type(add, R.id.itemCarColor, "白");
+        shoot(add, R.id.itemRemarkImage);
+        assertEquals(1, images(add, R.id.itemRemarkImage));
+        assertEquals(0, images(add, R.id.itemCarImage));
         add.findViewById(R.id.btnConfirm).performClick();
         assertTrue(await(add::isFinishing));
         assertEquals("新增车辆成功", ShadowToast.getTextOfLatestToast());
@@ -126,7 +129,7 @@ public class VehicleFormsTest {
         assertTrue(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Job 31: sheet 车辆档案 opens a new album for the car; a name and at least one photo are asked for. */
+    /** Job 31: sheet 车辆档案 opens a new album for the car; a name and at least one photo are asked for; an album with two photos is saved. */
     @Test
     public void albumFromRowSheetAsksNameThenPhotos() throws Exception {
         CACarAlbumAddActivity form = fromRowSheet("车辆档案", CACarAlbumAddActivity.class);
@@ -137,9 +140,17 @@ public class VehicleFormsTest {
         form.findViewById(R.id.btnNext).performClick();
         idle();
         assertEquals("请上传车辆照片", ShadowToast.getTextOfLatestToast());
+
+        shoot(form, R.id.itemImage);
+        shoot(form, R.id.itemImage);
+        form.findViewById(R.id.btnNext).performClick();
+        assertTrue(await(form::isFinishing));
+        assertEquals("保存车辆档案成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehAlbumList("2001").blockingFirst().data.content.stream()
+                .anyMatch(album -> "年检照片".equals(album.name) && album.pic.split(",").length == 2));
     }
 
-    /** Job 32: sheet 车辆处置 (car 2001 is in the library) records a disposal. */
+    /** Job 32: sheet 车辆处置 (car 2001 is in the library) records a disposal; its photo stays in the form's photo row. */
     @Test
     public void disposalFromRowSheet() throws Exception {
         CDCarDisposalAddActivity form = fromRowSheet("车辆处置", CDCarDisposalAddActivity.class);
@@ -150,8 +161,32 @@ public class VehicleFormsTest {
         pickToday();
         form.findViewById(R.id.itemLicenseDisposal).performClick();
         pickInSheet(form, "accident_duty", "是");
+        shoot(form, R.id.itemImage);
+        assertEquals(1, images(form, R.id.itemImage));
         form.findViewById(R.id.btnNext).performClick();
         assertTrue(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Adds a photo to the form's image row as the user does (its add tile › 相机 › the camera's picture) and waits for the upload. */
+    static void shoot(android.app.Activity form, int row) throws Exception {
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.layout(form);
+        androidx.recyclerview.widget.RecyclerView tiles = (androidx.recyclerview.widget.RecyclerView) VehTesting.lists(form.findViewById(row)).get(0);
+        Ui.layout(tiles);
+        ((android.view.ViewGroup) tiles.getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        photo(((android.net.Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath(), "{}");
+        int toasts = ShadowToast.shownToastCount();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
+        assertTrue(await(() -> ShadowToast.shownToastCount() > toasts));
+    }
+
+    static int images(android.app.Activity form, int row) {
+        return ((com.priderex.nbp.widget.custom.StripShapeItemSelectImage) form.findViewById(row)).getImageData().size();
     }
 
     /** Jobs 33, 34, 36 (sheet items and tile never added: started by their intents with car 2001): device form (fleet from the car) asks for the device number, the plate form for the plate; the indicator list shows the indicators. */
