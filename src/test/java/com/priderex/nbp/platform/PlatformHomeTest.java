@@ -124,6 +124,17 @@ public class PlatformHomeTest {
         assertEquals(RFReportFormPlatformActivity.class.getName(), tap(home.findViewById(R.id.tvPlatformSee)));
     }
 
+    /** Job 114: 本月 switches the amounts and the report period (yesterday 0, month 1); job 116: the detail's title is the label tapped. */
+    @Test
+    public void monthButtonSwitchesThePeriodAndTotalsNameTheirDetail() throws Exception {
+        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "100.50"));
+        assertEquals(0, tapFor(R.id.tvCompanySee).getIntExtra("TypePage", -1));
+        tapFor(R.id.radioButton2);
+        assertEquals("100.50", ((TextView) home.findViewById(R.id.tvPayMoneyOnline)).getText().toString());
+        assertEquals(1, tapFor(R.id.tvCompanySee).getIntExtra("TypePage", -1));
+        assertEquals("车辆总数", tapFor(R.id.tvVehTotalName).getStringExtra("title"));
+    }
+
     @Test
     public void weeklyActiveCompaniesAreListed() throws Exception {
         Intent intent = tapFor(R.id.tvActInWeek);
