@@ -14,6 +14,7 @@ import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.entity.CarInsuranceListEntity;
 import com.priderex.nbp.entity.OperMaintenance;
+import com.priderex.nbp.ui.activity.AFHandleAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
 import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
 import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterDataActivity;
@@ -39,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 43, 49, 55: the car sheet's 记事故, 记维保 and 上保险 forms, filled and sent with their cost items;
+ * Jobs 43, 45, 49, 55: the car sheet's 记事故, 记维保 and 上保险 forms, filled and sent with their cost items;
  * a form sent with a required field empty names the field and goes no further.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,8 @@ public class FormChecksTest {
     public void requiredFieldsAreChecked() {
         confirmShows(Robolectric.buildActivity(CMAddAccidentActivity.class).setup().get(), "请选择车牌号");
         confirmShows(Robolectric.buildActivity(CMOperMaintenanceActivity.class).setup().get(), "请选择车牌号");
+        // job 45: the handling form's required rows carry the red mark its check reads
+        confirmShows(Robolectric.buildActivity(AFHandleAccidentFlowActivity.class, new Intent()).setup().get(), "请选择车队");
         confirmShows(Robolectric.buildActivity(CMApplyInsuranceActivity.class, new Intent()).setup().get(), "请选择车队");
 
         // a car taken from the car sheet fills the plate, so the next empty field is named
