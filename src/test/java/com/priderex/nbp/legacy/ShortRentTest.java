@@ -31,6 +31,7 @@ import com.priderex.nbp.ui.activity.SRShortRentCheckActivity;
 import com.priderex.nbp.ui.activity.SRShortRentTakeActivity;
 import com.priderex.nbp.ui.activity.SRTakeUploadCertificatesActivity;
 import com.priderex.nbp.ui.fragment.SRShortRentOrderFragment;
+import com.priderex.nbp.widget.custom.StripShapeItemView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,6 +66,15 @@ public class ShortRentTest {
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next.getExtras());
     }
 
+    /** 审核人 left empty is refused with the screen's message; filled in, 下一步 goes on. */
+    private static void refusesEmptyAuditorThenFills(Activity screen, int auditor) {
+        screen.findViewById(R.id.btnNext).performClick();
+        assertEquals("请输入审核人", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(screen).peekNextStartedActivity() == null);
+        ((StripShapeItemView) screen.findViewById(auditor)).setEditText("张三");
+        screen.findViewById(R.id.btnNext).performClick();
+    }
+
     @Test
     public void pickUpNeedsTheFourCertificatesThenSaves() throws Exception {
         Activity take = open(SRShortRentTakeActivity.class, null);
@@ -83,6 +93,7 @@ public class ShortRentTest {
             certs.onImageCompressed(photo);
             waitFor(() -> certs.getImagePosition() == null);
         }
+        ((StripShapeItemView) certs.findViewById(R.id.itemPrincipal)).setEditText("张三");
         certs.findViewById(R.id.btnConfirm).performClick();
         assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(certs.isFinishing());
@@ -95,7 +106,7 @@ public class ShortRentTest {
         rowOf(check, "粤B10002").findViewById(R.id.tvOrderState).performClick();
         Activity data = follow(check);
         assertTrue(data instanceof SRCheckDataActivity);
-        data.findViewById(R.id.btnNext).performClick();
+        refusesEmptyAuditorThenFills(data, R.id.itemPrincipal);
         Activity matters = follow(data);
         assertTrue(matters instanceof SRCheckDataMattersListActivity);
         matters.findViewById(R.id.bntNext).performClick();
@@ -107,7 +118,7 @@ public class ShortRentTest {
         rowOf(settle, "粤B10003").findViewById(R.id.tvOrderState).performClick();
         Activity settlement = follow(settle);
         assertTrue(settlement instanceof SRSettlementActivity);
-        settlement.findViewById(R.id.btnNext).performClick();
+        refusesEmptyAuditorThenFills(settlement, R.id.itemAuditor);
         assertTrue(waitFor(() -> "结算成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
