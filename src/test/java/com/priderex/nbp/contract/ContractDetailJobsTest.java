@@ -118,7 +118,7 @@ public class ContractDetailJobsTest {
         return String.join("|", AppStart.texts(a.getWindow().getDecorView()));
     }
 
-    /** Texts under the view after laying it out, visible or not (pages of a pager included). */
+    /** Texts under the view after laying it out, on screen or not (pages of a pager included); hidden views left out. */
     static String shown(View v) {
         Ui.layout(v, 4000);
         StringBuilder out = new StringBuilder();
@@ -127,6 +127,7 @@ public class ContractDetailJobsTest {
     }
 
     private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
