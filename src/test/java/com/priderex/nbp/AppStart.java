@@ -126,9 +126,7 @@ public class AppStart {
     public static Activity loginScreen() throws Exception {
         StandInServer.url();
         com.priderex.base.utils.PreferenceHelper.putBoolean("is_agree_protocol", true);
-        Activity login = follow(launch(), 8000);
-        while (shadowOf(login).getNextStartedActivity() != null) ; // the splash may ask for login twice
-        return login;
+        return follow(launch(), 8000);
     }
 
     /** From the launcher through the login form as admin to the main screen it opens. */

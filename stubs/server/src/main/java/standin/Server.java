@@ -25,7 +25,7 @@ public class Server {
     static final AtomicLong SEQ = new AtomicLong(100000);
     static final long TOKEN_TTL_MS = 24L * 3600 * 1000;
     static final Set<String> PUBLIC = Set.of("baipao/login", "baipao/sys/companyAudit/getValidateCode",
-            "baipao/sys/companyAudit/register", "baipao/version/getLatestVersion");
+            "baipao/sys/companyAudit/register", "baipao/version/getLatestVersion", "baipao/oaActivity/getUseActivity");
     static Path dataDir, filesDir;
 
     static class Session {

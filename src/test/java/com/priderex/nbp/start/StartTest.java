@@ -10,14 +10,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
+import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 
 import org.junit.Before;
@@ -27,11 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Jobs 1, 2, 5, 6, 17: the start from the launcher, login, the main shell with the home
- * dashboard, logout, and the return to login when the server says the login expired (100001).
+ * Jobs 1, 2, 5, 6, 17, 18: the start from the launcher, login, the main shell with the home
+ * dashboard and the workbench, logout, and the return to login when the server says the login expired (100001).
  * The screens are reached the way the app reaches them (launcher intent, started intents).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,14 +60,23 @@ public class StartTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** The consent dialog shows alone: 暂不使用 closes the app; 同意 opens exactly one login screen. */
     @Test
-    public void firstStartAsksConsentThenOpensLogin() throws Exception {
+    public void firstStartAsksConsentThenOpensOneLogin() throws Exception {
         Activity splash = AppStart.launch();
+        assertNull(nextStarted(splash));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNull(nextStarted(splash));
+        assertTrue(splash.isFinishing());
+
+        splash = AppStart.launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        assertNull(nextStarted(splash));
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the version check fails (its host does not resolve here) and the countdown goes on
         assertEquals(LOGIN, nextStarted(splash));
+        assertNull(nextStarted(splash));
         assertTrue(PreferenceHelper.getBoolean("is_agree_protocol", false));
     }
 
@@ -71,11 +85,12 @@ public class StartTest {
         Activity login = open(LOGIN);
         AppStart.logIn(login, "admin", "wrong");
         assertNull(nextStarted(login));
-        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertEquals("wrong user name or password", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.btLogin).isEnabled());
 
         AppStart.logIn(login, "admin", "admin123");
         assertEquals(MAIN, nextStarted(login));
+        assertNull(nextStarted(login));
         assertTrue(PreferenceHelper.getBoolean("has_login"));
     }
 
@@ -88,6 +103,14 @@ public class StartTest {
         int total = RetrofitUtils.getHttpService().getHomePageData(new HashMap<>()).blockingFirst().data.vehManageStatisticsDto.total;
         AppStart.settle(main, 3000);
         assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("车辆(" + total + ")"));
+
+        // job 18: the workbench rows under their titles, tiles side by side
+        View workbench = ((MainActivity) main).fragments.get(1).getView();
+        Ui.layout(workbench);
+        assertTrue(AppStart.texts(workbench).containsAll(Arrays.asList("车辆管理", "合同管理", "司机管理", "工单", "短租管理")));
+        RecyclerView cars = workbench.findViewById(R.id.recyclerViewCar);
+        assertEquals(5, cars.getChildCount());
+        assertEquals(cars.getChildAt(0).getTop(), cars.getChildAt(4).getTop());
 
         main.findViewById(R.id.tvLogout).performClick();
         assertEquals(LOGIN, nextStarted(main));

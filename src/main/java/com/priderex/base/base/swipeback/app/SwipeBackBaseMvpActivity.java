@@ -158,7 +158,9 @@ public abstract class SwipeBackBaseMvpActivity<P extends BasePresenter> extends 
             progressDialog.setCancelable(true);
             progressDialog.setCanceledOnTouchOutside(false);
         }
-        progressDialog.show();
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
     }
 
     @Override
