@@ -100,8 +100,9 @@ class Special {
         List<String> ids = new ArrayList<>();
         if (b.isJsonArray()) b.getAsJsonArray().forEach(e -> ids.add(str(e)));
         else if (r.p("ids", "companyIds", "id") != null) ids.addAll(Arrays.asList(r.p("ids", "companyIds", "id").split(",")));
-        Set<String> allowed = switchable(r.session).stream().map(c -> str(c, "id")).collect(Collectors.toSet());
-        if (ids.isEmpty() || !allowed.containsAll(ids)) throw new Biz("company not available to this user");
+        List<String> allowed = switchable(r.session).stream().map(c -> str(c, "id")).collect(Collectors.toList());
+        if (ids.isEmpty()) { ids.add(str(user(r.session), "companyId")); ids.addAll(allowed); } // 全部: every switchable company
+        if (!allowed.containsAll(ids)) throw new Biz("company not available to this user");
         r.session.companyIds = ids;
         r.session.companyId = ids.get(0);
         r.session.fleetIds = new ArrayList<>();

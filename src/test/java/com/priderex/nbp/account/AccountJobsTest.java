@@ -190,7 +190,8 @@ public class AccountJobsTest {
     /**
      * Job 7: the platform login (company type 0) finds 切换公司 in the drawer; the screen lists every
      * member company under 全部 and names the platform as selected; ticking one and confirming switches
-     * to it, and Home, told by the FleetEvent, shows that company's cars only.
+     * to it, and Home, told by the FleetEvent, shows that company's cars only; 全部 brings back every
+     * company's cars; a part of a company's name finds it.
      */
     @Test
     public void switchCompany() throws Exception {
@@ -204,12 +205,30 @@ public class AccountJobsTest {
         assertEquals(Arrays.asList("全部", "示例车队公司", "示例车队广州分公司", "另一家租赁公司", "示例修理厂"), companyNames(a));
         assertEquals("已选择公司[示例平台公司]", ((TextView) a.findViewById(R.id.tvSelectedName)).getText().toString());
 
-        row(a, "示例车队广州分公司").findViewById(R.id.cbCompanyChecked).performClick();
+        pick(a, "示例车队广州分公司");
+        waitFor(() -> cars.getText().toString().equals("车辆(1)"));
+
+        // 全部 (an empty list) switches back to every company the platform may switch to
+        Activity all = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
+        waitFor(() -> texts(list(all)).contains("示例修理厂"));
+        pick(all, "全部");
+        waitFor(() -> cars.getText().toString().equals("车辆(5)"));
+
+        // a part of a name finds the company
+        Activity search = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
+        setText(search, R.id.etSearch, "广州");
+        waitFor(() -> companyNames(search).equals(Arrays.asList("全部", "示例车队广州分公司")));
+        setText(search, R.id.etSearch, "修理");
+        waitFor(() -> companyNames(search).equals(Arrays.asList("全部", "示例修理厂")));
+    }
+
+    /** Ticks the company's row and confirms the switch. */
+    static void pick(Activity a, String company) throws Exception {
+        row(a, company).findViewById(R.id.cbCompanyChecked).performClick();
         idle();
         tapToolbar(a, 1);
         confirm();
         waitFor(a::isFinishing);
-        waitFor(() -> cars.getText().toString().equals("车辆(1)"));
     }
 
     static List<String> companyNames(Activity a) {
@@ -294,7 +313,7 @@ public class AccountJobsTest {
     @Test
     public void aboutOpensFeedback() throws Exception {
         Activity about = fromDrawer(R.id.nav_about, "AboutUsActivity");
-        assertTrue(texts(about.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("版本号：")));
+        assertTrue(texts(about.getWindow().getDecorView()).contains("版本号：1.0.0"));
         about.findViewById(R.id.tv_feedback).performClick();
         idle();
         assertTrue(uniMpLog().contains("pages/issue/issue?action=redirect"));
