@@ -48,6 +48,14 @@ class Flows {
         h.put("shortRentalStep", Flows::shortRentalStep);
         h.put("pileCount", Flows::pileCount);
         h.put("chargeReport", Flows::chargeReport);
+        h.put("accidentPage", r -> Generic.page(r, accidents(r)));
+        h.put("accidentSave", r -> saved(r, Flows::accidentNames));
+        h.put("accidentFlowSave", Flows::accidentFlowSave);
+        h.put("driverSave", r -> saved(r, Flows::fleetName));
+        h.put("licenceSave", r -> saved(r, Flows::licence));
+        h.put("idInfo", Flows::idInfo);
+        h.put("licenceExpiration", Flows::licenceExpiration);
+        h.put("driverRisk", r -> Generic.page(r, byDriverInfo(r, "driverRisk")));
         h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) { JsonObject s = gpsData(device(r.vars.get("id"), null)); if (v.has("status")) v.getAsJsonObject("status").entrySet().forEach(e -> s.add(e.getKey(), e.getValue())); v.add("status", s); } return v; }); // a seeded status (battery) goes over the device's
         h.put("gpsStatus", r -> { JsonObject d = device(r.vars.get("carId"), null); return deviceStatus(d, true); });
         h.put("gpsDeviceStatus", r -> deviceStatus(device(null, r.vars.get("deviceCode")), false));
@@ -610,6 +618,104 @@ class Flows {
             if (num(t, "vehtotal") > 10) s.addProperty("companyCountVehGtTen", num(s, "companyCountVehGtTen") + 1);
         }
         return Generic.page(r, new ArrayList<>(g.values()));
+    }
+
+    // ---------------------------------------------------------------- accidents, drivers and licences
+
+    /** Accidents as asked: licenseNumber finds a part of the plate, accidentId names one accident. */
+    static List<JsonObject> accidents(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String plate = q.remove("licenseNumber"), id = q.remove("accidentId");
+        return Generic.filter("accident", q, r.session, null).stream()
+                .filter(a -> (plate == null || String.valueOf(str(a, "licenseId")).contains(plate)) && (id == null || id.isEmpty() || id.equals(str(a, "id"))))
+                .collect(Collectors.toList());
+    }
+
+    /** Create (POST) or update through the route's table, then the stored record fixed (names from its ids, date forms). */
+    static Object saved(Req r, java.util.function.Consumer<JsonObject> fix) {
+        JsonObject b = r.body(), vo = r.opt("vo") != null && b.has(r.opt("vo")) ? b.getAsJsonObject(r.opt("vo")) : b;
+        boolean create = r.method.equals("POST");
+        String id = create ? String.valueOf(Generic.create(r, b)) : str(vo, "id");
+        if (!create) Generic.update(r);
+        fix.accept(need(r.route.table, "id", id));
+        return create ? id : null;
+    }
+
+    static void fleetName(JsonObject o) {
+        JsonObject f = find("fleets", "id", str(o, "fleetId"));
+        if (f != null) o.add("fleetName", f.get("name"));
+    }
+
+    /** An accident shows its car's plate, its fleet and its picked driver's name and phone (the list and detail read the *Hand fields). */
+    static void accidentNames(JsonObject a) {
+        fleetName(a);
+        JsonObject car = find("vehManage", "licenceId", str(a, "licenceId")), d = find("driver", "id", str(a, "driverId"));
+        if (car != null) a.add("licenseId", car.get("vehNum"));
+        if (d == null) return;
+        a.add("driverNameHand", d.get("name"));
+        a.add("driverMobileHand", d.get("mobile"));
+        a.add("driverPhone", d.get("mobile"));
+    }
+
+    /** A handling record of an accident: the accident is then being dealt with, or finished once the payment is recorded. */
+    static Object accidentFlowSave(Req r) {
+        JsonObject b = r.body(), a = need("accident", "id", str(b, "accidentId"));
+        String id = str(insert("accidentFlow", b, r.session), "id");
+        boolean paid = str(b, "payTime") != null && !str(b, "payTime").isEmpty();
+        a.addProperty("dealStatus", paid ? "finished" : "dealing");
+        for (String k : List.of("caseStatus", "payment", "payTime")) if (str(b, k) != null && !str(b, k).isEmpty()) a.add(k, b.get(k));
+        merge(a, new JsonObject(), r.session);
+        return id;
+    }
+
+    /** Licence dates held as the other records hold them (yyyy-MM-dd HH:mm:ss); the driver's name and phone and the fleet name from their ids. */
+    static void licence(JsonObject l) {
+        for (String k : List.of("licenseStart", "licenseEnd")) if (String.valueOf(str(l, k)).matches("\\d{4}-\\d{2}-\\d{2}")) l.addProperty(k, str(l, k) + " 00:00:00");
+        fleetName(l);
+        JsonObject d = find("driver", "id", str(l, "driverId"));
+        if (d != null) for (String[] k : new String[][] {{"driverName", "name"}, {"driverMobile", "mobile"}, {"mobile", "mobile"}}) l.add(k[0], d.get(k[1]));
+        if (!l.has("driverLicenseId")) l.addProperty("driverLicenseId", str(l, "id"));
+    }
+
+    /** A scanned ID card: the driver of that ID number created or updated from the card, and the card kept as the driver's licence. */
+    static Object idInfo(Req r) {
+        JsonObject b = r.body(), d = find("driver", "idNo", str(b, "idNo")), p = new JsonObject();
+        for (String k : List.of("name", "idNo", "sex", "address", "mobile", "fleetId")) if (b.has(k)) p.add(k, b.get(k));
+        if (d == null) d = insert("driver", p, r.session);
+        else merge(d, p, r.session);
+        fleetName(d);
+        JsonObject l = where("driverLicense", "driverId", str(d, "id")).stream().filter(x -> Objects.equals(str(x, "licenseNo"), str(b, "idNo"))).findFirst().orElse(null);
+        JsonObject c = new JsonObject();
+        for (String k : List.of("fleetId", "licenseStart", "licenseEnd", "licensePicFront", "licensePicBack")) if (b.has(k)) c.add(k, b.get(k));
+        c.addProperty("driverId", str(d, "id"));
+        c.addProperty("licenseNo", str(b, "idNo"));
+        if (l == null) l = insert("driverLicense", c, r.session);
+        else merge(l, c, r.session);
+        licence(l);
+        return str(d, "id");
+    }
+
+    /** Licences ending within 30 days of querytime (default today) or ended; 逾期天数 counts the days since the end. */
+    static Object licenceExpiration(Req r) {
+        LocalDate day = date(r.p("querytime"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : byDriverInfo(r, "driverLicense")) {
+            if (str(l, "licenseEnd") == null || date(str(l, "licenseEnd")).isAfter(day.plusDays(30))) continue;
+            JsonObject o = l.deepCopy();
+            o.addProperty("overSelfDays", Math.max(0, ChronoUnit.DAYS.between(date(str(l, "licenseEnd")), day)));
+            rows.add(o);
+        }
+        return Generic.page(r, rows);
+    }
+
+    /** The table's rows as asked, driverInfo found as a part of the driver's name, phone or ID number. */
+    static List<JsonObject> byDriverInfo(Req r, String table) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String who = q.remove("driverInfo");
+        q.remove("querytime");
+        return Generic.filter(table, q, r.session, null).stream()
+                .filter(o -> who == null || List.of("driverName", "driverMobile", "idNo").stream().anyMatch(k -> String.valueOf(str(o, k)).contains(who)))
+                .collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- home and reports

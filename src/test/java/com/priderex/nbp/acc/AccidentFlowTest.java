@@ -16,6 +16,7 @@ import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.ui.activity.AFAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.AFAccidentFlowDetailActivity;
+import com.priderex.nbp.widget.custom.SearchCommonView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class AccidentFlowTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
-        // only the flow whose deal status is "unfinished" is listed
+        // only the accident whose deal status is "unfinished" is listed
         assertEquals(1, adapter.getData().size());
         TextView plate = Ui.row(list, 0).findViewById(R.id.mTvTop);
         assertEquals("粤B10001", plate.getText().toString());
@@ -50,5 +51,9 @@ public class AccidentFlowTest {
         AFAccidentFlowDetailActivity detail = Robolectric.buildActivity(AFAccidentFlowDetailActivity.class, next).setup().get();
         assertEquals("粤B10001", ((Accident) next.getSerializableExtra("Accident")).licenseId);
         assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
+
+        // a search by a part of another plate lists none of the unfinished accidents
+        ((SearchCommonView) activity.findViewById(R.id.actionSearchNo)).setSearchText("B10003");
+        assertTrue(AccTesting.await(() -> adapter.getData().isEmpty()));
     }
 }

@@ -16,16 +16,20 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.entity.AccidentDetail;
 import com.priderex.nbp.ui.activity.AFHandleAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.CMAccidentListActivity;
 import com.priderex.nbp.ui.activity.CMAccidentListDetailActivity;
+import com.priderex.nbp.ui.activity.CMAddAccidentActivity;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
 import com.priderex.nbp.ui.activity.CMUpdateAccidentActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
+import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.ui.fragment.WXCAccidentFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
@@ -36,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /** Jobs 46, 44, 45, 47: a vehicle's accidents (CarMore › 事故), one accident's detail, its edit and handling, the repair shop's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +58,17 @@ public class AccidentListTest {
         return list;
     }
 
+    /** The row's more button, shown (an accident not handed to a repair shop), tapped. */
+    private static void more(RecyclerView list) {
+        View more = Ui.row(list, 0).findViewById(R.id.actionMore);
+        assertTrue(more.isShown());
+        more.performClick();
+    }
+
     /** The accident list of 粤B10001 (one unfinished accident) from CarMore › 事故, its row's more sheet open. */
     private static CMAccidentListActivity rowSheet() throws Exception {
         CMAccidentListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "事故", CMAccidentListActivity.class);
-        Ui.row(loaded(activity), 0).findViewById(R.id.actionMore).performClick();
+        more(loaded(activity));
         return activity;
     }
 
@@ -74,7 +84,7 @@ public class AccidentListTest {
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
 
         // handling is offered only while the accident is unfinished; this one is being dealt with
-        Ui.row(list, 0).findViewById(R.id.actionMore).performClick();
+        more(list);
         assertTrue(AccTesting.await(() -> ShadowDialog.getLatestDialog() != null
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("编辑")));
         assertFalse(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("事故处理 "));
@@ -121,13 +131,11 @@ public class AccidentListTest {
         assertTrue(AccTesting.await(form::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        Map<String, Object> query = new HashMap<>();
-        query.put("accidentId", "3301");
-        query.put("dealer", "王师傅");
-        assertEquals("11", RetrofitUtils.getHttpService().getAccidentFlowPage(query).blockingFirst().data.content.get(0).fleetId);
+        // the accident is now being dealt with
+        assertEquals("dealing", RetrofitUtils.getHttpService().getAccidentDetail("3301").blockingFirst().data.accidentDto.dealStatus);
     }
 
-    /** Job 47: a repair shop's login, bottom tab 事故: the accidents listed, a row's detail, a row deleted. */
+    /** Job 47: a repair shop's login, bottom tab 事故: the accidents listed, a row's detail, a row deleted, a plate searched, 添加. */
     @Test
     public void repairShopAccidentTabListsOpensAndDeletes() throws Exception {
         FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
@@ -145,5 +153,16 @@ public class AccidentListTest {
         AccTesting.confirm();
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 2));
         assertEquals(2, RetrofitUtils.getHttpService().getAccidentPage(new HashMap<>()).blockingFirst().data.content.size());
+
+        // a search finds the plate by a part of it
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WXCAccidentFragment) ((SearchCommonView) f.getView().findViewById(R.id.actionSearchNo)).setSearchText("B10002");
+        }
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 1));
+        assertEquals("粤B10002", ((Accident) adapter.getData().get(0)).licenseId);
+
+        // the toolbar's 添加 opens the accident form (its back arrow is item 0)
+        AccTesting.toolbarAdd(main, WXCAccidentFragment.class);
+        AccTesting.started(main, CMAddAccidentActivity.class);
     }
 }

@@ -104,6 +104,8 @@ public class FormChecksTest {
         query.put("driverId", "3002");
         Accident saved = RetrofitUtils.getHttpService().getAccidentPage(query).blockingFirst().data.content.get(0);
         assertEquals("2", saved.accidentType);
+        // the picked driver is what the list and detail show (they read the *Hand fields)
+        assertEquals("李四/13800138001", saved.driverNameHand + "/" + saved.driverMobileHand);
         assertEquals(1200.5, RetrofitUtils.getHttpService().getAccidentDetail(saved.id).blockingFirst()
                 .data.accidentMatterDtoList.get(0).lossMoney, 0.001);
     }

@@ -17,6 +17,7 @@ import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.OperMaintenance;
 import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
 import com.priderex.nbp.ui.activity.CMOperMaintenanceEditActivity;
+import com.priderex.nbp.ui.activity.CMOperMaintenanceActivity;
 import com.priderex.nbp.ui.fragment.WXCMaintenanceFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
@@ -93,7 +94,7 @@ public class MaintenanceListTest {
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 
-    /** Job 53: a repair shop's login opens its maintenance list (page 0); the row's sheet 订单完成 completes the order, once. */
+    /** Job 53: a repair shop's login opens its maintenance list (page 0); the row's sheet 订单完成 completes the order, once; 添加 opens the form. */
     @Test
     public void repairShopListsItsOrdersAndCompletesOne() throws Exception {
         FragmentActivity main = (FragmentActivity) AccTesting.home("repair", "repair123");
@@ -115,5 +116,8 @@ public class MaintenanceListTest {
 
         Ui.row(list, 0).performClick();
         AccTesting.started(main, CMMaintenanceListDetailActivity.class);
+        // the toolbar's 添加 opens the maintenance form (its back arrow is item 0)
+        AccTesting.toolbarAdd(main, WXCMaintenanceFragment.class);
+        AccTesting.started(main, CMOperMaintenanceActivity.class);
     }
 }

@@ -17,13 +17,19 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.DriverDetailEntity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +116,13 @@ public class DriverTest {
         assertTrue(GpsScreens.toast("添加司机成功"));
         assertTrue(add.isFinishing());
         assertTrue(GpsScreens.shows(drivers, "赵六"));
+        assertEquals("一车队", driver("赵六").fleetName); // job 69: the detail's 车队
+    }
+
+    static DriverDetailEntity driver(String name) {
+        Map<String, Object> query = new HashMap<>();
+        query.put("name", name);
+        return RetrofitUtils.getHttpService().searchDriverDetails(query).blockingFirst().data.get(0);
     }
 
     @Test
@@ -136,14 +149,14 @@ public class DriverTest {
         GpsScreens.tapRow(drivers, "张三");
         Activity detail = GpsScreens.started(drivers);
         assertEquals("DriverListDetailActivity", detail.getClass().getSimpleName());
-        assertTrue(GpsScreens.shows(detail, "address 1")); // 详情 tab, from driver/3001
+        assertTrue(GpsScreens.shows(detail, "深圳市南山区桃园路12号")); // 详情 tab, from driver/3001
         assertTrue(GpsScreens.shows(detail, "licenceNumber 1")); // 违章 tab
         assertTrue(GpsScreens.shows(detail, "2020-01-01-2026-11-01")); // 图片 tab: the driver's licence 3101
 
         GpsScreens.tapRow(detail, "2020-01-01-2026-11-01");
         Activity licence = GpsScreens.started(detail);
         assertEquals("DriverLicenseDetailActivity", licence.getClass().getSimpleName());
-        assertTrue(GpsScreens.shows(licence, "粤B10001"));
+        assertTrue(GpsScreens.shows(licence, "440300199001010000"));
     }
 
     @Test
@@ -163,6 +176,14 @@ public class DriverTest {
         ((StripShapeItemSelectView) add.findViewById(R.id.itemLicenseEnd)).setRightText("2032-01-01");
         GpsScreens.click(add.findViewById(R.id.btnConfirm));
         assertTrue(GpsScreens.toast("提交成功"));
+
+        // the driver's 证照 tab shows its dates, and its edit form the driver
+        GpsScreens.tapRow(drivers, "张三");
+        Activity detail = GpsScreens.started(drivers);
+        assertTrue(GpsScreens.shows(detail, "2026-01-01-2032-01-01"));
+        GpsScreens.click(GpsScreens.rowOf(detail, "2026-01-01-2032-01-01").findViewById(R.id.actionMore));
+        GpsScreens.tapInDialog("编辑");
+        assertTrue(GpsScreens.shows(GpsScreens.started(detail), "张三/13800138000"));
     }
 
     @Test
@@ -259,12 +280,15 @@ public class DriverTest {
         GpsScreens.takePicture(scan, card("{\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"20400101\"}}"));
         assertTrue(GpsScreens.shows(scan, "2040-01-01"));
         submitWithFleetAndPhone(scan, "13800138088");
+        assertEquals("13800138088 一车队", driver("周八").mobile + " " + driver("周八").fleetName); // the driver is created
     }
 
     @Test
     public void expiringLicencesListTheirDriversAndOpenOne() throws Exception {
         Activity expiring = GpsScreens.fromMain("司机证照到期");
         assertTrue(GpsScreens.shows(expiring, "李四"));
+        assertTrue(GpsScreens.shows(expiring, "逾期天数 " + ChronoUnit.DAYS.between(LocalDate.of(2026, 11, 20), LocalDate.now())));
+        assertFalse(GpsScreens.showsNow(expiring, "王五")); // valid until 2027-03-01
         GpsScreens.tapRow(expiring, "李四");
         Activity detail = GpsScreens.started(expiring);
         assertEquals("LELicenseExpiredDetailActivity", detail.getClass().getSimpleName());
@@ -274,16 +298,22 @@ public class DriverTest {
         GpsScreens.tapInDialog("编辑");
         Activity edit = GpsScreens.started(expiring);
         assertEquals("DMUpdateDriverLicenseActivity", edit.getClass().getSimpleName());
-        assertTrue(GpsScreens.shows(edit, "粤B10002"));
+        assertTrue(GpsScreens.shows(edit, "440300199001010001"));
+
+        ((SearchCommonView) expiring.findViewById(R.id.actionSearchNo)).setSearchText("张");
+        assertTrue(GpsScreens.gone(expiring, "李四"));
+        assertTrue(GpsScreens.shows(expiring, "张三"));
     }
 
     @Test
     public void riskyDriverRowOpensItsDetail() throws Exception {
         Activity risks = GpsScreens.fromMain("风险司机");
+        ((SearchCommonView) risks.findViewById(R.id.actionSearchNo)).setSearchText("李");
         assertTrue(GpsScreens.shows(risks, "13800138001"));
+        assertTrue(GpsScreens.gone(risks, "13800138000"));
         GpsScreens.tapRow(risks, "13800138001");
         Activity detail = GpsScreens.started(risks);
         assertEquals("DRDriverRiskDetailActivity", detail.getClass().getSimpleName());
-        assertTrue(GpsScreens.shows(detail, "content 2"));
+        assertTrue(GpsScreens.shows(detail, "一个月内违章 2 次"));
     }
 }

@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CWOCompanyWorkOrderActivity;
 import com.priderex.nbp.ui.fragment.WXCWorkOrderReadFragment;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 141: work orders from the workbench tile 客服工单: the unfinished tab, 处理完成 with its confirm. */
+/** Job 141: work orders from the workbench tile 客服工单 (the unfinished tab, 处理完成 with its confirm) and a repair shop's 工单 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
 
@@ -44,15 +46,26 @@ public class WorkOrderTest {
         Activity main = LegacyScreens.main();
         LegacyScreens.tap(main.findViewById(R.id.recyclerViewWorkOrder), "客服工单");
         Activity orders = LegacyScreens.started(main, CWOCompanyWorkOrderActivity.class);
-        assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "problem 1") != null));
+        assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "车机无法定位") != null));
         RecyclerView list = unfinishedList(orders);
-        assertNull(row(list, "problem 3"));
+        assertNull(row(list, "咨询续租手续"));
 
-        row(list, "problem 1").findViewById(R.id.tvStatus).performClick();
+        row(list, "车机无法定位").findViewById(R.id.tvStatus).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> "处理成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(waitFor(() -> row(unfinishedList(orders), "problem 1") == null));
-        assertTrue(row(unfinishedList(orders), "problem 2") != null);
+        assertTrue(waitFor(() -> row(unfinishedList(orders), "车机无法定位") == null));
+        assertTrue(row(unfinishedList(orders), "蓝牙钥匙无法开锁") != null);
+    }
+
+    @Test
+    public void repairShopTabListsItsOwnOrders() throws Exception {
+        Activity login = AppStart.loginScreen();
+        AppStart.logIn(login, "repair", "repair123");
+        Activity main = AppStart.follow(login, 8000);
+        AppStart.settle(main, 1500);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_gd);
+        assertTrue(waitFor(() -> unfinishedList(main) != null && row(unfinishedList(main), "后保险杠需更换") != null));
+        assertNull(row(unfinishedList(main), "车机无法定位")); // the fleet company's own order
     }
 }

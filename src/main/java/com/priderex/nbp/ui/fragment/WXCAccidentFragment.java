@@ -296,7 +296,7 @@ public class WXCAccidentFragment extends BaseFragment<WXCAccidentPresenter> impl
             @Override
             public void onToolbarItemClick(int itemId) {
                 switch (itemId) {
-                    case 0:
+                    case 1: // 添加 (0 is the back arrow)
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("CarDetailEntity", null);
                         bundle.putSerializable("accidentPageType", 1);

@@ -221,9 +221,9 @@ public class WXCMaintenanceFragment extends BaseFragment<WXCMaintenancePresenter
         mToolbar.setIToolbarCallback(new IToolbar.IToolbarCallback() {
             @Override
             public void onToolbarItemClick(int id) {
-                // Menu id 0 opens the create screen; a null CarDetailEntity means no car is
-                // preselected.
-                if (id == 0) {
+                // Menu item 1 (添加; 0 is the navigation icon) opens the create screen; a null
+                // CarDetailEntity means no car is preselected.
+                if (id == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("CarDetailEntity", null);
                     bundle.putSerializable("maintenancePageType", 1);
