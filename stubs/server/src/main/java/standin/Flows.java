@@ -25,6 +25,10 @@ class Flows {
         h.put("vehStats", Flows::vehStats);
         h.put("deviceStats", Flows::deviceStats);
         h.put("primaryDevice", Flows::primaryDevice);
+        h.put("devicePage", r -> { String bind = r.query.remove("bindFlag"); return Generic.page(r, Generic.rows(r).stream().filter(d -> bind == null || bind.equals(str(d, "manageId") == null || str(d, "manageId").isEmpty() ? "0" : "1")).collect(Collectors.toList())); }); // bindFlag: bound to a car or not
+        h.put("mileageStats", Flows::mileageStats);
+        h.put("insuranceExpiration", Flows::insuranceExpiration);
+        h.put("breakRuleSummary", Flows::breakRuleSummary);
         h.put("shelve", r -> shelve(r, true));
         h.put("offShelve", r -> shelve(r, false));
         h.put("setNetwork", Flows::setNetwork);
@@ -134,6 +138,71 @@ class Flows {
         List<JsonObject> d = scoped("vehDevice", r.session);
         return obj("totalCount", d.size(), "longRentalDeviceCount", count(d, is("rentalType", "1")), "shortRentalDeviceCount", count(d, is("rentalType", "2")),
                 "unbindCount", count(d, o -> str(o, "manageId") == null || str(o, "manageId").isEmpty()));
+    }
+
+    /** The car's (licenceId) daily mileage over dateStart..dateEnd, summed from its primary device's track points. */
+    static Object mileageStats(Req r) {
+        JsonObject car = need("vehManage", "licenceId", r.p("licenceId"));
+        LocalDate from = date(r.p("dateStart")), to = date(r.p("dateEnd"));
+        Map<LocalDate, List<JsonObject>> days = new TreeMap<>();
+        for (JsonObject p : where("gpsPosition", "deviceCode", str(device(str(car, "id"), null), "deviceCode"))) {
+            LocalDate d = java.time.Instant.ofEpochMilli((long) dbl(p, "time")).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (!d.isBefore(from) && !d.isAfter(to)) days.computeIfAbsent(d, k -> new ArrayList<>()).add(p);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        days.forEach((d, pts) -> {
+            pts.sort(Comparator.comparingDouble(p -> dbl(p, "time")));
+            double km = 0;
+            for (int i = 1; i < pts.size(); i++) km += km(pts.get(i - 1), pts.get(i));
+            rows.add(obj("dateStart", d.toString(), "dateEnd", d.toString(), "mileage", Math.round(km * 100) / 100.0, "manageId", str(car, "id"), "licenceId", str(car, "licenceId"), "licenseName", str(car, "vehNum")));
+        });
+        return Generic.page(r, rows);
+    }
+
+    static double km(JsonObject a, JsonObject b) {
+        double la = Math.toRadians(dbl(a, "lat")), lb = Math.toRadians(dbl(b, "lat")), dl = Math.toRadians(dbl(b, "lng") - dbl(a, "lng"));
+        return 6371 * Math.acos(Math.min(1, Math.sin(la) * Math.sin(lb) + Math.cos(la) * Math.cos(lb) * Math.cos(dl)));
+    }
+
+    /** Policies ending within 30 days of querytime (default today) or ended; 逾期天数 counts the days since the end. */
+    static Object insuranceExpiration(Req r) {
+        LocalDate day = date(r.p("querytime"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : scoped("vehInsurance", r.session)) {
+            LocalDate end = date(str(p, "endTime"));
+            if (end.isAfter(day.plusDays(30))) continue;
+            JsonObject car = find("vehManage", "id", str(p, "manageId")), c = find("contract", "manageId", str(p, "manageId"));
+            JsonObject driver = c == null ? null : find("driver", "id", str(c, "driverId")), o = p.deepCopy();
+            o.addProperty("insuranceId", str(p, "id"));
+            o.addProperty("licenseNumber", str(p, "licenseId"));
+            o.addProperty("rackNumber", str(car, "rackNumber"));
+            o.addProperty("driverId", str(driver, "id"));
+            o.addProperty("driverName", str(driver, "name"));
+            o.addProperty("driverMobile", str(driver, "mobile"));
+            o.addProperty("overSelfDays", Math.max(0, ChronoUnit.DAYS.between(end, day)));
+            rows.add(o);
+        }
+        Map<String, String> q = new HashMap<>(r.query);
+        q.remove("querytime");
+        return Generic.page(r, Generic.sort(rows.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList()), q));
+    }
+
+    /** One row per vehicle: its violations counted and summed (amount, points), in all and by handled (manageState 1) or not. */
+    static Object breakRuleSummary(Req r) {
+        Map<String, JsonObject> cars = new LinkedHashMap<>();
+        for (JsonObject b : Generic.rows(r)) {
+            JsonObject s = cars.computeIfAbsent(str(b, "vehManageId"), k -> b.deepCopy());
+            boolean done = "1".equals(str(b, "manageState"));
+            double amount = dbl(b, "breakRuleAmout"), points = dbl(b, "breakRuleDeduct");
+            add(s, "breakRuleTimes", 1);
+            add(s, "breakRuleSummaryAmout", amount);
+            add(s, "breakRuleSummaryDeduct", points);
+            add(s, done ? "managedCount" : "unManageCount", 1);
+            add(s, done ? "managedAmount" : "unManagedAmount", amount);
+            add(s, done ? "managedScore" : "unManagedScore", points);
+        }
+        for (JsonObject s : cars.values()) for (String k : List.of("managedCount", "unManageCount", "managedAmount", "unManagedAmount", "managedScore", "unManagedScore")) add(s, k, 0);
+        return Generic.page(r, Generic.sort(new ArrayList<>(cars.values()), r.query));
     }
 
     static Object primaryDevice(Req r) {

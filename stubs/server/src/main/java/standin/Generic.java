@@ -48,7 +48,13 @@ class Generic {
     static List<JsonObject> filter(String table, Map<String, String> q, Session s, String flagField) {
         List<JsonObject> all;
         synchronized (table(table)) { all = new ArrayList<>(table(table)); }
-        List<JsonObject> out = all.stream().filter(o -> inScope(o, s) && matches(o, q, flagField)).collect(Collectors.toList());
+        Set<String> fields = all.stream().flatMap(o -> o.keySet().stream()).collect(Collectors.toSet());
+        List<JsonObject> out = all.stream().filter(o -> inScope(o, s) && matches(o, q, flagField, fields)).collect(Collectors.toList());
+        return sort(out, q);
+    }
+
+    /** Sorted as orderBy ("field desc") or fieldOrderBy=asc|desc asks. */
+    static List<JsonObject> sort(List<JsonObject> out, Map<String, String> q) {
         String order = q.get("orderBy");
         for (Map.Entry<String, String> e : q.entrySet())
             if (e.getKey().endsWith("OrderBy") && !e.getValue().isEmpty()) order = e.getKey().substring(0, e.getKey().length() - 7) + " " + e.getValue();
@@ -75,7 +81,11 @@ class Generic {
         return s.fleetIds.isEmpty() || f == null || f.isEmpty() || s.fleetIds.contains(f);
     }
 
-    static boolean matches(JsonObject o, Map<String, String> q, String flagField) {
+    static boolean matches(JsonObject o, Map<String, String> q, String flagField) { return matches(o, q, flagField, o.keySet()); }
+
+    /** A filter on a field the table holds applies to every record (one without the field fails it); a name, plate,
+     * keyword or number matches a part of the value, ids, codes and states the whole; 1/0, yes/no, true/false are one. */
+    static boolean matches(JsonObject o, Map<String, String> q, String flagField, Set<String> fields) {
         List<String> flags = new ArrayList<>();
         for (Map.Entry<String, String> e : q.entrySet()) {
             String k = e.getKey(), v = e.getValue();
@@ -97,12 +107,18 @@ class Generic {
                 int n = Math.min(a.length(), b.length());
                 int c = a.substring(0, n).compareTo(b.substring(0, n));
                 if (start ? c < 0 : c > 0) return false;
-            } else if (o.has(k)) {
-                if (!same(o.get(k), v)) return false;
+            } else if (fields.contains(k)) {
+                String f = str(o, k);
+                if (!same(o.get(k), v) && !(f != null && (truth(f).equals(truth(v)) || PART.matcher(k).matches() && f.toLowerCase().contains(v.toLowerCase())))) return false;
             } else if (flagField != null && v.equals("true")) flags.add(k);
         }
         return flags.isEmpty() || flags.contains(str(o, flagField));
     }
+
+    /** Name-like filters (licenseId holds the plate). */
+    static final java.util.regex.Pattern PART = java.util.regex.Pattern.compile("(?i).*(name|number|num|no|plate|info|mobile|phone)|licenseId");
+
+    static String truth(String s) { return s.matches("1|yes|true") ? "1" : s.matches("0|no|false") ? "0" : s; }
 
     static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
 
@@ -159,6 +175,7 @@ class Generic {
             if (str(b, p[0]) == null || str(b, p[0]).isEmpty()) b.addProperty(p[0], p[1] + today().replace("-", "") + SEQ.incrementAndGet());
         }
         if (r.opt("set") != null) set(b, r.opt("set"));
+        fill(r, b);
         String id = str(insert(r.route.table, b, r.session), "id");
         kids(r, whole, id);
         return id;
@@ -187,8 +204,19 @@ class Generic {
         b.remove("id");
         merge(o, b, r.session);
         if (r.opt("set") != null) set(o, r.opt("set"));
+        fill(r, o);
         kids(r, whole, v);
         return null;
+    }
+
+    /** Opt fill=field:table:idField[:from],...: the record's field takes the name ("name", or from) of the row its id names. */
+    static void fill(Req r, JsonObject o) {
+        if (r.opt("fill") != null) for (String f : r.opt("fill").split(",")) {
+            String[] p = f.split(":");
+            String from = p.length > 3 ? p[3] : "name";
+            JsonObject x = find(p[1], "id", str(o, p[2]));
+            if (x != null && x.has(from)) o.add(p[0], x.get(from));
+        }
     }
 
     static Object delete(Req r) {

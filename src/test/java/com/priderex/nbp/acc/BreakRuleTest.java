@@ -17,6 +17,8 @@ import com.priderex.nbp.ui.activity.BRBreakRuleActivity;
 import com.priderex.nbp.ui.activity.BRBreakRuleDetailActivity;
 import com.priderex.nbp.ui.activity.BRBreakRuleSummaryActivity;
 
+import com.priderex.nbp.entity.BreakRuleSummary;
+import com.priderex.nbp.widget.custom.SearchCommonView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +39,16 @@ public class BreakRuleTest {
         BRBreakRuleSummaryActivity summary = AccTesting.tap(AccTesting.home(), "车辆违章", BRBreakRuleSummaryActivity.class);
         RecyclerView list = summary.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // one row per vehicle, its violations counted and summed
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
-        TextView plate = Ui.row(list, 0).findViewById(R.id.mTvTop);
-        assertEquals("licenceNumber 1", plate.getText().toString());
+        BreakRuleSummary first = (BreakRuleSummary) adapter.getData().get(0);
+        assertEquals("粤B10001", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
+        assertEquals(2, first.breakRuleTimes);
+        assertEquals(400, first.breakRuleSummaryAmout, 0.001);
+        ((SearchCommonView) summary.findViewById(R.id.actionSearchNo)).setSearchText("10003");
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 1));
+        ((SearchCommonView) summary.findViewById(R.id.actionSearchNo)).setSearchText("");
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
 
         Ui.row(list, 0).performClick();
         Intent toVehicle = shadowOf(summary).getNextStartedActivity();

@@ -176,6 +176,9 @@ public class FormChecksTest {
         query.put("insuranceNumber", "BD-55");
         CarInsuranceListEntity saved = RetrofitUtils.getHttpService().getVehInsurancePage(query).blockingFirst().data.content.get(0);
         assertEquals("2101", saved.licenceId);
+        // job 56: the edit form needs the policy's plate and fleet
+        assertEquals("粤B10001", saved.licenseId);
+        assertEquals("一车队", saved.fleetName);
         assertEquals("2", saved.insuranceType);
         assertEquals(880, RetrofitUtils.getHttpService().getVehInsurance(saved.id).blockingFirst()
                 .data.vehInsuranceMatterDtoList.get(0).money.doubleValue(), 0.001);

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: expiring insurance (home 保险到期), searched by plate, then one policy's detail; job 56: a policy edited. */
+/** Job 57: expiring insurance (home 保险到期), 保险更新 opening the policy, searched by part of a plate, then one policy's detail; job 56: a policy edited. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceExpirationTest {
 
@@ -46,9 +46,20 @@ public class InsuranceExpirationTest {
         IEInsuranceExpirationActivity activity = AccTesting.tap(AccTesting.home(), "保险到期", IEInsuranceExpirationActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertTrue(AccTesting.await(() -> adapter.getData().size() == 3));
+        // the policies ended (6301, on 2026-12-10) or ending within 30 days (6302); 逾期天数 counts the days since the end
+        assertTrue(AccTesting.await(() -> adapter.getData().size() == 2));
+        long overdue = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 10), java.time.LocalDate.now());
+        assertEquals(" | 逾期天数 " + Math.max(0, overdue), ((TextView) Ui.row(list, 0).findViewById(R.id.mTvBL1)).getText().toString());
+        assertEquals(" | 逾期天数 0", ((TextView) Ui.row(list, 1).findViewById(R.id.mTvBL1)).getText().toString());
 
-        ((SearchCommonView) activity.findViewById(R.id.actionSearchNo)).setSearchText("粤B10002");
+        // 保险更新 opens that policy
+        Ui.row(list, 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(activity, "保险更新");
+        CarInsuranceEditActivity edit = AccTesting.started(activity, CarInsuranceEditActivity.class);
+        StripShapeItemView number = edit.findViewById(R.id.itemInsuranceNumber);
+        assertTrue(AccTesting.await(() -> "PDZA202544030000001201".equals(number.getText())));
+
+        ((SearchCommonView) activity.findViewById(R.id.actionSearchNo)).setSearchText("10002");
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 1));
         assertEquals("粤B10002", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
 
@@ -73,7 +84,7 @@ public class InsuranceExpirationTest {
         AccTesting.choose(car, "编辑");
         CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);
         StripShapeItemView number = form.findViewById(R.id.itemInsuranceNumber);
-        assertTrue(AccTesting.await(() -> "1".equals(number.getText())));
+        assertTrue(AccTesting.await(() -> "PDZA202544030000001201".equals(number.getText())));
         number.setEditText("BD-56");
         form.findViewById(R.id.btnConfirm).performClick();
         CMInsuranceMatterActivity matters = AccTesting.started(form, CMInsuranceMatterActivity.class);

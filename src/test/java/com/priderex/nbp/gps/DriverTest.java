@@ -137,7 +137,7 @@ public class DriverTest {
         Activity detail = GpsScreens.started(drivers);
         assertEquals("DriverListDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "address 1")); // 详情 tab, from driver/3001
-        assertTrue(GpsScreens.shows(detail, "licenceNumber 1")); // 违章 tab
+        assertTrue(GpsScreens.shows(detail, "粤B10001")); // 违章 tab
         assertTrue(GpsScreens.shows(detail, "2020-01-01-2026-11-01")); // 图片 tab: the driver's licence 3101
 
         GpsScreens.tapRow(detail, "2020-01-01-2026-11-01");

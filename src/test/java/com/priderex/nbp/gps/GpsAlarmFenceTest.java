@@ -9,13 +9,19 @@ import android.app.Activity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 
+import com.priderex.nbp.widget.custom.SearchCommonView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 59–61: device alarms, offline vehicles, electronic fences and their alarms. */
+/** Jobs 59–61: device alarms, offline vehicles, electronic fences and their alarms, each searched by part of a plate or name. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsAlarmFenceTest {
+
+    /** Types into the screen's search box (a plate or fence name, or part of one). */
+    static void search(Activity screen, String text) {
+        ((SearchCommonView) screen.findViewById(R.id.actionSearchNo)).setSearchText(text);
+    }
 
     @Test
     public void powerOffTileListsOnlyPowerOffAlarmsAndOpensOne() throws Exception {
@@ -23,10 +29,18 @@ public class GpsAlarmFenceTest {
         assertEquals("powerOff", alarms.getIntent().getStringExtra("mAlarm"));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         assertFalse(GpsScreens.showsNow(alarms, "粤B10001"));
+        search(alarms, "10001");
+        assertTrue(GpsScreens.gone(alarms, "粤B10002"));
+        search(alarms, "10002");
+        assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         GpsScreens.tapRow(alarms, "粤B10002");
         Activity detail = GpsScreens.started(alarms);
         assertEquals("DRCACarAlarmDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "粤B10002"));
+        search(alarms, "10001"); // part of a plate
+        assertTrue(GpsScreens.gone(alarms, "粤B10002"));
+        search(alarms, "10002");
+        assertTrue(GpsScreens.shows(alarms, "粤B10002"));
 
         GpsScreens.click(alarms.findViewById(R.id.actionSearchCondition)); // the filter screen
         Activity filter = GpsScreens.started(alarms);
@@ -44,6 +58,10 @@ public class GpsAlarmFenceTest {
         Activity detail = GpsScreens.started(offline);
         assertEquals("CFCarOfflineDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "粤B10004"));
+        search(offline, "10003");
+        assertTrue(GpsScreens.gone(offline, "粤B10004"));
+        search(offline, "10004");
+        assertTrue(GpsScreens.shows(offline, "粤B10004"));
 
         GpsScreens.click(offline.findViewById(R.id.actionSearchCondition)); // the filter screen
         Activity filter = GpsScreens.started(offline);
@@ -57,14 +75,20 @@ public class GpsAlarmFenceTest {
     @Test
     public void fenceRowOpensItsAlarms() throws Exception {
         Activity fences = GpsScreens.fromMain("围栏报警");
-        assertTrue(GpsScreens.shows(fences, "李四"));
-        GpsScreens.tapRow(fences, "李四");
+        assertTrue(GpsScreens.shows(fences, "宝安机场停车场"));
+        search(fences, "机场"); // part of a fence name
+        assertTrue(GpsScreens.gone(fences, "科技园上班区域"));
+        GpsScreens.tapRow(fences, "宝安机场停车场");
         Activity alarms = GpsScreens.started(fences);
         assertEquals("GFAGpsFenceAlarmActivity", alarms.getClass().getSimpleName());
         assertFalse(GpsScreens.shows(alarms, "粤B10002")); // the first load covers the last 7 days
         GpsScreens.click(alarms.findViewById(R.id.rbAll));
         assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         assertFalse(GpsScreens.showsNow(alarms, "粤B10001"));
+        search(alarms, "10001");
+        assertTrue(GpsScreens.gone(alarms, "粤B10002"));
+        search(alarms, "10002");
+        assertTrue(GpsScreens.shows(alarms, "粤B10002"));
         GpsScreens.click(GpsScreens.rowOf(alarms, "粤B10002").findViewById(R.id.tvMap));
         assertEquals("GFAGpsFenceMapActivity", GpsScreens.started(alarms).getClass().getSimpleName());
         GpsScreens.tapRow(alarms, "粤B10002");

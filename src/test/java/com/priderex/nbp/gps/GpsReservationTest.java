@@ -73,6 +73,7 @@ public class GpsReservationTest {
         GpsScreens.tapRow(list, "签名确认");
         Activity sign = GpsScreens.started(list);
         assertEquals("GRGpsReservationSignatureActivity", sign.getClass().getSimpleName());
+        assertTrue(GpsScreens.shows(sign, "860000000008")); // the devices installed, awaiting confirmation
         GpsScreens.click(sign.findViewById(R.id.btnNext));
         assertEquals("生成签名失败，请重试", ShadowToast.getTextOfLatestToast());
 

@@ -46,7 +46,7 @@ public class VehicleFormsTest {
         idle();
     }
 
-    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a filled one adds the car and the list reloads. */
+    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a filled one adds the car and the list reloads, naming its brand and model. */
     @Test
     public void addCarFromListToolbar() throws Exception {
         CMCarListActivity list = VehicleScreensTest.carList();
@@ -62,13 +62,14 @@ public class VehicleFormsTest {
         pickInSheet(add, "itemGetMethod", "自购");
         type(add, R.id.itemCarMachineNo, "LGXC16DF000000009");
         type(add, R.id.itemCarEngineNo, "EN000009");
-        pick(add, R.id.itemCarBrand, "张三");
-        pick(add, R.id.itemCarModel, "张三");
+        pick(add, R.id.itemCarBrand, "丰田");
+        pick(add, R.id.itemCarModel, "卡罗拉");
         type(add, R.id.itemCarColor, "白");
         add.findViewById(R.id.btnConfirm).performClick();
         assertTrue(await(add::isFinishing));
         assertEquals("新增车辆成功", ShadowToast.getTextOfLatestToast());
         assertTrue(await(() -> VehicleScreensTest.rows(list).getData().size() == 5));
+        assertTrue(VehicleScreensTest.rows(list).getData().stream().anyMatch(c -> "粤B20001".equals(c.vehNum) && "丰田卡罗拉".equals(c.vehBrandName + c.vehModelName)));
     }
 
     /** The row of car 2001 › 更多 › the sheet item: the screen it starts. */

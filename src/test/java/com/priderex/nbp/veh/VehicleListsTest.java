@@ -87,11 +87,12 @@ public class VehicleListsTest {
     @Test
     public void breakRuleListShowsTheVehiclesViolations() throws Exception {
         CarDetailEntity car = new CarDetailEntity();
-        car.id = "9000";
+        car.id = "2002";
         Intent intent = new Intent().putExtra("CarDetailEntity", car);
         CMBreakRuleListActivity activity = Robolectric.buildActivity(CMBreakRuleListActivity.class, intent).setup().get();
         waitFor(() -> !activity.adapter.getData().isEmpty());
-        assertTrue(activity.adapter.getData().stream().allMatch(rule -> "9000".equals(rule.vehManageId)));
+        assertEquals(2, activity.adapter.getData().size());
+        assertTrue(activity.adapter.getData().stream().allMatch(rule -> "2002".equals(rule.vehManageId)));
     }
 
     static CarDetailEntity car(String id) {
@@ -183,7 +184,7 @@ public class VehicleListsTest {
         return main;
     }
 
-    /** Job 42: Home › 月租 device tile opens the GPS device list on the long-rental tab; a row opens the device. */
+    /** Job 42: Home › 月租 device tile opens the GPS device list on the long-rental tab; a row opens the device; 未绑定 lists the unbound one. */
     @Test
     public void gpsDevicesFromHomeTile() throws Exception {
         MainActivity main = home();
@@ -198,6 +199,10 @@ public class VehicleListsTest {
         for (View l : VehTesting.lists(list.getWindow().getDecorView())) Ui.layout(l);
         assertTrue(Ui.clickText(list.getWindow().getDecorView(), "860000000001"));
         VehTesting.next(list, JPGpsDeviceListDetailAty.class);
+        list.findViewById(R.id.rbTab2).performClick();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> devices = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
+        assertTrue(VehTesting.await(() -> devices.getData().size() == 1 && "860000000007".equals(((VehDevice) devices.getData().get(0)).getDeviceCode())));
+        assertTrue(VehTesting.shown(list).contains("未绑定(1)"));
     }
 
     /** Job 39: 保险 tab: 详情 opens the policy; the row sheet's 删除, confirmed, deletes it. */

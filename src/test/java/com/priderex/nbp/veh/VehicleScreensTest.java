@@ -97,11 +97,16 @@ public class VehicleScreensTest {
         assertTrue(shown(list).contains("在线(3)"));
         assertEquals(4, rows(list).getData().size());
 
-        ((EditText) list.carListFragment.getView().findViewById(R.id.etSearch)).setText("粤B10003");
+        // part of a plate finds the car; the 离线 / 在线 chips list the cars in that state
+        ((EditText) list.carListFragment.getView().findViewById(R.id.etSearch)).setText("10003");
         assertTrue(await(() -> rows(list).getData().size() == 1));
         assertEquals("2003", rows(list).getData().get(0).id);
         ((EditText) list.carListFragment.getView().findViewById(R.id.etSearch)).setText("");
         assertTrue(await(() -> rows(list).getData().size() == 4));
+        list.carListFragment.getView().findViewById(R.id.rbOffline).performClick();
+        assertTrue(await(() -> rows(list).getData().size() == 1 && "2004".equals(rows(list).getData().get(0).id)));
+        list.carListFragment.getView().findViewById(R.id.rbOnline).performClick();
+        assertTrue(await(() -> rows(list).getData().size() == 3));
 
         list.carListFragment.getView().findViewById(R.id.tvSearch).performClick();
         CMCarSearchActivity search = next(list, CMCarSearchActivity.class);
@@ -194,7 +199,7 @@ public class VehicleScreensTest {
         for (String tab : new String[]{"操作", "详情", "保险", "收支明细", "更多"}) assertTrue(tab, shown.contains(tab));
     }
 
-    /** Job 23: 导航 offers AMap and Baidu; AMap, when installed, gets the car's position; when not, the user is told to install it. */
+    /** Job 23: 导航 offers AMap and Baidu, each opening its own app; AMap, when installed, gets the car's position; when not, the user is told to install it. */
     @Test
     public void navigateOpensAmapWithCarPosition() throws Exception {
         CarListDetailActivity detail = detail();
@@ -202,16 +207,21 @@ public class VehicleScreensTest {
         idle();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("高德地图", choose.getListView().getAdapter().getItem(0));
-        choose.getListView().performItemClick(null, 1, 1);
+        choose.getListView().performItemClick(null, 0, 0);
         idle();
         assertEquals("请先安装高德地图", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.tvNav).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        assertEquals("请先安装百度地图", ShadowToast.getTextOfLatestToast());
 
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(amap);
         detail.findViewById(R.id.tvNav).performClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
         Intent nav = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", nav.getPackage());
@@ -238,7 +248,7 @@ public class VehicleScreensTest {
         assertEquals("33.00km/h", ((TextView) path.findViewById(R.id.tvMax)).getText().toString());
     }
 
-    /** Jobs 29, 31, 35, 37, 40, 41 (the detail's 更多 tiles) and 38, 39 (its tabs): each opens its screen, which lists the records of this car. */
+    /** Jobs 29, 31, 35, 37, 40, 41 (the detail's 更多 tiles) and 38, 39 (its tabs): each opens its screen, which lists the records of this car (41: its mileage on the day it drove). */
     @Test
     public void moreTilesAndTabsListTheCarsRecords() throws Exception {
         CarListDetailActivity detail = detail();
@@ -254,21 +264,30 @@ public class VehicleScreensTest {
             Intent intent = shadowOf(detail).getNextStartedActivity();
             assertTrue(tile[0] + " -> " + intent.getComponent().getClassName(), intent.getComponent().getClassName().endsWith("." + tile[1]));
             android.app.Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent).setup().get();
-            // the seeded violations belong to other vehicles: 违章 lists none here (its rows are tested in VehicleListsTest)
-            if (tile[0].equals("违章")) continue;
             List<?> rows = VehTesting.rows(screen.getWindow().getDecorView());
             assertTrue(tile[0], !rows.isEmpty());
             if (!tile[0].equals("日里程")) assertTrue(tile[0], ofThisCar(rows));
+            else assertTrue(await(() -> Double.valueOf(0.45).equals(mileage(screen, "2026-12-08"))));
         }
         // 保险 and 收支明细 tabs
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment || f instanceof com.priderex.nbp.ui.fragment.Car3InOutFragment) {
                 List<?> rows = VehTesting.rows(f.getView());
                 assertTrue(f.toString(), !rows.isEmpty());
-                // the seeded income/expense bills carry no vehicle, so only the policies are checked for the car
+                // a bill names no car: the car's two bills of the three
                 if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment) assertTrue(ofThisCar(rows));
+                else assertEquals(2, rows.size());
             }
         }
+    }
+
+    /** The mileage the daily-mileage screen holds for the day (null while the day shows "-"). */
+    static Double mileage(android.app.Activity screen, String day) {
+        for (android.view.View l : VehTesting.lists(screen.getWindow().getDecorView()))
+            for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) l).getAdapter()).getData())
+                if (o instanceof com.priderex.nbp.jetpack.data.entity.GpsMileageStats && day.equals(((com.priderex.nbp.jetpack.data.entity.GpsMileageStats) o).getDateStart()))
+                    return ((com.priderex.nbp.jetpack.data.entity.GpsMileageStats) o).getMileage();
+        return null;
     }
 
     /** Every row names car 2001 (by id or plate). */

@@ -84,10 +84,10 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
             DialogFragmentHelper.showListDialog(supportFragmentManager, "导航到这里", arrayOf("高德地图", "百度地图"), { integer ->
                 when (integer) {
                     0 -> {
-                        this@CarListDetailActivity.openBaiduNavi(lat, lng)
+                        this@CarListDetailActivity.openAmapNavi(lat, lng)
                     }
                     1 -> {
-                        this@CarListDetailActivity.openAmapNavi(lat, lng)
+                        this@CarListDetailActivity.openBaiduNavi(lat, lng)
                     }
                 }
             }, true)
