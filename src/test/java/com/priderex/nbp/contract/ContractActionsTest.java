@@ -389,7 +389,8 @@ public class ContractActionsTest {
         sheet(list, "张三/13800138000", "提交审批");
         Activity processes = next(list, CAContractApprovalProcessActivity.class);
         RecyclerView rv = processes.findViewById(R.id.recyclerViewApproval);
-        waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        // the contract processes only (relateType contract)
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
         tapRow(rv, "合同审批");
         Intent form = shadowOf(processes).peekNextStartedActivity();
         assertEquals("8103", form.getStringExtra("processId"));
