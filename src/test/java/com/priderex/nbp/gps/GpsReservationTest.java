@@ -59,11 +59,11 @@ public class GpsReservationTest {
     @Test
     public void listRowOpensTheDetailWhichShowsTheReservation() throws Exception {
         Activity list = GpsScreens.fromMain("安装预约");
-        assertTrue(GpsScreens.shows(list, "reserLocation 1"));
-        GpsScreens.tapRow(list, "reserLocation 1");
+        assertTrue(GpsScreens.shows(list, "深圳市罗湖区东门中路1011号"));
+        GpsScreens.tapRow(list, "深圳市罗湖区东门中路1011号");
         Activity detail = GpsScreens.started(list);
         assertEquals("GRGpsReservationDetailActivity", detail.getClass().getSimpleName());
-        assertTrue(GpsScreens.shows(detail, "contactNumber 1"));
+        assertTrue(GpsScreens.shows(detail, "13800138000"));
     }
 
     @Test

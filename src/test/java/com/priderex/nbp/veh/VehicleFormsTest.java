@@ -230,8 +230,8 @@ public class VehicleFormsTest {
         assertTrue(await(() -> scan.adapter.getFooterLayoutCount() == 1));
         scan.footerView.findViewById(R.id.btnNext).performClick();
         idle();
-        // car 2002's acquire way is not one of the dictionary's kinds
-        assertEquals("请选择车辆种类", ShadowToast.getTextOfLatestToast());
+        // car 2002's licence end date is not on record
+        assertEquals("请选择证照束日", ShadowToast.getTextOfLatestToast());
 
         tapWord(scan, 2);
         pickInSheet(scan, "itemGetMethod", "自购");
