@@ -29,6 +29,7 @@ class Flows {
         h.put("mileageStats", Flows::mileageStats);
         h.put("insuranceExpiration", Flows::insuranceExpiration);
         h.put("breakRuleSummary", Flows::breakRuleSummary);
+        h.put("fencePage", Flows::fencePage);
         h.put("shelve", r -> shelve(r, true));
         h.put("offShelve", r -> shelve(r, false));
         h.put("setNetwork", Flows::setNetwork);
@@ -203,6 +204,21 @@ class Flows {
         }
         for (JsonObject s : cars.values()) for (String k : List.of("managedCount", "unManageCount", "managedAmount", "unManagedAmount", "managedScore", "unManagedScore")) add(s, k, 0);
         return Generic.page(r, Generic.sort(new ArrayList<>(cars.values()), r.query));
+    }
+
+    /** Fences with their alarms counted (today, yesterday, the last 7 days, this month, all). */
+    static Object fencePage(Req r) {
+        LocalDate today = LocalDate.now();
+        return Generic.page(r, Generic.rows(r).stream().map(f -> {
+            JsonObject o = f.deepCopy();
+            List<LocalDate> days = where("gpsFenceAlarm", "fenceId", str(f, "id")).stream().map(a -> date(str(a, "createTime"))).collect(Collectors.toList());
+            o.addProperty("todayNumber", days.stream().filter(today::equals).count());
+            o.addProperty("yesterdayNumber", days.stream().filter(today.minusDays(1)::equals).count());
+            o.addProperty("weekNumber", days.stream().filter(d -> !d.isBefore(today.minusDays(6))).count());
+            o.addProperty("monthNumber", days.stream().filter(d -> d.withDayOfMonth(1).equals(today.withDayOfMonth(1))).count());
+            o.addProperty("alarmCount", days.size());
+            return o;
+        }).collect(Collectors.toList()));
     }
 
     static Object primaryDevice(Req r) {

@@ -108,15 +108,18 @@ class Generic {
                 int c = a.substring(0, n).compareTo(b.substring(0, n));
                 if (start ? c < 0 : c > 0) return false;
             } else if (fields.contains(k)) {
-                String f = str(o, k);
-                if (!same(o.get(k), v) && !(f != null && (truth(f).equals(truth(v)) || PART.matcher(k).matches() && f.toLowerCase().contains(v.toLowerCase())))) return false;
+                if (!same(o.get(k), v) && !alike(k, str(o, k), v)) return false;
             } else if (flagField != null && v.equals("true")) flags.add(k);
         }
         return flags.isEmpty() || flags.contains(str(o, flagField));
     }
 
-    /** Name-like filters (licenseId holds the plate). */
+    /** Name-like fields (licenseId holds the plate): the filter is a part of the value. */
     static final java.util.regex.Pattern PART = java.util.regex.Pattern.compile("(?i).*(name|number|num|no|plate|info|mobile|phone)|licenseId");
+
+    static boolean alike(String k, String f, String v) {
+        return f != null && (truth(f).equals(truth(v)) || PART.matcher(k).matches() && f.toLowerCase().contains(v.toLowerCase()));
+    }
 
     static String truth(String s) { return s.matches("1|yes|true") ? "1" : s.matches("0|no|false") ? "0" : s; }
 
