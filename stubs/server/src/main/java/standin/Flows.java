@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static standin.Server.*;
 
@@ -55,6 +56,12 @@ class Flows {
         h.put("gpsHistory", Flows::gpsHistory);
         h.put("executeCmd", Flows::executeCmd);
         h.put("companyActStats", Flows::companyActStats);
+        h.put("companyActPage", Flows::companyActPage);
+        h.put("trackPage", Flows::trackPage);
+        h.put("enterpriseTotals", Flows::enterpriseTotals);
+        h.put("dailyReport", Flows::dailyReport);
+        h.put("contractExpiration", Flows::contractExpiration);
+        h.put("stationsByCard", r -> table("rechargeStation").stream().filter(o -> has(o, "cardIds", String.valueOf(r.p("cardId")))).collect(Collectors.toList()));
         h.put("takeAway", Flows::takeAway);
         h.put("distribution", Flows::distribution);
         h.put("trackUserStats", Flows::trackUserStats);
@@ -187,20 +194,36 @@ class Flows {
         c.addProperty("contractState", "non_execution");
         c.addProperty("suspended", false);
         if (str(c, "licenseNumber") == null) c.addProperty("licenseNumber", str(veh, "vehNum"));
+        JsonObject dr = find("driver", "id", str(c, "driverId")), fl = find("fleets", "id", str(c, "fleetId") != null ? str(c, "fleetId") : str(veh, "fleetId"));
+        // the list row reads the plate as licenseId, the driver's mobile as mobile
+        for (String[] f : new String[][] {{"licenseId", str(veh, "vehNum")}, {"brandName", str(veh, "vehBrandName")}, {"modelName", str(veh, "vehModelName")},
+                {"driverName", str(dr, "name")}, {"driverMobile", str(dr, "mobile")}, {"mobile", str(dr, "mobile")}, {"fleetId", str(veh, "fleetId")}, {"fleetName", str(fl, "name")}})
+            if (str(c, f[0]) == null || str(c, f[0]).isEmpty()) c.addProperty(f[0], f[1]);
         String id = str(insert("contract", c, r.session), "id");
         c.addProperty("contractId", id);
         veh.addProperty("inContract", "1");
         insert("contractVehDelivery", obj("deliveryNo", "JC" + today().replace("-", "") + SEQ.incrementAndGet(), "contractId", id, "contractNo", str(c, "contractNumber"),
                 "manageId", str(c, "manageId"), "licenseName", str(veh, "vehNum"), "driverName", str(c, "driverName"), "driverMobile", str(c, "driverMobile"), "status", 0), r.session);
-        if (plan != null) for (JsonElement e : plan) { JsonObject p = e.getAsJsonObject(); p.remove("id"); p.addProperty("contractId", id); insert("contractPaymentSchedule", p, r.session); }
+        if (plan != null) for (JsonElement e : plan) { JsonObject p = e.getAsJsonObject(); p.remove("id"); p.addProperty("contractId", id); p.addProperty("contractNumber", str(c, "contractNumber")); insert("contractPaymentSchedule", p, r.session); }
         else schedule(id, c, date(str(c, "startTime")), Generic.parse(String.valueOf(str(c, "maxPeriod")), 12), null, r.session);
         return id;
+    }
+
+    /** Contracts in force ending by querytime (a day), nearest first; driverInfo is part of the plate, driver name or mobile. */
+    static Object contractExpiration(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String info = q.remove("driverInfo"), by = q.remove("querytime");
+        q.put("contractState", "doing");
+        return Generic.page(r, Generic.filter("contract", q, r.session, null).stream()
+                .filter(c -> info == null || info.isEmpty() || Stream.of("licenseNumber", "driverName", "driverMobile").anyMatch(k -> String.valueOf(str(c, k)).contains(info)))
+                .filter(c -> by == null || by.isEmpty() || String.valueOf(str(c, "endTime")).compareTo(by + " 23:59:59") <= 0)
+                .sorted(Comparator.comparing(c -> String.valueOf(str(c, "endTime")))).collect(Collectors.toList()));
     }
 
     /** Monthly payment rows from the contract's plan (monthly rent). */
     static void schedule(String contractId, JsonObject c, LocalDate start, int months, String renewalId, Session s) {
         for (int i = 0; i < months; i++)
-            insert("contractPaymentSchedule", obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "financeType", "1",
+            insert("contractPaymentSchedule", obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "financeType", "rent", "payWay", "month", "sumPeriod", String.valueOf(months), "contractNumber", str(c, "contractNumber"),
                     "money", str(c, "plan") == null ? "0" : str(c, "plan"), "payTime", start.plusMonths(i) + " 00:00:00", "receptBillStatus", "0", "schStatus", "0"), s);
     }
 
@@ -280,9 +303,19 @@ class Flows {
         if (!newEnd.isAfter(oldEnd)) throw new Biz("the new end time must be after the current end time");
         b.addProperty("contractId", str(c, "id"));
         b.addProperty("oldEndTime", str(c, "endTime"));
+        JsonElement fees = b.remove("financialCovenantVoList");
         String id = str(insert("contractRenewal", b, r.session), "id");
         c.addProperty("endTime", str(b, "endTime"));
-        schedule(str(c, "id"), c, oldEnd, (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd)), id, r.session);
+        if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) for (JsonElement e : fees.getAsJsonArray()) { // the renewal's own fee items
+            JsonObject f = e.getAsJsonObject();
+            f.remove("id");
+            f.addProperty("contractId", str(c, "id"));
+            f.addProperty("contractRenewalId", id);
+            f.addProperty("contractNumber", str(c, "contractNumber"));
+            f.addProperty("receptBillStatus", "0");
+            insert("contractPaymentSchedule", f, r.session);
+        }
+        else schedule(str(c, "id"), c, oldEnd, (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd)), id, r.session);
         return id;
     }
 
@@ -295,7 +328,7 @@ class Flows {
             JsonObject v = find("vehManage", "id", str(d, "manageId"));
             if (v != null) { v.addProperty("inContract", "1"); v.addProperty("inLibrary", "0"); }
             JsonObject c = find("contract", "id", str(d, "contractId"));
-            if (c != null) { c.addProperty("contractState", "doing"); c.addProperty("deliveryTime", now()); }
+            if (c != null) { c.addProperty("contractState", "doing"); c.addProperty("deliveryTime", now()); c.addProperty("vehDeliveryFlag", "yes"); }
             if (d.has("matters") && d.get("matters").isJsonArray()) for (JsonElement e : d.getAsJsonArray("matters")) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
                 m.remove("id");
@@ -331,11 +364,12 @@ class Flows {
         b.addProperty("contractId", str(c, "id"));
         b.addProperty("oldManageId", str(c, "manageId"));
         b.addProperty("newManageId", nid);
-        b.addProperty("oldVehNum", ov == null ? null : str(ov, "vehNum"));
-        b.addProperty("newVehNum", str(nv, "vehNum"));
+        b.addProperty("oldLicenseName", ov == null ? null : str(ov, "vehNum"));
+        b.addProperty("newLicenseName", str(nv, "vehNum"));
         b.remove("manageId");
         c.addProperty("manageId", nid);
         c.addProperty("licenseNumber", str(nv, "vehNum"));
+        c.addProperty("licenseId", str(nv, "vehNum"));
         c.addProperty("licenceId", str(nv, "licenceId"));
         return str(insert("contractVehExchange", b, r.session), "id");
     }
@@ -370,7 +404,9 @@ class Flows {
     static Object checkoutStep(Req r) {
         JsonObject co = checkout(r.vars.get("checkoutId"));
         if ("1".equals(str(co, "state"))) throw new Biz("this settlement is already finished");
-        JsonObject b = r.body();
+        JsonObject w = r.body(), b = w.has(r.opt("vo")) && w.get(r.opt("vo")).isJsonObject() ? w.getAsJsonObject(r.opt("vo")) : w;
+        String[] items = r.opt("items").split(":"); // the posted list, stored under the names the step's 查看 screen reads
+        if (w.has(items[0])) for (String n : items[1].split("\\|")) b.add(n, w.get(items[0]));
         b.addProperty("checkoutId", str(co, "id"));
         b.addProperty("contractId", str(co, "contractId"));
         JsonObject old = latest(r.route.table, str(co, "id"));
@@ -566,21 +602,49 @@ class Flows {
 
     static Object companyActStats(Req r) {
         List<JsonObject> a = scoped("companyAct", r.session);
-        String week = LocalDate.now().minusDays(7).toString(), twoWeeks = LocalDate.now().minusDays(14).toString(), threeWeeks = LocalDate.now().minusDays(21).toString();
-        Predicate<JsonObject> since = o -> String.valueOf(str(o, "updateTime") != null ? str(o, "updateTime") : str(o, "createTime")).compareTo(week) >= 0;
-        Predicate<JsonObject> before2 = o -> String.valueOf(str(o, "createTime")).compareTo(twoWeeks) < 0, before3 = o -> String.valueOf(str(o, "createTime")).compareTo(threeWeeks) < 0;
-        return obj("onHighSea", count(a, is("highSea", "true")), "actInWeek", count(a, since), "recentLost", count(a, since.negate()),
-                "lostIn2Weeks", count(a, since.negate().and(before2.negate())), "lostIn3Weeks", count(a, before2.and(before3.negate())),
-                "returneesInWeek", count(a, since.and(before3)), "loyal", count(a, since.and(is("highSea", "true").negate())));
+        return obj("onHighSea", count(a, actType("7")), "actInWeek", count(a, actType("0")), "recentLost", count(a, actType("3")),
+                "lostIn2Weeks", count(a, actType("1")), "lostIn3Weeks", count(a, actType("2")), "returneesInWeek", count(a, actType("4")), "loyal", count(a, actType("5")));
+    }
+
+    /** The app's statsType, by last login as of the latest one recorded: 0 active in the week, 1 lost 1-2 weeks ago, 2 lost 2-3 weeks ago, 3 lost (inactive a week),
+     *  4 returned this week (an old customer active again), 5 loyal (active, not in the public sea), 7 public sea. */
+    static Predicate<JsonObject> actType(String t) {
+        LocalDate ref = scoped("companyAct", null).stream().map(o -> date(str(o, "lastLoginTime"))).max(Comparator.naturalOrder()).orElse(LocalDate.now());
+        Predicate<JsonObject> since = o -> !date(str(o, "lastLoginTime")).isBefore(ref.minusDays(7)), since2 = o -> !date(str(o, "lastLoginTime")).isBefore(ref.minusDays(14)),
+                since3 = o -> !date(str(o, "lastLoginTime")).isBefore(ref.minusDays(21)), old = o -> date(str(o, "createTime")).isBefore(ref.minusDays(21));
+        return switch (t) {
+            case "0" -> since;
+            case "1" -> since.negate().and(since2);
+            case "2" -> since2.negate().and(since3);
+            case "3" -> since.negate();
+            case "4" -> since.and(old);
+            case "5" -> since.and(is("highSea", "true").negate());
+            case "7" -> is("highSea", "true");
+            default -> o -> true;
+        };
+    }
+
+    static Object companyActPage(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String t = q.remove("statsType");
+        return Generic.page(r, Generic.filter("companyAct", q, r.session, null).stream().filter(actType(t == null ? "" : t)).collect(Collectors.toList()));
+    }
+
+    /** Sales leads; createTime (the today page) is a day, matched against the lead's creation time. */
+    static Object trackPage(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String day = q.remove("createTime");
+        return Generic.page(r, Generic.filter("track", q, r.session, null).stream().filter(o -> day == null || String.valueOf(str(o, "createTime")).startsWith(day)).collect(Collectors.toList()));
     }
 
     static Object takeAway(Req r) {
-        for (String id : ids(r, "ids", "id", "companyActId")) {
-            JsonObject a = need("companyAct", "id", id);
+        for (String id : ids(r, "trackId", "ids", "id", "companyActId")) {
+            JsonObject a = find("companyAct", "trackId", id) != null ? find("companyAct", "trackId", id) : need("companyAct", "id", id);
             if (!"true".equals(str(a, "highSea"))) throw new Biz("this customer is not in the public pool");
             a.addProperty("highSea", false);
             a.addProperty("trackUserId", r.session.userId);
             a.addProperty("trackName", r.session.userName);
+            a.addProperty("trackUsername", r.session.userName);
         }
         return null;
     }
@@ -658,10 +722,56 @@ class Flows {
         Session s = r.session;
         JsonObject ent = obj("companyTotal", table("companies").size(), "vehTotal", table("vehManage").size(), "deviceTotal", table("vehDevice").size(),
                 "driverTotal", table("driver").size(), "contractTotal", table("contract").size(), "statisticsDate", today());
+        List<JsonObject> pay = table("platformMonthlyReport"), tracks = scoped("track", s);
+        String last = pay.stream().map(o -> String.valueOf(str(o, "statisticsDate")).substring(0, 10)).max(Comparator.naturalOrder()).orElse(today()); // the last reported day
         return obj("companyActivityStatsDto", companyActStats(r), "statisticEnterpriseReportDto", ent, "statisticPlatformReportDailyDto", ent,
-                "statisticPlatformReportMonthlyOtoDto", table("platformMonthlyReport").isEmpty() ? null : table("platformMonthlyReport").get(0),
-                "statisticPlatformReportYesterdayOtoDto", table("platformMonthlyReport").isEmpty() ? null : table("platformMonthlyReport").get(0),
-                "trackCompanyStatisticDto", obj("total", scoped("track", s).size()));
+                "statisticPlatformReportMonthlyOtoDto", payTotals(pay, last.substring(0, 7)), "statisticPlatformReportYesterdayOtoDto", payTotals(pay, last),
+                "trackCompanyStatisticDto", obj("total", tracks.size(), "todayAdd", count(tracks, o -> String.valueOf(str(o, "createTime")).startsWith(today())),
+                        "noTrack", count(tracks, is("trackType", "1")), "inContract", count(tracks, is("companyStatus", "1"))));
+    }
+
+    /** Online/offline amounts due and paid over the report rows of a day or month. */
+    static JsonObject payTotals(List<JsonObject> rows, String period) {
+        JsonObject o = obj("statisticsDate", period);
+        for (String k : List.of("payMoneyOnline", "payMoneyOffline", "payedMoneyOnline", "payedMoneyOffline"))
+            o.addProperty(k, rows.stream().filter(x -> String.valueOf(str(x, "statisticsDate")).startsWith(period)).mapToDouble(x -> dbl(x, k)).sum());
+        return o;
+    }
+
+    /** Each company's totals; vehOrderBy, deviceOrderBy, driverOrderBy, contractOrderBy: yes ascending, no descending. */
+    static Object enterpriseTotals(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : scoped("companies", r.session)) {
+            String id = str(c, "id");
+            rows.add(obj("companyId", id, "companyName", str(c, "companyName"), "vehTotal", where("vehManage", "companyId", id).size(), "deviceTotal", where("vehDevice", "companyId", id).size(),
+                    "driverTotal", count(table("driver"), o -> id.equals(companyOf(o))), "contractTotal", count(table("contract"), o -> id.equals(companyOf(o))), "statisticsDate", today()));
+        }
+        for (String k : List.of("veh", "device", "driver", "contract")) {
+            String v = r.query.get(k + "OrderBy");
+            if (v == null) continue;
+            Comparator<JsonObject> c = Comparator.comparingInt(o -> num(o, k + "Total"));
+            rows.sort("no".equals(v) ? c.reversed() : c);
+        }
+        return Generic.page(r, rows);
+    }
+
+    /** A row's company: its own, else its fleet's. */
+    static String companyOf(JsonObject o) {
+        return str(o, "companyId") != null ? str(o, "companyId") : str(find("fleets", "id", str(o, "fleetId")), "companyId");
+    }
+
+    /** Daily table of new records (opt src=table:totalField[:dateField]) per day and company, newest first; companies: one row per new company. */
+    static Object dailyReport(Req r) {
+        String[] src = r.opt("src").split(":");
+        Map<String, JsonObject> g = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject o : scoped(src[0], r.session)) {
+            if (str(o, src.length > 2 ? src[2] : "createTime") == null) continue;
+            String day = str(o, src.length > 2 ? src[2] : "createTime").substring(0, 10), cid = src[0].equals("companies") ? str(o, "id") : companyOf(o);
+            JsonObject c = find("companies", "id", cid), t = find("track", "companyName", str(c, "companyName"));
+            JsonObject row = g.computeIfAbsent(day + " " + cid, k -> obj("statisticsDate", day, "companyId", cid, "companyName", str(c, "companyName"), src[1], 0, "trackName", str(t, "trackName")));
+            row.addProperty(src[1], num(row, src[1]) + 1);
+        }
+        return Generic.page(r, new ArrayList<>(g.values()));
     }
 
     // ---------------------------------------------------------------- OA approvals
@@ -696,6 +806,13 @@ class Flows {
         b.add("history", new JsonArray());
         if (!b.has("copyUserIds")) b.add("copyUserIds", new JsonArray());
         b.add("readUserIds", new JsonArray());
+        JsonArray form = new JsonArray(); // the posted values under their form fields, as the detail reads them
+        if (b.has("fields") && b.get("fields").isJsonArray()) for (JsonElement e : b.getAsJsonArray("fields")) {
+            JsonObject f = e.getAsJsonObject(), d = find("formField", "id", str(f, "id"));
+            form.add(obj("id", str(f, "id"), "key", str(f, "id"), "name", d == null ? str(f, "name") : str(d, "name"), "type", d == null ? "text" : str(d, "type"), "value", f.get("value")));
+        }
+        b.add("formInfoDtoList", form);
+        if (str(b, "businessKey") != null) b.addProperty("contractId", str(b, "businessKey"));
         toNode(b, 0);
         insert("oaProcessManage", b, r.session);
         return id;

@@ -257,6 +257,9 @@ public class ContractActionsTest {
         waitForToast("添加合同成功");
         waitFor(() -> list.contractAdapter.getData().size() == 4);
         assertEquals("HT-NEW-1", list.contractAdapter.getData().get(0).contractNumber);
+        // the row's plate, driver and mobile, filled from the ids the form sent
+        assertEquals("粤B10003", list.contractAdapter.getData().get(0).licenseId);
+        assertEquals("王五/13800138002", list.contractAdapter.getData().get(0).driverName + "/" + list.contractAdapter.getData().get(0).mobile);
     }
 
     /** Job 91: sheet 编辑 loads the contract, Next carries it to the finance step, 创建 saves it. */

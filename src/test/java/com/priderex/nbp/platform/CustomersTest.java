@@ -3,6 +3,7 @@ package com.priderex.nbp.platform;
 import static com.priderex.nbp.StandInServer.signIn;
 import static com.priderex.nbp.platform.PlatformTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,8 +44,15 @@ public class CustomersTest {
     }
 
     private static boolean shows(Class<? extends Activity> screen, Intent intent, String text) throws Exception {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return waitForText(activity.getWindow().getDecorView(), text);
+        return waitForText(root(screen, intent), text);
+    }
+
+    private static View root(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
+    }
+
+    private static boolean listed(View root, String text) {
+        return PlatformTestSupport.texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
     private static Intent intent(Class<? extends Activity> screen) {
@@ -51,15 +60,22 @@ public class CustomersTest {
     }
 
     @Test
-    public void seasCustomersAndSalesLeadsListCompanies() throws Exception {
-        assertTrue(shows(SCSeasCustomerActivity.class, intent(SCSeasCustomerActivity.class), "示例车队公司"));
+    public void salesLeadsListTheirPagesCompanies() throws Exception {
         assertTrue(shows(PHSaleTrackActivity.class, intent(PHSaleTrackActivity.class).putExtra(PHSaleTrackActivity.PAGE_TYPE_KEY, 0), "示例车队公司"));
+        // page 2, leads not followed up: not the one with follow-ups
+        View notTracked = root(PHSaleTrackActivity.class, intent(PHSaleTrackActivity.class).putExtra(PHSaleTrackActivity.PAGE_TYPE_KEY, 2));
+        assertTrue(waitForText(notTracked, "鹏程汽车租赁有限公司"));
+        assertFalse(listed(notTracked, "示例车队公司"));
     }
 
     @Test
-    public void claimingASeasCustomerConfirmsAndCloses() throws Exception {
+    public void claimedSeasCustomerLeavesThePublicSea() throws Exception {
+        // the public sea holds only the unassigned customer
+        View sea = root(SCSeasCustomerActivity.class, intent(SCSeasCustomerActivity.class));
+        assertTrue(waitForText(sea, "顺达网约车服务有限公司"));
+        assertFalse(listed(sea, "示例车队公司"));
         CompanyAct customer = new CompanyAct();
-        customer.trackId = "7001";
+        customer.trackId = "7003";
         Activity activity = Robolectric.buildActivity(SCSeasCustomerDetailActivity.class,
                 intent(SCSeasCustomerDetailActivity.class).putExtra("CompanyAct", customer)).setup().get();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -71,6 +87,8 @@ public class CustomersTest {
             Thread.sleep(50);
         }
         assertEquals("领取客户成功", ShadowToast.getTextOfLatestToast());
+        // the claimed customer has left the public sea
+        assertFalse(shows(SCSeasCustomerActivity.class, intent(SCSeasCustomerActivity.class), "顺达网约车服务有限公司"));
     }
 
     @Test

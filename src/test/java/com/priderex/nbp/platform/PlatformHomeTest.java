@@ -109,8 +109,11 @@ public class PlatformHomeTest {
     public void platformHomeShowsTheTotalsAndOpensEachReport() throws Exception {
         // five companies: the platform and the repair shop included
         assertTrue(waitForText(home.findViewById(R.id.tvCompanyTotal), "5"));
-        // yesterday's online amount of the stand-in's platform report, and its three charge piles
-        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "100.50"));
+        // the online amount of the last reported day (not the month's), and its three charge piles
+        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "9300.00"));
+        // leads: two not followed up, two companies in contract, counted from the leads
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvNoTrack)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvInContract)).getText().toString());
         assertTrue(waitForText(home.findViewById(R.id.tvPileCount), "3"));
 
         assertEquals(PHReportSummaryActivity.class.getName(), tap(row(R.id.recyclerView, "企业")));
@@ -154,7 +157,7 @@ public class PlatformHomeTest {
         Intent toRecords = shadowOf(list).getNextStartedActivity();
         assertEquals(CFCustomFollowRecordActivity.class.getName(), toRecords.getComponent().getClassName());
         Activity records = AppStart.start(toRecords);
-        assertTrue(waitForText(records.getWindow().getDecorView(), "content 3"));
+        assertTrue(waitForText(records.getWindow().getDecorView(), "客户确认签约"));
         Toolbar toolbar = records.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_add_record, 0);
         Intent toAdd = shadowOf(records).getNextStartedActivity();

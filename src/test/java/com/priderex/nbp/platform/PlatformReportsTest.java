@@ -67,7 +67,7 @@ public class PlatformReportsTest {
 
     @Test
     public void companyDailyReportTabulatesPayAmounts() throws Exception {
-        assertTrue(shows(PHCompanyReportActivity.class, null, "2026-10-01"));
+        assertTrue(shows(PHCompanyReportActivity.class, null, "2026-12-01"));
     }
 
     @Test

@@ -126,6 +126,8 @@ public class ApprovalTest {
         Activity detail = AppStart.start(shadowOf(mine).getNextStartedActivity());
         View revoke = detail.findViewById(R.id.tvRound);
         assertTrue(waitFor(revoke::isShown));
+        // the detail shows the values it was started with
+        assertTrue(waitFor(() -> shows(detail, "去客户处验车")));
         revoke.performClick();
         assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
         // the reloaded detail shows the approval as revoked

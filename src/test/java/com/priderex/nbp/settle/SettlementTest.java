@@ -90,9 +90,15 @@ public class SettlementTest {
 
     @Test
     public void stepsFilledInTurnAreEachDoneAndOpenTheNext() throws Exception {
+        AppStart.loadDictionary();
         Activity accident = step("4002", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));
-        submitStep(accident, R.id.button, "处理时间", R.id.btnSubmit, "事故数量", "1", "处理人", "张三");
+        Activity accidentMatters = fillStep(accident, R.id.button, "处理时间", "事故数量", "1", "处理人", "张三");
+        // job 105: two charge items, each of a type from the dictionary
+        addMatter(accidentMatters, "850.5");
+        addMatter(accidentMatters, "320");
+        accidentMatters.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(waitFor(accidentMatters::isFinishing));
         // the accident screen closes with its matter screen
         assertTrue(waitFor(accident::isFinishing));
 
@@ -120,6 +126,29 @@ public class SettlementTest {
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
         assertTrue(waitFor(() -> shows(steps, "查看尾款")));
         assertTrue(shows(steps, "查看事故") && shows(steps, "查看违章") && shows(steps, "查看财务"));
+
+        // the accident's 查看 screen shows what was saved, and its items
+        Activity seen = AppStart.start(tap(steps, "查看事故"));
+        assertTrue(waitFor(() -> shows(seen, "张三")));
+        seen.findViewById(R.id.btnNext).performClick();
+        Activity items = AppStart.start(shadowOf(seen).getNextStartedActivity());
+        assertTrue(waitFor(() -> shows(items, "850.5") && shows(items, "320.0")));
+        assertTrue(shows(items, "维修费"));
+    }
+
+    /** Adds a charge item on a step's matter screen: the first type of the 类型 sheet and the amount. */
+    private static void addMatter(Activity matters, String amount) throws Exception {
+        matters.findViewById(R.id.btnAdd).performClick();
+        Activity add = AppStart.start(shadowOf(matters).getNextStartedActivity());
+        tap(add, "类型");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment types = (DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("dialogFragment:0");
+        RecyclerView options = types.requireView().findViewById(R.id.recyclerView);
+        Ui.layout(options);
+        options.getChildAt(0).performClick();
+        editTexts(row(add.findViewById(R.id.recyclerView), "金额")).get(0).setText(amount);
+        add.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -127,6 +156,13 @@ public class SettlementTest {
      * button, and submits the matter screen that opens; waits for the matter screen to close.
      */
     private static void submitStep(Activity step, int submit, String dateLabel, int matterSubmit, String... labelValues) throws Exception {
+        Activity matters = fillStep(step, submit, dateLabel, labelValues);
+        matters.findViewById(matterSubmit).performClick();
+        assertTrue(waitFor(matters::isFinishing));
+    }
+
+    /** Fills a step form's text rows and its date, taps its submit button and returns the matter screen it opens. */
+    private static Activity fillStep(Activity step, int submit, String dateLabel, String... labelValues) throws Exception {
         RecyclerView form = step.findViewById(R.id.recyclerView);
         for (int i = 0; i + 1 < labelValues.length; i += 2) editTexts(row(form, labelValues[i])).get(0).setText(labelValues[i + 1]);
         tap(step, dateLabel);
@@ -134,9 +170,7 @@ public class SettlementTest {
         DialogFragment picker = (DialogFragment) ((FragmentActivity) step).getSupportFragmentManager().findFragmentByTag("ITEM_TYPE_DATETIME");
         picker.requireView().findViewById(R.id.mTvPositive).performClick();
         step.findViewById(submit).performClick();
-        Activity matters = AppStart.start(shadowOf(step).getNextStartedActivity());
-        matters.findViewById(matterSubmit).performClick();
-        assertTrue(waitFor(matters::isFinishing));
+        return AppStart.start(shadowOf(step).getNextStartedActivity());
     }
 
     @Test
