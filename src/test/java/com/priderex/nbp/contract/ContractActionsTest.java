@@ -41,6 +41,7 @@ import com.priderex.nbp.ui.activity.CEContractExpirationDetailActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
 import com.priderex.nbp.ui.activity.ContractAddNFItem2_RentActivity;
 import com.priderex.nbp.ui.activity.ContractAddNewActivity;
+import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
 import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
@@ -341,6 +342,8 @@ public class ContractActionsTest {
         ((StripShapeItemMultipleRows) change.findViewById(R.id.itemReason)).setEditText("车辆故障");
         tap(change.findViewById(R.id.btnConfirm));
         waitForToast("换车申请成功");
+        // the contract's row now shows the new plate
+        assertTrue(contractList().contractAdapter.getData().stream().anyMatch(c -> "粤B10004".equals(c.licenseId)));
     }
 
     /** Job 94: sheet 退车申请 asks to start settlement (no open receivables) and, confirmed, applies. */
@@ -419,6 +422,10 @@ public class ContractActionsTest {
         Activity detail = next(list, CEContractExpirationDetailActivity.class);
         assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.mTvBL)).getText().toString().startsWith("张三"));
+        // part of a driver's name narrows the list
+        ((SearchCommonView) list.findViewById(R.id.actionSearchNo)).setSearchText("李");
+        waitFor(() -> list.adapter.getData().size() == 1);
+        assertEquals("李四", list.adapter.getData().get(0).driverName);
     }
 
     /** Job 98: Home 租金逾期 groups overdue rents by month; a rent opens the car, 断电断油 sends the command through the server. */

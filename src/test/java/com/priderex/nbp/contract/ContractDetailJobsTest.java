@@ -277,7 +277,10 @@ public class ContractDetailJobsTest {
     public void changeCarTileListsChanges() throws Exception {
         Contract4_ChangeCarListActivity list = tile("合同换车记录", Contract4_ChangeCarListActivity.class);
         await(() -> list.adapter.getData().size() == 2);
-        assertShows(firstRow(list, Contract4_ChangeCarListDetailActivity.class), "是|是否验车");
+        Contract4_ChangeCarListDetailActivity detail = firstRow(list, Contract4_ChangeCarListDetailActivity.class);
+        assertShows(detail, "是|是否验车");
+        // the plates before and after the change
+        assertShows(detail, "粤B10004");
     }
 
     /** Job 80: 更多 › 付款计划 lists the contract's schedule; a row shows its amount and dates. */
