@@ -61,8 +61,6 @@ public class PlatformHomeTest {
         com.priderex.nbp.StandInServer.url();
         PreferenceHelper.putBoolean("is_agree_protocol", true);
         Activity login = AppStart.follow(AppStart.launch(), 8000);
-        // the splash may start the login screen once more; the one shown is enough
-        while (shadowOf(login).getNextStartedActivity() != null) ;
         AppStart.logIn(login, "platform", "platform123");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -130,10 +128,11 @@ public class PlatformHomeTest {
     /** Job 114: 本月 switches the amounts and the report period (yesterday 0, month 1); job 116: the detail's title is the label tapped. */
     @Test
     public void monthButtonSwitchesThePeriodAndTotalsNameTheirDetail() throws Exception {
-        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "100.50"));
+        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "9300.00"));
         assertEquals(0, tapFor(R.id.tvCompanySee).getIntExtra("TypePage", -1));
         tapFor(R.id.radioButton2);
-        assertEquals("100.50", ((TextView) home.findViewById(R.id.tvPayMoneyOnline)).getText().toString());
+        // the month's three reported days
+        assertEquals("30300.00", ((TextView) home.findViewById(R.id.tvPayMoneyOnline)).getText().toString());
         assertEquals(1, tapFor(R.id.tvCompanySee).getIntExtra("TypePage", -1));
         assertEquals("车辆总数", tapFor(R.id.tvVehTotalName).getStringExtra("title"));
     }
