@@ -62,6 +62,19 @@ public final class StandInServer {
     }
 
     /**
+     * Posts a JSON body to one of the stand-in's routes with the signed-in session's token, as a
+     * client of the backend other than the app does (e.g. a GPS device reporting its position).
+     */
+    public static void post(String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url() + path).header("Authorization", PreferenceHelper.getString("Authorization", ""))
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String answer = response.body().string();
+            if (!answer.contains("\"000000\"")) throw new IllegalStateException(path + ": " + answer);
+        }
+    }
+
+    /**
      * Signs the admin user in through the app's login call (LoginModel, as LoginPresenter.login
      * sends it) and stores the session under the keys LoginActivity.saveLoginInfo writes, with the
      * permission list its permSet call then stores. Call it inside a Robolectric test, before the

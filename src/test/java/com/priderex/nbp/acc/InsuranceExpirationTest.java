@@ -25,6 +25,11 @@ import androidx.fragment.app.Fragment;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationDetailActivity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
 
+import java.time.LocalDate;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +48,15 @@ public class InsuranceExpirationTest {
 
     @Test
     public void homeTileListSearchedByPlateAndRowOpensDetail() throws Exception {
+        endsInDays("6301", -5);
+        endsInDays("6302", 10);
+        endsInDays("6303", 31);
         IEInsuranceExpirationActivity activity = AccTesting.tap(AccTesting.home(), "保险到期", IEInsuranceExpirationActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        // the policies ended (6301, on 2026-12-10) or ending within 30 days (6302); 逾期天数 counts the days since the end
+        // the policies ended (6301, 5 days ago) or ending within 30 days (6302), not 6303; 逾期天数 counts the days since the end
         assertTrue(AccTesting.await(() -> adapter.getData().size() == 2));
-        long overdue = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 10), java.time.LocalDate.now());
-        assertEquals(" | 逾期天数 " + Math.max(0, overdue), ((TextView) Ui.row(list, 0).findViewById(R.id.mTvBL1)).getText().toString());
+        assertEquals(" | 逾期天数 5", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvBL1)).getText().toString());
         assertEquals(" | 逾期天数 0", ((TextView) Ui.row(list, 1).findViewById(R.id.mTvBL1)).getText().toString());
 
         // 保险更新 opens that policy
@@ -67,6 +74,13 @@ public class InsuranceExpirationTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IEInsuranceExpirationDetailActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(IEInsuranceExpirationDetailActivity.class, next).setup();
+    }
+
+    /** Sets the policy's end to the given number of days from today, through the app's policy update call. */
+    static void endsInDays(String id, int days) {
+        String policy = "{\"vehInsuranceVo\": {\"id\": \"" + id + "\", \"endTime\": \"" + LocalDate.now().plusDays(days) + " 23:59:59\"}}";
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), policy);
+        assertTrue(RetrofitUtils.getHttpService().updateVehInsurance(body).blockingFirst().isSuccessFul());
     }
 
     /** Job 56: vehicle › 保险 tab, the policy's sheet 编辑, its number changed, sent as an update with its items. */

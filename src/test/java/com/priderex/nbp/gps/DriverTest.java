@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.media.ExifInterface;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.DriverDetailEntity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
@@ -26,10 +28,12 @@ import com.priderex.nbp.widget.custom.StripShapeItemView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -284,12 +288,23 @@ public class DriverTest {
         assertEquals("13800138088 一车队", driver("周八").mobile + " " + driver("周八").fleetName); // the driver is created
     }
 
+    /** A JSON request body, as the app's licence forms send it. */
+    static RequestBody json(String json) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
     @Test
     public void expiringLicencesListTheirDriversAndOpenOne() throws Exception {
+        // 李四's licence 3102 ended 20 days ago; a licence of 王五 ending in 31 days is not listed yet
+        String later = LocalDate.now().plusDays(31).toString();
+        StandInServer.signIn();
+        assertTrue(RetrofitUtils.getHttpService().updateDriverLicense(json("{\"id\": \"3102\", \"licenseEnd\": \"" + LocalDate.now().minusDays(20) + "\"}")).blockingFirst().isSuccessFul());
+        assertTrue(RetrofitUtils.getHttpService().saveDriverLicense(json("{\"driverId\": \"3003\", \"fleetId\": \"11\", \"licenseType\": \"2\", \"licenseNo\": \"CY20260003\","
+                + " \"licenseStart\": \"" + LocalDate.now().minusYears(1) + "\", \"licenseEnd\": \"" + later + "\"}")).blockingFirst().isSuccessFul());
         Activity expiring = GpsScreens.fromMain("司机证照到期");
         assertTrue(GpsScreens.shows(expiring, "李四"));
-        assertTrue(GpsScreens.shows(expiring, "逾期天数 " + ChronoUnit.DAYS.between(LocalDate.of(2026, 11, 20), LocalDate.now())));
-        assertFalse(GpsScreens.showsNow(expiring, "王五")); // valid until 2027-03-01
+        assertEquals(" | 逾期天数 20", ((TextView) GpsScreens.rowOf(expiring, "李四").findViewById(R.id.mTvBL1)).getText().toString());
+        assertFalse(GpsScreens.showsNow(expiring, later));
         GpsScreens.tapRow(expiring, "李四");
         Activity detail = GpsScreens.started(expiring);
         assertEquals("LELicenseExpiredDetailActivity", detail.getClass().getSimpleName());

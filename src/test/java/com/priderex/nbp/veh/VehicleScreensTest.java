@@ -51,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
@@ -251,6 +253,7 @@ public class VehicleScreensTest {
     /** Jobs 29, 31, 35, 37, 40, 41 (the detail's 更多 tiles) and 38, 39 (its tabs): each opens its screen, which lists the records of this car (41: its mileage on the day it drove). */
     @Test
     public void moreTilesAndTabsListTheCarsRecords() throws Exception {
+        String drove = droveTwoDaysAgo();
         CarListDetailActivity detail = detail();
         Ui.layout(detail);
         String[][] tiles = {{"车辆证照", "CMCertificateListActivity"}, {"违章", "CMBreakRuleListActivity"}, {"装车设备", "CMDeviceListActivity"},
@@ -267,7 +270,7 @@ public class VehicleScreensTest {
             List<?> rows = VehTesting.rows(screen.getWindow().getDecorView());
             assertTrue(tile[0], !rows.isEmpty());
             if (!tile[0].equals("日里程")) assertTrue(tile[0], ofThisCar(rows));
-            else assertTrue(await(() -> Double.valueOf(0.45).equals(mileage(screen, "2026-12-08"))));
+            else assertTrue(await(() -> Double.valueOf(0.45).equals(mileage(screen, drove))));
         }
         // 保险 and 收支明细 tabs
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -279,6 +282,17 @@ public class VehicleScreensTest {
                 else assertEquals(2, rows.size());
             }
         }
+    }
+
+    /** Car 2001's device reports four points of a drive two days ago (the seed's drive of 2026-12-08, moved); answers that day. */
+    static String droveTwoDaysAgo() throws Exception {
+        LocalDate day = LocalDate.now().minusDays(2);
+        long t = day.atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (int i = 0; i < 4; i++, t += 60_000) {
+            StandInServer.post("baipao/gps/company/position", "{\"deviceCode\": \"860000000001\", \"manageId\": \"2001\", \"lat\": " + (22540 + i) / 1000.0
+                    + ", \"lng\": " + (114050 + i) / 1000.0 + ", \"speed\": " + (30 + i) + ", \"direction\": 90, \"time\": " + t + ", \"sysTime\": " + (t + 500) + "}");
+        }
+        return day.toString();
     }
 
     /** The mileage the daily-mileage screen holds for the day (null while the day shows "-"). */
