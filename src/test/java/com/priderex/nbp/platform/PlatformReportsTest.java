@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +31,9 @@ import com.priderex.nbp.ui.activity.PHReportSummaryActivity;
 import com.priderex.nbp.ui.activity.RFReportFormActivity;
 import com.priderex.nbp.ui.activity.RFReportFormPlatformActivity;
 import com.priderex.nbp.ui.fragment.RFReportFormFragment;
+import com.priderex.nbp.widget.pickerview.lib.WheelView;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,9 +77,25 @@ public class PlatformReportsTest {
         assertTrue(shows(PHCompanyReportActivity.class, null, "2026-10-01"));
     }
 
+    /** The month of the stand-in's charges (2026-12) is picked on the report's own month picker: the report opens on the current month. */
     @Test
     public void chargeReportComesFromTheChargeDomain() throws Exception {
-        assertTrue(shows(PHChargeReportActivity.class, null, "2026-12-01"));
+        Activity report = Robolectric.buildActivity(PHChargeReportActivity.class).setup().get();
+        report.findViewById(R.id.tvSelectMonth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((DialogFragment) ((FragmentActivity) report).getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
+        List<WheelView> wheels = wheels(picker, new ArrayList<>());
+        wheels.get(0).setCurrentItem(2026 - 1900); // the year wheel starts at 1900
+        wheels.get(1).setCurrentItem(11);
+        picker.findViewById(R.id.mTvPositive).performClick();
+        assertTrue(waitForText(report.getWindow().getDecorView(), "2026-12-01"));
+    }
+
+    /** The picker's shown wheels under the view, in their order. */
+    private static List<WheelView> wheels(View view, List<WheelView> out) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) out.add((WheelView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 
     @Test
