@@ -29,6 +29,7 @@ import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
+import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
@@ -65,7 +66,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Contract actions (jobs 90-99) from Main, the contract list sheet or the home grid, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -308,7 +311,7 @@ public class ContractActionsTest {
         sheet(list, "李四/13800138001", "续约");
         CCContractRenewalActivity renewal = (CCContractRenewalActivity) next(list, CCContractRenewalActivity.class);
         tap(renewal.findViewById(R.id.itemEndTime));
-        pickDate(0);
+        pickDate(2026 - java.time.Year.now().getValue()); // a day of 2026, before the contract's end (2027-02-01)
         ((StripShapeItemView) renewal.findViewById(R.id.itemPayDay)).setEditText("5");
         tap(renewal.findViewById(R.id.btnConfirm));
         CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
@@ -425,7 +428,12 @@ public class ContractActionsTest {
         OROverdueRentActivity list = (OROverdueRentActivity) homeTile("租金逾期", OROverdueRentActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitForRow(rv, "粤B10001 | 张三");
-        assertEquals("租金逾期(3)", ((IToolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
+        // the count: the unpaid rents due before today (the seed's three, and those of renewals other tests made once due)
+        Map<String, Object> due = new HashMap<>();
+        due.put("receptBillStatus", 0);
+        due.put("payTimeEnd", java.time.LocalDate.now().minusDays(1).toString());
+        assertEquals("租金逾期(" + RetrofitUtils.getHttpService().getFinancialCovenantPage(due).blockingFirst().data.total + ")",
+                ((IToolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
         tapRow(rv, "粤B10001 | 张三");
         Activity detail = next(list, OROverdueRentDetailActivity.class);
         RecyclerView buttons = detail.findViewById(R.id.recyclerView1);
