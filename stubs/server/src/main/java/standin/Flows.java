@@ -55,9 +55,7 @@ class Flows {
         h.put("pileCount", Flows::pileCount);
         h.put("chargeReport", Flows::chargeReport);
         h.put("accidentPage", r -> Generic.page(r, accidents(r)));
-        h.put("accidentSave", r -> saved(r, Flows::accidentNames));
         h.put("accidentFlowSave", Flows::accidentFlowSave);
-        h.put("driverSave", r -> saved(r, Flows::fleetName));
         h.put("licenceSave", r -> saved(r, Flows::licence));
         h.put("idInfo", Flows::idInfo);
         h.put("licenceExpiration", Flows::licenceExpiration);
@@ -793,17 +791,6 @@ class Flows {
     static void fleetName(JsonObject o) {
         JsonObject f = find("fleets", "id", str(o, "fleetId"));
         if (f != null) o.add("fleetName", f.get("name"));
-    }
-
-    /** An accident shows its car's plate, its fleet and its picked driver's name and phone (the list and detail read the *Hand fields). */
-    static void accidentNames(JsonObject a) {
-        fleetName(a);
-        JsonObject car = find("vehManage", "licenceId", str(a, "licenceId")), d = find("driver", "id", str(a, "driverId"));
-        if (car != null) a.add("licenseId", car.get("vehNum"));
-        if (d == null) return;
-        a.add("driverNameHand", d.get("name"));
-        a.add("driverMobileHand", d.get("mobile"));
-        a.add("driverPhone", d.get("mobile"));
     }
 
     /** A handling record of an accident: the accident is then being dealt with, or finished once the payment is recorded. */
