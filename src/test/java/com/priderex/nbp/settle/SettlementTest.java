@@ -115,12 +115,7 @@ public class SettlementTest {
         // job 108: last the tail-payment audit, with the contract's state picked from its list
         Activity last = step("4002", "填写尾款");
         assertTrue(waitFor(() -> shows(last, "尾款收支金额")));
-        tap(last, "合同状态");
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment states = (DialogFragment) ((FragmentActivity) last).getSupportFragmentManager().findFragmentByTag("dialogFragment:6");
-        RecyclerView options = states.requireView().findViewById(R.id.recyclerView);
-        Ui.layout(options);
-        options.getChildAt(0).performClick();
+        pickFirst(last, "合同状态", "dialogFragment:6");
         submitStep(last, R.id.submitButton, "审核时间", R.id.submitButton, "审核人", "张三");
 
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
@@ -136,16 +131,21 @@ public class SettlementTest {
         assertTrue(shows(items, "维修费"));
     }
 
+    /** Taps the row's label and picks the first option of the list sheet it opens (the sheet's fragment tag). */
+    private static void pickFirst(Activity screen, String label, String tag) throws Exception {
+        tap(screen, label);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+        RecyclerView options = sheet.requireView().findViewById(R.id.recyclerView);
+        Ui.layout(options);
+        options.getChildAt(0).performClick();
+    }
+
     /** Adds a charge item on a step's matter screen: the first type of the 类型 sheet and the amount. */
     private static void addMatter(Activity matters, String amount) throws Exception {
         matters.findViewById(R.id.btnAdd).performClick();
         Activity add = AppStart.start(shadowOf(matters).getNextStartedActivity());
-        tap(add, "类型");
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment types = (DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("dialogFragment:0");
-        RecyclerView options = types.requireView().findViewById(R.id.recyclerView);
-        Ui.layout(options);
-        options.getChildAt(0).performClick();
+        pickFirst(add, "类型", "dialogFragment:0");
         editTexts(row(add.findViewById(R.id.recyclerView), "金额")).get(0).setText(amount);
         add.findViewById(R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
