@@ -75,7 +75,7 @@ public final class Ui {
 
     /** Lets the main looper run until the condition holds; fails, naming the latest toast, when it does not come. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(50);
         }

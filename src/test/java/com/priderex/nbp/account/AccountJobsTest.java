@@ -216,6 +216,7 @@ public class AccountJobsTest {
 
         // a part of a name finds the company
         Activity search = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
+        waitFor(() -> texts(list(search)).contains("示例修理厂"));
         setText(search, R.id.etSearch, "广州");
         waitFor(() -> companyNames(search).equals(Arrays.asList("全部", "示例车队广州分公司")));
         setText(search, R.id.etSearch, "修理");

@@ -324,6 +324,7 @@ public class DriverTest {
     @Test
     public void riskyDriverRowOpensItsDetail() throws Exception {
         Activity risks = GpsScreens.fromMain("风险司机");
+        assertTrue(GpsScreens.shows(risks, "13800138000"));
         ((SearchCommonView) risks.findViewById(R.id.actionSearchNo)).setSearchText("李");
         assertTrue(GpsScreens.shows(risks, "13800138001"));
         assertTrue(GpsScreens.gone(risks, "13800138000"));
