@@ -24,6 +24,7 @@ class Flows {
         h.put("usersByPermName", Flows::usersByPermName);
         h.put("licenceDetail", r -> { String id = r.p("licenceId", "id"); return obj("vehLicenceDto", need("vehLicence", "id", id), "vehManageDto", find("vehManage", "licenceId", id)); });
         h.put("vehStats", Flows::vehStats);
+        h.put("vehPage", Flows::vehPage);
         h.put("deviceStats", Flows::deviceStats);
         h.put("primaryDevice", Flows::primaryDevice);
         h.put("devicePage", r -> { String bind = r.query.remove("bindFlag"); return Generic.page(r, Generic.rows(r).stream().filter(d -> bind == null || bind.equals(str(d, "manageId") == null || str(d, "manageId").isEmpty() ? "0" : "1")).collect(Collectors.toList())); }); // bindFlag: bound to a car or not
@@ -131,12 +132,27 @@ class Flows {
         return o;
     }
 
+    /** A car's state from its (primary) device, as the list's chips ask it: 1 online, 0 offline, 2 no device, 3 not bound. */
+    static Predicate<JsonObject> vehState(Session session, String state) {
+        Map<String, JsonObject> dev = new HashMap<>();
+        for (JsonObject d : scoped("vehDevice", session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "yes".equals(str(b, "isPrimary")) ? b : a);
+        Predicate<JsonObject> noDev = o -> !dev.containsKey(str(o, "id"));
+        Predicate<JsonObject> online = o -> !noDev.test(o) && "1".equals(str(dev.get(str(o, "id")), "online"));
+        return "1".equals(state) ? online : "0".equals(state) ? online.negate().and(noDev.negate()) : noDev;
+    }
+
+    /** vehManage/page: the online chip is the car's device state, the other filters the generic ones. */
+    static Object vehPage(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String state = q.remove("online");
+        Predicate<JsonObject> in = state == null ? o -> true : vehState(r.session, state);
+        return Generic.page(r, Generic.filter("vehManage", q, r.session, null).stream().filter(in).collect(Collectors.toList()));
+    }
+
     static Object vehStats(Req r) {
         List<JsonObject> v = Generic.filter("vehManage", r.query, r.session, null);
-        Map<String, JsonObject> dev = new HashMap<>();
-        for (JsonObject d : scoped("vehDevice", r.session)) if (str(d, "manageId") != null) dev.merge(str(d, "manageId"), d, (a, b) -> "yes".equals(str(b, "isPrimary")) ? b : a);
-        Predicate<JsonObject> online = o -> dev.containsKey(str(o, "id")) && "1".equals(str(dev.get(str(o, "id")), "online"));
-        Predicate<JsonObject> noDev = o -> !dev.containsKey(str(o, "id"));
+        Predicate<JsonObject> online = vehState(r.session, "1");
+        Predicate<JsonObject> noDev = vehState(r.session, "2");
         JsonObject s = obj("total", v.size(), "online", count(v, online), "offline", count(v, online.negate().and(noDev.negate())), "noDevice", count(v, noDev), "notBound", count(v, noDev),
                 "sold", count(v, is("inStatus", "6")), "inStatusNormal", count(v, is("inStatus", "1")), "inStatusScrap", count(v, is("inStatus", "2")),
                 "inStatusMaintain", count(v, is("inStatus", "3")), "inStatusRepair", count(v, is("inStatus", "4")), "inStatusAccident", count(v, is("inStatus", "5")),

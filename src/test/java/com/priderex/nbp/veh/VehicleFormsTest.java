@@ -46,7 +46,7 @@ public class VehicleFormsTest {
         idle();
     }
 
-    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a remark photo stays in the remark row; a filled one adds the car and the list reloads, naming its brand and model. */
+    /** Job 25: list toolbar 添加 opens the add form; an empty form asks for the fleet; a remark photo stays in the remark row; a filled one adds the car and the list reloads, naming its brand and model; 无设备 lists it. */
     @Test
     public void addCarFromListToolbar() throws Exception {
         CMCarListActivity list = VehicleScreensTest.carList();
@@ -73,6 +73,9 @@ public class VehicleFormsTest {
         assertEquals("新增车辆成功", ShadowToast.getTextOfLatestToast());
         assertTrue(await(() -> VehicleScreensTest.rows(list).getData().size() == 5));
         assertTrue(VehicleScreensTest.rows(list).getData().stream().anyMatch(c -> "粤B20001".equals(c.vehNum) && "丰田卡罗拉".equals(c.vehBrandName + c.vehModelName)));
+        // it has no device yet: the 无设备 chip lists it alone
+        list.carListFragment.getView().findViewById(R.id.rbNoDevice).performClick();
+        assertTrue(await(() -> VehicleScreensTest.rows(list).getData().size() == 1 && "粤B20001".equals(VehicleScreensTest.rows(list).getData().get(0).vehNum)));
     }
 
     /** The row of car 2001 › 更多 › the sheet item: the screen it starts. */
