@@ -400,7 +400,7 @@ public class ContractDetailJobsTest {
         CCContractAlbumListActivity list = tile("合同档案", CCContractAlbumListActivity.class);
         await(() -> !list.adapter.getData().isEmpty());
         int before = list.adapter.getData().size();
-        assertShows(firstRow(list, CCContractAlbumDetailActivity.class), "remark 1");
+        assertShows(firstRow(list, CCContractAlbumDetailActivity.class), "合同原件及身份证复印件");
 
         ((IToolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(
                 ((IToolbar) list.findViewById(R.id.toolbar)).getMenu().getItem(0).getItemId(), 0);
@@ -446,6 +446,6 @@ public class ContractDetailJobsTest {
         Contract7_CheckFinanceListActivity list = Robolectric.buildActivity(Contract7_CheckFinanceListActivity.class, intent).setup().get();
         await(() -> list.financeAdapter.getData().size() == 1);
         assertEquals("4001", list.financeAdapter.getData().get(0).contractId);
-        assertShows(firstRow(list, Contract7_CheckFinanceListDetailActivity.class), "审核单号|auditFinanceNum 1");
+        assertShows(firstRow(list, Contract7_CheckFinanceListDetailActivity.class), "审核单号|CW20261201");
     }
 }
