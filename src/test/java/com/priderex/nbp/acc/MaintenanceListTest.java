@@ -79,7 +79,7 @@ public class MaintenanceListTest {
         AccTesting.choose(activity, "编辑");
         CMOperMaintenanceEditActivity form = AccTesting.started(activity, CMOperMaintenanceEditActivity.class);
         StripShapeItemView workshop = form.findViewById(R.id.itemMaintenanceAddr);
-        assertTrue(AccTesting.await(() -> "maintenanceAddr 1".equals(workshop.getText())));
+        assertTrue(AccTesting.await(() -> "南山鹏程汽车维修厂".equals(workshop.getText())));
         workshop.setEditText("城东修理厂");
         form.findViewById(R.id.btnConfirm).performClick();
         CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);

@@ -54,7 +54,7 @@ public class PostMaintenanceTest {
 
         WBPostMaintenanceAuditActivity audit = Robolectric.buildActivity(WBPostMaintenanceAuditActivity.class, next).setup().get();
         TextView number = audit.findViewById(R.id.tvMaintenanceNum);
-        assertTrue(AccTesting.await(() -> "maintenanceNum 1".contentEquals(number.getText())));
+        assertTrue(AccTesting.await(() -> "WX202610010001".contentEquals(number.getText())));
         assertEquals("粤B10001", ((TextView) audit.findViewById(R.id.tvLicenceName)).getText().toString());
 
         // pass: the reason dialog is confirmed, the order is reviewed on the server and the page closes
