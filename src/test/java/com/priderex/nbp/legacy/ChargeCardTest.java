@@ -42,11 +42,11 @@ public class ChargeCardTest {
         shows(main, "");
         pages.getChildAt(1).performClick();
         Activity cards = LegacyScreens.started(main, CHCChargeCardActivity.class);
-        LegacyScreens.await(cards, () -> shows(cards, "description 2"));
+        LegacyScreens.await(cards, () -> shows(cards, "福田会展中心、宝安机场P3充电站通用"));
         assertTrue(shows(cards, "¥201"));
         assertTrue(shows(cards, "实体卡"));
 
-        View card = row(cards.findViewById(R.id.recyclerView), "description 2");
+        View card = row(cards.findViewById(R.id.recyclerView), "福田会展中心、宝安机场P3充电站通用");
         card.findViewById(R.id.tv_use_station).performClick();
         Intent map = shadowOf(cards).getNextStartedActivity();
         assertEquals(CHCChargeCardMapActivity.class.getName(), map.getComponent().getClassName());
@@ -74,7 +74,7 @@ public class ChargeCardTest {
     public void topUpRecordsListed() throws Exception {
         StandInServer.signIn();
         Activity records = open(CHCChargeCardRecordActivity.class, null);
-        LegacyScreens.await(records, () -> shows(records, "cardName 2"));
-        assertTrue(shows(records, "cardName 1"));
+        LegacyScreens.await(records, () -> shows(records, "福田宝安通用实体充电卡"));
+        assertTrue(shows(records, "南山科技园实体充电卡"));
     }
 }
