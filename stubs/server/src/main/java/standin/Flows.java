@@ -355,6 +355,7 @@ class Flows {
         JsonObject c = find("contract", "id", r.p("contractId", "id"));
         JsonObject t = table("contractTemplate").isEmpty() ? new JsonObject() : table("contractTemplate").get(0).deepCopy();
         if (r.p("templateId") != null) t = need("contractTemplate", "id", r.p("templateId")).deepCopy();
+        else if (r.p("docxUrl") != null) t = need("contractTemplate", "templatePath", r.p("docxUrl")).deepCopy();
         List<String> lines = new ArrayList<>(List.of("Contract preview (stand-in server)", "Template: " + str(t, "templateName")));
         if (c != null) for (String k : List.of("contractNumber", "licenseNumber", "driverName", "startTime", "endTime", "plan")) lines.add(k + ": " + str(c, k));
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");

@@ -266,14 +266,17 @@ public class ContractActionsTest {
         assertEquals("王五/13800138002", list.contractAdapter.getData().get(0).driverName + "/" + list.contractAdapter.getData().get(0).mobile);
     }
 
-    /** Job 91: sheet 编辑 loads the contract, Next carries it to the finance step, 创建 saves it. */
+    /** Job 91: sheet 编辑 loads the contract (its dictionary values named), Next carries it to the finance step, 创建 saves it. */
     @Test
     public void editContractFromSheet() throws Exception {
+        AppStart.loadDictionary();
         ContractListActivity list = contractList();
         sheet(list, "张三/13800138000", "编辑");
         ContractEditActivity edit = (ContractEditActivity) next(list, ContractEditActivity.class);
         StripShapeItemView contractNo = edit.findViewById(R.id.mTvContractNo);
         waitFor(() -> "HT20261201".equals(contractNo.getText()));
+        // the pay order and receipt way read in the dictionary's words
+        assertEquals("先付/转账", ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPayOrder)).getText() + "/" + ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPlanReceiptWay)).getText());
         ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("32");
         tap(edit.findViewById(R.id.mActionNext));
         assertEquals("缴款日错误，请输入1~31", ShadowToast.getTextOfLatestToast());
