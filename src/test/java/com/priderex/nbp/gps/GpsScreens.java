@@ -232,6 +232,7 @@ final class GpsScreens {
             if (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) return true;
             Thread.sleep(50);
         }
+        System.out.println("no toast " + text + "; latest: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         return false;
     }
 }
