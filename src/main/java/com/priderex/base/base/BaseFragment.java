@@ -130,7 +130,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
             progressDialog.setCancelable(true);
             progressDialog.setCanceledOnTouchOutside(false);
         }
-        progressDialog.show();
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.priderex.nbp.ui.activity.IEInsuranceExpirationDetailActivity;
 import com.priderex.nbp.widget.custom.SearchCommonView;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 57: expiring insurance (home 保险到期), 保险更新 opening the policy, searched by part of a plate, then one policy's detail; job 56: a policy edited. */
@@ -83,17 +86,27 @@ public class InsuranceExpirationTest {
         assertTrue(RetrofitUtils.getHttpService().updateVehInsurance(body).blockingFirst().isSuccessFul());
     }
 
-    /** Job 56: vehicle › 保险 tab, the policy's sheet 编辑, its number changed, sent as an update with its items. */
+    /**
+     * Job 56: vehicle › 保险 tab, the policy's sheet 编辑, its number changed, sent as an update with its items.
+     * A second reload while the first still loads does not show the loading dialog again.
+     */
     @Test
     public void policyEditedFromVehicleInsuranceTab() throws Exception {
         CarListDetailActivity car = AccTesting.carTab("粤B10001", "保险");
         RecyclerView[] list = new RecyclerView[1];
+        Car2InsuranceFragment[] tab = new Car2InsuranceFragment[1];
         assertTrue(AccTesting.await(() -> {
             for (Fragment f : car.getSupportFragmentManager().getFragments()) {
-                if (f instanceof Car2InsuranceFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.mRecyclerView);
+                if (f instanceof Car2InsuranceFragment && f.getView() != null) list[0] = (tab[0] = (Car2InsuranceFragment) f).getView().findViewById(R.id.mRecyclerView);
             }
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         }));
+        tab[0].reloadInsuranceList();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        int shown = Collections.frequency(ShadowDialog.getShownDialogs(), loading);
+        tab[0].reloadInsuranceList();
+        assertEquals(shown, Collections.frequency(ShadowDialog.getShownDialogs(), loading));
+        assertTrue(AccTesting.await(() -> !loading.isShowing()));
         Ui.row(list[0], 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(car, "编辑");
         CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);

@@ -242,10 +242,16 @@ public class AccountJobsTest {
         return names;
     }
 
-    /** Job 8: the fleets of the current company are listed under it; ticking one and saving switches to it. */
+    /**
+     * Job 8: the fleets of the current company are listed under it; ticking one and saving switches to it,
+     * and Home counts that fleet's cars; the company's box ticks and unticks every fleet it holds.
+     */
     @Test
     public void switchFleet() throws Exception {
-        Activity a = fromDrawer(R.id.nav_fleet, "FleetSwitchActivity");
+        Activity main = AppStart.signedInMain();
+        TextView cars = ((HomeFragment) ((MainActivity) main).fragments.get(0)).getView().findViewById(R.id.tvCarAll);
+        waitFor(() -> cars.getText().toString().equals("车辆(4)"));
+        Activity a = fromDrawer(main, R.id.nav_fleet, "FleetSwitchActivity");
         waitFor(() -> texts(list(a)).contains("二车队"));
         assertEquals(Arrays.asList("示例车队公司", "一车队", "二车队"), texts(list(a)));
 
@@ -261,6 +267,21 @@ public class AccountJobsTest {
         tapToolbar(a, 1);
         confirm();
         waitFor(a::isFinishing);
+        waitFor(() -> cars.getText().toString().equals("车辆(2)"));
+
+        // the company's box ticks both of its fleets, then unticks them
+        Activity again = fromDrawer(main, R.id.nav_fleet, "FleetSwitchActivity");
+        waitFor(() -> texts(list(again)).contains("二车队"));
+        for (boolean ticked : new boolean[]{true, false, true}) {
+            row(again, "示例车队公司").findViewById(R.id.cbCompanyChecked).performClick();
+            idle();
+            assertEquals(ticked, ((CheckBox) row(again, "一车队").findViewById(R.id.cbFleetChecked)).isChecked());
+            assertEquals(ticked, ((CheckBox) row(again, "二车队").findViewById(R.id.cbFleetChecked)).isChecked());
+        }
+        tapToolbar(again, 1);
+        confirm();
+        waitFor(again::isFinishing);
+        waitFor(() -> cars.getText().toString().equals("车辆(4)"));
     }
 
     /** Job 9: the profile form is filled from the login; an empty name is refused; a change is saved. */
@@ -346,7 +367,8 @@ public class AccountJobsTest {
 
     /**
      * Jobs 13 and 14: Home's message badge lists the stand-in's messages; the daily report message
-     * opens the web page screen, which loads the report's page (without the share menu).
+     * opens the web page screen, which loads the report's page (without the share menu); the offline
+     * message opens the offline detail of its device.
      */
     @Test
     public void pushMessagesAndTheReportPage() throws Exception {
@@ -361,8 +383,15 @@ public class AccountJobsTest {
         Activity web = started(a);
         assertEquals(PKG + "PushMessageWebViewActivity", web.getClass().getName());
         android.webkit.WebView view = ((com.priderex.nbp.ui.activity.PushMessageWebViewActivity) web).agentWeb.getWebCreator().getWebView();
-        assertEquals("https://push.example//h5/#/daily", shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://push.example/h5/#/daily", shadowOf(view).getLastLoadedUrl());
         assertEquals(0, ((IToolbar) web.findViewById(R.id.toolbar)).getMenu().size());
+
+        // the offline message opens the offline detail of its device's car
+        row(a, "设备离线").performClick();
+        idle();
+        Activity offline = started(a);
+        assertEquals(PKG + "CFCarOfflineDetailActivity", offline.getClass().getName());
+        waitFor(() -> ((TextView) offline.findViewById(R.id.mTvTop)).getText().toString().equals("粤B10004"));
     }
 
     /** Job 14: with is_Share (the splash ad's link) the page's share menu offers the four targets. */
