@@ -329,9 +329,22 @@ class Flows {
 
     /** Monthly payment rows from the contract's plan (monthly rent). */
     static void schedule(String contractId, JsonObject c, LocalDate start, int months, String renewalId, Session s) {
-        for (int i = 0; i < months; i++)
-            insert("contractPaymentSchedule", obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "financeType", "rent", "payWay", "month", "sumPeriod", String.valueOf(months), "contractNumber", str(c, "contractNumber"),
-                    "money", str(c, "plan") == null ? "0" : str(c, "plan"), "payTime", start.plusMonths(i) + " 00:00:00", "receptBillStatus", "0", "schStatus", "0"), s);
+        schedule(contractId, c, obj("financeType", "rent", "payWay", "month", "money", str(c, "plan") == null ? "0" : str(c, "plan")), start, months, renewalId, s);
+    }
+
+    /** Payment rows of a plan item (its type, money and pay way), one a period from start: by week, month, season or year; "one" pays once, on its firstPayTime. */
+    static void schedule(String contractId, JsonObject c, JsonObject item, LocalDate start, int periods, String renewalId, Session s) {
+        String way = String.valueOf(str(item, "payWay")), first = str(item, "firstPayTime");
+        if (way.equals("one")) periods = 1;
+        if (way.equals("one") && first != null && !first.isEmpty()) start = date(first);
+        for (int i = 0; i < periods; i++) {
+            JsonObject p = item.deepCopy();
+            p.remove("id");
+            LocalDate due = way.equals("week") ? start.plusWeeks(i) : start.plusMonths((long) i * (way.equals("year") ? 12 : way.equals("season") ? 3 : 1));
+            for (Map.Entry<String, JsonElement> e : obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "sumPeriod", String.valueOf(periods), "contractNumber", str(c, "contractNumber"),
+                    "payTime", due + " 00:00:00", "receptBillStatus", "0", "schStatus", "0").entrySet()) p.add(e.getKey(), e.getValue());
+            insert("contractPaymentSchedule", p, s);
+        }
     }
 
     static Object contractPeriod(Req r) {
@@ -414,16 +427,12 @@ class Flows {
         JsonElement fees = b.remove("financialCovenantVoList");
         String id = str(insert("contractRenewal", b, r.session), "id");
         c.addProperty("endTime", str(b, "endTime"));
-        if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) for (JsonElement e : fees.getAsJsonArray()) { // the renewal's own fee items
+        int months = (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd));
+        if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) for (JsonElement e : fees.getAsJsonArray()) { // the renewal's own fee items, dated over its term
             JsonObject f = e.getAsJsonObject();
-            f.remove("id");
-            f.addProperty("contractId", str(c, "id"));
-            f.addProperty("contractRenewalId", id);
-            f.addProperty("contractNumber", str(c, "contractNumber"));
-            f.addProperty("receptBillStatus", "0");
-            insert("contractPaymentSchedule", f, r.session);
+            schedule(str(c, "id"), c, f, oldEnd, Math.max(1, Generic.parse(String.valueOf(str(f, "sumPeriod")), months)), id, r.session);
         }
-        else schedule(str(c, "id"), c, oldEnd, (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd)), id, r.session);
+        else schedule(str(c, "id"), c, oldEnd, months, id, r.session);
         return id;
     }
 
@@ -536,7 +545,7 @@ class Flows {
         String t = today();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : scoped("contractPaymentSchedule", r.session)) {
-            if (!"0".equals(str(p, "receptBillStatus")) || str(p, "payTime") == null || str(p, "payTime").compareTo(t) >= 0) continue;
+            if (!"0".equals(str(p, "receptBillStatus")) || str(p, "payTime") == null || str(p, "payTime").isEmpty() || str(p, "payTime").compareTo(t) >= 0) continue; // a row without a due date is never overdue
             JsonObject c = find("contract", "id", str(p, "contractId"));
             JsonObject o = c == null ? new JsonObject() : c.deepCopy();
             p.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
@@ -834,6 +843,7 @@ class Flows {
     static Object idInfo(Req r) {
         JsonObject b = r.body(), d = find("driver", "idNo", str(b, "idNo")), p = new JsonObject();
         for (String k : List.of("name", "idNo", "sex", "address", "mobile", "fleetId")) if (b.has(k)) p.add(k, b.get(k));
+        if (d == null) for (String k : List.of("inLicense", "inContract", "inInternetCarLicense", "regApp")) p.addProperty(k, false); // the flags driver/save stores for a new driver
         if (d == null) d = insert("driver", p, r.session);
         else merge(d, p, r.session);
         fleetName(d);

@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.base.utils.GsonUtils;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
@@ -32,6 +33,10 @@ import com.priderex.nbp.R;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.ContractDetailEntity;
+import com.priderex.nbp.entity.ContractFinanceDetailEntity;
+import com.priderex.nbp.entity.ContractRenewal;
+import com.priderex.nbp.entity.PaymentSchedule;
+import com.priderex.nbp.mvp.model.CCContractRenewalModel;
 import com.priderex.nbp.ui.activity.ABMCreateApprovalActivity;
 import com.priderex.nbp.ui.activity.CAContractApprovalProcessActivity;
 import com.priderex.nbp.ui.activity.CCChangeCarActivity;
@@ -46,6 +51,8 @@ import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
 import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
+import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListDetailActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
 import com.priderex.nbp.ui.activity.RCReturnCarActivity;
@@ -70,6 +77,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Contract actions (jobs 90-99) from Main, the contract list sheet or the home grid, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -307,8 +317,29 @@ public class ContractActionsTest {
         ((StripShapeItemView) renewal.findViewById(R.id.itemPayDay)).setEditText("5");
         tap(renewal.findViewById(R.id.btnConfirm));
         CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
+        // a monthly rent fee: its period count comes from the renewal's term
+        AppStart.loadDictionary();
+        tap(finance.findViewById(R.id.mActionSelect));
+        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
+        tapSheet(finance, "finance_type", "租金");
+        ContractAddNFItem2_RentActivity fee = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
+        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("3100");
+        tap(fee.findViewById(R.id.mTvPayType));
+        tapSheet(fee, "covenant_pay_way", "按月");
+        StripShapeItemView periods = fee.findViewById(R.id.mTvPeriod);
+        waitFor(() -> !periods.getText().isEmpty());
+        tap(fee.findViewById(R.id.mActionSave));
+        assertEquals(1, finance.financeAdapter.getItemCount());
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加续约成功");
+
+        // job 80: the renewal's plan holds the fee's periods, month by month from the renewal's start; the last one lists first
+        Contract5_PaymentScheduleListActivity plan = ContractDetailJobsTest.tile("付款计划", Contract5_PaymentScheduleListActivity.class);
+        waitFor(() -> !plan.adapter.getData().isEmpty());
+        PaymentSchedule last = plan.adapter.getData().get(0);
+        assertEquals("3100/" + periods.getText(), last.money + "/" + last.period);
+        ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(plan, Contract5_PaymentScheduleListDetailActivity.class),
+                java.time.LocalDate.of(2027, 1, 1).plusMonths(last.period - 1) + " 00:00:00|缴纳日期");
     }
 
     /** Job 92 error path: a renewal ending before the contract's current end is refused and the server's message is shown. */
@@ -438,9 +469,22 @@ public class ContractActionsTest {
     /** Job 98: Home 租金逾期 groups overdue rents by month; a rent opens the car, 断电断油 sends the command through the server. */
     @Test
     public void overdueRentCutsFuelThroughServer() throws Exception {
+        // 李四's contract renewed with a fee item as 续约 sends it (payTime ""): a one-off fee due three days ago
+        ContractRenewal renewal = new ContractRenewal();
+        renewal.endTime = java.time.LocalDate.now().plusYears(3) + " 00:00:00";
+        ContractFinanceDetailEntity fee = new ContractFinanceDetailEntity();
+        fee.financeType = "deposit";
+        fee.payWay = "one";
+        fee.money = "1234";
+        fee.firstPayTime = java.time.LocalDate.now().minusDays(3) + " 00:00:00";
+        fee.payTime = "";
+        renewal.financialCovenantVoList.add(fee);
+        new CCContractRenewalModel().renewContract("4002", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(renewal))).blockingFirst();
+
         OROverdueRentActivity list = (OROverdueRentActivity) homeTile("租金逾期", OROverdueRentActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitForRow(rv, "粤B10001 | 张三");
+        assertTrue(String.join(",", texts(row(rv, "¥1234.00"))).contains(" | 李四")); // the renewal's fee is listed as overdue
         // the count: the unpaid rents due before today (the seed's three, and those of renewals other tests made once due)
         Map<String, Object> due = new HashMap<>();
         due.put("receptBillStatus", 0);

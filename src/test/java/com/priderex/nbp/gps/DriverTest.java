@@ -286,6 +286,10 @@ public class DriverTest {
         assertTrue(GpsScreens.shows(scan, "2040-01-01"));
         submitWithFleetAndPhone(scan, "13800138088");
         assertEquals("13800138088 一车队", driver("周八").mobile + " " + driver("周八").fleetName); // the driver is created
+        // unsigned, as 添加司机 saves a driver: the list's search finds it on the 未签约 tab
+        ((SearchCommonView) drivers.findViewById(R.id.mActionSearchNo)).setSearchText("周八");
+        assertTrue(GpsScreens.shows(drivers, "13800138088"));
+        assertFalse(signedTab(drivers).contains("13800138088"));
     }
 
     /** A JSON request body, as the app's licence forms send it. */
