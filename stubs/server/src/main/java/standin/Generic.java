@@ -114,8 +114,8 @@ class Generic {
         return flags.isEmpty() || flags.contains(str(o, flagField));
     }
 
-    /** Name-like fields (licenseId holds the plate): the filter is a part of the value. */
-    static final java.util.regex.Pattern PART = java.util.regex.Pattern.compile("(?i).*(name|number|num|no|plate|info|mobile|phone)|licenseId");
+    /** Name-like fields (licenseId holds the plate) and a work order's problem: the filter is a part of the value. */
+    static final java.util.regex.Pattern PART = java.util.regex.Pattern.compile("(?i).*(name|number|num|no|plate|info|mobile|phone)|licenseId|problem");
 
     static boolean alike(String k, String f, String v) {
         return f != null && (truth(f).equals(truth(v)) || PART.matcher(k).matches() && f.toLowerCase().contains(v.toLowerCase()));
@@ -132,6 +132,7 @@ class Generic {
         long from = (long) (page - 1) * size;
         List<JsonObject> content = from >= rows.size() ? List.of() : rows.subList((int) from, (int) Math.min(rows.size(), from + size));
         if (r.opt("kids") != null) content = content.stream().map(c -> withKids(r, c)).collect(Collectors.toList());
+        if (r.opt("join") != null) content = content.stream().map(c -> joined(r, c)).collect(Collectors.toList());
         JsonObject o = new JsonObject();
         o.add("content", GSON.toJsonTree(content));
         o.addProperty("total", rows.size());
@@ -149,11 +150,25 @@ class Generic {
         return c;
     }
 
+    /** A copy of the row with opt join=name:table:idField[:key],..: under name the row of table whose key (default id) is
+     * the row's idField ("a.b": field b of the row's object a, e.g. an earlier join). */
+    static JsonObject joined(Req r, JsonObject row) {
+        JsonObject c = row.deepCopy();
+        for (String j : r.opt("join").split(",")) {
+            String[] p = j.split(":"), f = p[2].split("\\.");
+            JsonObject from = f.length > 1 && c.has(f[0]) && c.get(f[0]).isJsonObject() ? c.getAsJsonObject(f[0]) : c;
+            JsonObject x = find(p[1], p.length > 3 ? p[3] : "id", str(from, f[f.length - 1]));
+            if (x != null) c.add(p[0], x);
+        }
+        return c;
+    }
+
     static int parse(String s, int d) { try { return Integer.parseInt(s.trim()); } catch (Exception e) { return d; } }
 
-    /** Record by key; opt wrap=a|b puts it under those names, opt kids=name:table:field adds child rows. */
+    /** Record by key; opt wrap=a|b puts it under those names, opt kids=name:table:field adds child rows, opt join (see joined) the rows its fields name. */
     static Object detail(Req r) {
         JsonObject o = need(r.route.table, key(r), keyValue(r));
+        if (r.opt("join") != null) o = joined(r, o);
         if (r.opt("wrap") == null) return o;
         JsonObject w = new JsonObject();
         for (String n : r.opt("wrap").split("\\|")) w.add(n, o);

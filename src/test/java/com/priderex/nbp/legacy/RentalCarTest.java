@@ -87,7 +87,7 @@ public class RentalCarTest {
         assertEquals(DZCarEditNetWorkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2001", next.getStringExtra("vehicle_Rental_id"));
         Activity network = open(DZCarEditNetWorkActivity.class, next.getExtras());
-        LegacyScreens.await(network, () -> shows(network, "所在网点"));
+        LegacyScreens.await(network, () -> shows(network, "所在网点") && shows(network, "深圳福田网点"));
         network.findViewById(R.id.btnConfirm).performClick();
         LegacyScreens.await(network, () -> "设置网点成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(network.isFinishing());

@@ -22,6 +22,7 @@ import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.ui.activity.CWOCompanyWorkOrderActivity;
 import com.priderex.nbp.ui.fragment.WXCWorkOrderReadFragment;
+import com.priderex.nbp.widget.custom.SearchCommonView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 public class WorkOrderTest {
 
     private static RecyclerView unfinishedList(Activity activity) {
+        View tab = unfinishedTab(activity);
+        return tab == null ? null : tab.findViewById(R.id.recyclerView);
+    }
+
+    private static View unfinishedTab(Activity activity) {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
             for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments())
                 if (c instanceof WXCWorkOrderReadFragment && "unfinished".equals(c.getArguments().getString("status")))
-                    return c.getView().findViewById(R.id.recyclerView);
+                    return c.getView();
         return null;
     }
 
@@ -49,6 +55,12 @@ public class WorkOrderTest {
         assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "车机无法定位") != null));
         RecyclerView list = unfinishedList(orders);
         assertNull(row(list, "咨询续租手续"));
+        // the search finds an order by part of its problem
+        SearchCommonView search = unfinishedTab(orders).findViewById(R.id.searchCommonView);
+        search.setSearchText("车机");
+        assertTrue(waitFor(() -> row(list, "车机无法定位") != null && row(list, "蓝牙钥匙无法开锁") == null));
+        search.setSearchText("");
+        assertTrue(waitFor(() -> row(list, "蓝牙钥匙无法开锁") != null));
 
         row(list, "车机无法定位").findViewById(R.id.tvStatus).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);

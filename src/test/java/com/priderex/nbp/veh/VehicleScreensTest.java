@@ -253,6 +253,7 @@ public class VehicleScreensTest {
     /** Jobs 29, 31, 35, 37, 40, 41 (the detail's 更多 tiles) and 38, 39 (its tabs): each opens its screen, which lists the records of this car (41: its mileage on the day it drove). */
     @Test
     public void moreTilesAndTabsListTheCarsRecords() throws Exception {
+        AppStart.loadDictionary();
         String drove = droveTwoDaysAgo();
         CarListDetailActivity detail = detail();
         Ui.layout(detail);
@@ -277,9 +278,19 @@ public class VehicleScreensTest {
             if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment || f instanceof com.priderex.nbp.ui.fragment.Car3InOutFragment) {
                 List<?> rows = VehTesting.rows(f.getView());
                 assertTrue(f.toString(), !rows.isEmpty());
-                // a bill names no car: the car's two bills of the three
+                // a bill names no car: the car's one bill of the three; its row names its type, its detail the contract and the driver
                 if (f instanceof com.priderex.nbp.ui.fragment.Car2InsuranceFragment) assertTrue(ofThisCar(rows));
-                else assertEquals(2, rows.size());
+                else {
+                    assertEquals(1, rows.size());
+                    RecyclerView bills = (RecyclerView) VehTesting.lists(f.getView()).get(0);
+                    Ui.layout(bills);
+                    assertTrue(AppStart.texts(bills).toString(), AppStart.texts(bills).contains("租金"));
+                    row(bills, 0).findViewById(R.id.mActionInOutDetail).performClick();
+                    android.app.Activity inOut = next(detail, com.priderex.nbp.ui.activity.CMCar3InOutDetailActivity.class);
+                    Ui.layout(inOut);
+                    String bill = shown(inOut);
+                    assertTrue(bill, bill.contains("银行转账|收支类型|") && bill.contains("租金|财务类型|") && bill.contains("|4001|合同编号|张三13800138000|"));
+                }
             }
         }
     }
