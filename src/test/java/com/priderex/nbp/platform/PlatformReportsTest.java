@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
@@ -109,11 +110,14 @@ public class PlatformReportsTest {
         PreferenceHelper.putBoolean("is_agree_protocol", true);
         Activity main = AppStart.follow(AppStart.launch(), 8000);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_bb);
-        boolean tab = false;
+        View tab = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof RFReportFormFragment) tab = waitForText(f.getView(), "2026-12-03");
+            if (f instanceof RFReportFormFragment && waitForText(f.getView(), "2026-12-03")) tab = f.getView();
         }
-        assertTrue(tab);
+        assertTrue(tab != null);
+        // the tab's day / month switch reads as such
+        assertEquals("日报", ((TextView) tab.findViewById(R.id.rbDay)).getText().toString());
+        assertEquals("月报", ((TextView) tab.findViewById(R.id.rbMonth)).getText().toString());
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_finance_bill, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RFReportFormActivity.class.getName(), next.getComponent().getClassName());

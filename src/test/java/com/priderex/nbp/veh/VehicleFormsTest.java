@@ -117,7 +117,7 @@ public class VehicleFormsTest {
         assertEquals("蓝", com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehManagePage(query).blockingFirst().data.content.get(0).vehColor);
     }
 
-    /** Job 28: sheet 车辆证照 opens the certificate form for the car; without a type it asks for one; with type and end date it is saved. */
+    /** Job 28: sheet 车辆证照 opens the certificate form for the car; without a type it asks for one (its type sheet reads 取消 under the types); with type and end date it is saved. */
     @Test
     public void addCertificateFromRowSheet() throws Exception {
         CMCarCertificateActivity form = fromRowSheet("车辆证照", CMCarCertificateActivity.class);
@@ -126,6 +126,9 @@ public class VehicleFormsTest {
         assertEquals("请选择证照类型", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.itemCertificateType).performClick();
+        idle();
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag("certificate_type")).getDialog();
+        assertEquals("取消", ((android.widget.TextView) sheet.findViewById(R.id.tvCancel)).getText().toString());
         pickInSheet(form, "certificate_type", "道路运输证");
         form.findViewById(R.id.itemEndDate).performClick();
         pickToday();
