@@ -36,6 +36,8 @@ class Flows {
         h.put("offShelve", r -> shelve(r, false));
         h.put("setNetwork", Flows::setNetwork);
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
+        h.put("contractDetail", Flows::contractDetail);
+        h.put("billed", r -> { billDue(); return Generic.KINDS.get(r.opt("as")).handle(r); }); // bills and plan read after the due periods are billed
         h.put("saveContract", Flows::saveContract);
         h.put("updateContract", Flows::updateContract);
         h.put("updateCheck", Flows::updateCheck);
@@ -310,10 +312,24 @@ class Flows {
         c.addProperty("contractId", id);
         veh.addProperty("inContract", "1");
         insert("contractVehDelivery", obj("deliveryNo", "JC" + today().replace("-", "") + SEQ.incrementAndGet(), "contractId", id, "contractNo", str(c, "contractNumber"),
-                "manageId", str(c, "manageId"), "licenseName", str(veh, "vehNum"), "driverName", str(c, "driverName"), "driverMobile", str(c, "driverMobile"), "status", 0), r.session);
-        if (plan != null) for (JsonElement e : plan) { JsonObject p = e.getAsJsonObject(); p.remove("id"); p.addProperty("contractId", id); p.addProperty("contractNumber", str(c, "contractNumber")); insert("contractPaymentSchedule", p, r.session); }
-        else schedule(id, c, date(str(c, "startTime")), Generic.parse(String.valueOf(str(c, "maxPeriod")), 12), null, r.session);
+                "manageId", str(c, "manageId"), "licenseName", str(veh, "vehNum"), "driverName", str(c, "driverName"), "driverMobile", str(c, "driverMobile"),
+                "fleetId", str(c, "fleetId"), "fleetName", str(c, "fleetName"), "status", 0), r.session);
+        if (plan != null) for (JsonElement e : plan) fee(c, e.getAsJsonObject().deepCopy(), null, r.session);
         return id;
+    }
+
+    /** The contract (opt wrap, kids: its fee items) with its billed and unbilled period counts and its paid and unpaid rent, from its plan. */
+    static Object contractDetail(Req r) throws Exception {
+        billDue();
+        JsonObject w = (JsonObject) Generic.detail(r);
+        List<JsonObject> plan = where("contractPaymentSchedule", "contractId", r.vars.get("id"));
+        List<JsonObject> rent = plan.stream().filter(is("financeType", "rent")).collect(Collectors.toList());
+        double paid = rent.stream().mapToDouble(p -> "1".equals(str(p, "receptBillStatus")) ? dbl(p, "money") : dbl(find("financeBill", "billId", str(p, "billId")), "payedMoney")).sum();
+        w.addProperty("expenditurePeriod", count(plan, is("schStatus", "yes")));
+        w.addProperty("unExpenditurePeriod", count(plan, is("schStatus", "no")));
+        w.addProperty("payRetntal", Math.round(paid));
+        w.addProperty("unpayRental", Math.round(rent.stream().mapToDouble(p -> dbl(p, "money")).sum() - paid));
+        return w;
     }
 
     /** Contracts in force ending by querytime (a day), nearest first; driverInfo is part of the plate, driver name or mobile. */
@@ -327,24 +343,43 @@ class Flows {
                 .sorted(Comparator.comparing(c -> String.valueOf(str(c, "endTime")))).collect(Collectors.toList()));
     }
 
-    /** Monthly payment rows from the contract's plan (monthly rent). */
-    static void schedule(String contractId, JsonObject c, LocalDate start, int months, String renewalId, Session s) {
-        schedule(contractId, c, obj("financeType", "rent", "payWay", "month", "money", str(c, "plan") == null ? "0" : str(c, "plan")), start, months, renewalId, s);
+    /** Stores a fee item (financeType, money, payWay, firstPayTime, sumPeriod, ...) of the contract, or of its renewal, and makes its plan periods. */
+    static JsonObject fee(JsonObject c, JsonObject f, String renewalId, Session s) {
+        f.remove("id");
+        f.addProperty("contractId", str(c, "id"));
+        f.addProperty("contractRenewalId", renewalId);
+        f.addProperty("contractNumber", str(c, "contractNumber"));
+        insert("financialCovenant", f, s);
+        schedule(c, f, s);
+        return f;
     }
 
-    /** Payment rows of a plan item (its type, money and pay way), one a period from start: by week, month, season or year; "one" pays once, on its firstPayTime. */
-    static void schedule(String contractId, JsonObject c, JsonObject item, LocalDate start, int periods, String renewalId, Session s) {
+    /** The plan periods of a fee item, one a period over its term (the contract's, or its renewal's): by week, month, season or year
+     * from its first pay time, else from the term's start; "one" pays once, on its first pay time. Periods already billed stay, the
+     * others are made again. */
+    static void schedule(JsonObject c, JsonObject item, Session s) {
+        JsonObject ren = str(item, "contractRenewalId") == null ? null : find("contractRenewal", "id", str(item, "contractRenewalId"));
+        LocalDate from = date(str(ren == null ? c : ren, ren == null ? "startTime" : "oldEndTime")), to = date(str(ren == null ? c : ren, "endTime"));
         String way = String.valueOf(str(item, "payWay")), first = str(item, "firstPayTime");
-        if (way.equals("one")) periods = 1;
-        if (way.equals("one") && first != null && !first.isEmpty()) start = date(first);
+        int periods = way.equals("one") ? 1 : Math.max(1, Generic.parse(String.valueOf(str(item, "sumPeriod")), (int) ChronoUnit.MONTHS.between(from, to)));
+        LocalDate start = first != null && !first.isEmpty() ? date(first) : from;
+        table("contractPaymentSchedule").removeIf(p -> same(p.get("financialCovenantId"), str(item, "id")) && "no".equals(str(p, "schStatus")));
+        Set<Integer> billed = where("contractPaymentSchedule", "financialCovenantId", str(item, "id")).stream().map(p -> num(p, "period")).collect(Collectors.toSet());
         for (int i = 0; i < periods; i++) {
+            if (billed.contains(i + 1)) continue;
             JsonObject p = item.deepCopy();
             p.remove("id");
-            LocalDate due = way.equals("week") ? start.plusWeeks(i) : start.plusMonths((long) i * (way.equals("year") ? 12 : way.equals("season") ? 3 : 1));
-            for (Map.Entry<String, JsonElement> e : obj("contractId", contractId, "contractRenewalId", renewalId, "period", i + 1, "sumPeriod", String.valueOf(periods), "contractNumber", str(c, "contractNumber"),
-                    "payTime", due + " 00:00:00", "receptBillStatus", "0", "schStatus", "0").entrySet()) p.add(e.getKey(), e.getValue());
+            LocalDate due = step(start, way, i), end = way.equals("one") ? to : step(start, way, i + 1).minusDays(1);
+            for (Map.Entry<String, JsonElement> e : obj("financialCovenantId", str(item, "id"), "period", i + 1, "sumPeriod", String.valueOf(periods), "payTime", due + " 00:00:00",
+                    "startTime", (way.equals("one") ? from : due) + " 00:00:00", "endTime", end + " 23:59:59", "fleetId", str(c, "fleetId"), "fleetName", str(c, "fleetName"),
+                    "receptBillStatus", "0", "schStatus", "no").entrySet()) p.add(e.getKey(), e.getValue());
             insert("contractPaymentSchedule", p, s);
         }
+    }
+
+    /** The day i periods of the pay way after start. */
+    static LocalDate step(LocalDate start, String way, int i) {
+        return way.equals("week") ? start.plusWeeks(i) : start.plusMonths((long) i * (way.equals("year") ? 12 : way.equals("season") ? 3 : 1));
     }
 
     static Object contractPeriod(Req r) {
@@ -408,11 +443,30 @@ class Flows {
         return b.deepCopy();
     }
 
+    /** Merges the contract; the fee items sent are its fee items then (an item kept by its id, its periods not yet billed made again). */
     static Object updateContract(Req r) {
-        JsonObject c = contractOf(r.body());
+        JsonObject b = r.body(), c = contractOf(b);
         JsonObject o = need("contract", "id", str(c, "id"));
         c.remove("id");
+        c.remove("financialCovenantVoList");
+        c.remove("financialCovenantDtoList");
         Server.merge(o, c, r.session);
+        JsonElement fees = b.has("financialCovenantVoList") ? b.get("financialCovenantVoList") : b.get("financialCovenantDtoList");
+        if (fees == null || !fees.isJsonArray()) return null;
+        Set<String> kept = new HashSet<>();
+        for (JsonElement e : fees.getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject().deepCopy(), old = str(f, "id") == null ? null : find("financialCovenant", "id", str(f, "id"));
+            if (old == null || !same(old.get("contractId"), str(o, "id"))) { kept.add(str(fee(o, f, str(f, "contractRenewalId"), r.session), "id")); continue; }
+            f.remove("id");
+            Server.merge(old, f, r.session);
+            schedule(o, old, r.session);
+            kept.add(str(old, "id"));
+        }
+        for (JsonObject f : where("financialCovenant", "contractId", str(o, "id"))) {
+            if (kept.contains(str(f, "id"))) continue;
+            table("financialCovenant").remove(f);
+            table("contractPaymentSchedule").removeIf(p -> same(p.get("financialCovenantId"), str(f, "id")) && "no".equals(str(p, "schStatus")));
+        }
         return null;
     }
 
@@ -427,12 +481,7 @@ class Flows {
         JsonElement fees = b.remove("financialCovenantVoList");
         String id = str(insert("contractRenewal", b, r.session), "id");
         c.addProperty("endTime", str(b, "endTime"));
-        int months = (int) Math.max(1, ChronoUnit.MONTHS.between(oldEnd, newEnd));
-        if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) for (JsonElement e : fees.getAsJsonArray()) { // the renewal's own fee items, dated over its term
-            JsonObject f = e.getAsJsonObject();
-            schedule(str(c, "id"), c, f, oldEnd, Math.max(1, Generic.parse(String.valueOf(str(f, "sumPeriod")), months)), id, r.session);
-        }
-        else schedule(str(c, "id"), c, oldEnd, months, id, r.session);
+        if (fees != null && fees.isJsonArray()) for (JsonElement e : fees.getAsJsonArray()) fee(c, e.getAsJsonObject().deepCopy(), id, r.session); // the renewal's own fee items, dated over its term
         return id;
     }
 
@@ -557,6 +606,7 @@ class Flows {
             o.addProperty("payMoney", dbl(p, "money"));
             o.addProperty("unPayMoney", dbl(p, "money"));
             o.addProperty("currentPeriod", str(p, "period"));
+            o.addProperty("totalPeriod", num(p, "sumPeriod"));
             o.addProperty("theMonth", str(p, "payTime").substring(0, 7));
             out.add(o);
         }
@@ -569,24 +619,43 @@ class Flows {
         return out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList());
     }
 
-    /** Records a payment and marks the schedule rows it pays (given ids, else the oldest unpaid rows of the contract). */
-    static Object saveFinanceBill(Req r) {
-        JsonObject b = r.body();
-        List<JsonObject> rows = new ArrayList<>();
-        for (String k : List.of("paymentScheduleIds", "financialCovenantIds", "ids"))
-            if (b.has(k) && b.get(k).isJsonArray()) b.getAsJsonArray(k).forEach(e -> rows.add(need("contractPaymentSchedule", "id", str(e))));
-        if (rows.isEmpty() && str(b, "financialCovenantId") != null) rows.add(need("contractPaymentSchedule", "id", str(b, "financialCovenantId")));
-        if (rows.isEmpty() && str(b, "contractId") != null) {
-            double money = dbl(b, "money");
-            for (JsonObject p : where("contractPaymentSchedule", "contractId", str(b, "contractId")).stream().filter(is("receptBillStatus", "0"))
-                    .sorted(Comparator.comparing(p -> String.valueOf(str(p, "payTime")))).collect(Collectors.toList())) {
-                if (money < dbl(p, "money") || dbl(p, "money") <= 0) break;
-                money -= dbl(p, "money");
-                rows.add(p);
-            }
+    /** Bills every plan period that has fallen due (its pay day is today or before) and is not billed yet, unless its contract is
+     * suspended: an unfinished bill of the period's money, the period billed ("yes") under that bill. */
+    static void billDue() {
+        String t = today();
+        List<JsonObject> due;
+        synchronized (table("contractPaymentSchedule")) {
+            due = table("contractPaymentSchedule").stream().filter(p -> "no".equals(str(p, "schStatus")) && str(p, "payTime") != null && !str(p, "payTime").isEmpty()
+                    && str(p, "payTime").substring(0, 10).compareTo(t) <= 0).collect(Collectors.toList());
         }
-        for (JsonObject p : rows) { p.addProperty("receptBillStatus", "1"); p.addProperty("schStatus", "1"); p.addProperty("receptBillCompleteStatus", "1"); }
-        b.addProperty("paidRows", rows.size());
+        for (JsonObject p : due) {
+            JsonObject c = find("contract", "id", str(p, "contractId"));
+            if (c == null || "true".equals(str(c, "suspended"))) continue;
+            JsonObject dr = find("driver", "id", str(c, "driverId"));
+            String money = String.format("%.2f", dbl(p, "money"));
+            JsonObject b = obj("billId", newId(), "paymentScheduleId", str(p, "id"), "contractId", str(c, "id"), "contractNum", str(c, "contractNumber"), "companyId", str(c, "companyId"),
+                    "fleetId", str(p, "fleetId"), "fleetName", str(p, "fleetName"), "manageId", str(c, "manageId"), "vehNum", str(c, "licenseNumber"),
+                    "payerId", str(c, "driverId"), "payerName", str(dr, "name"), "driverName", str(dr, "name"), "mobile", str(dr, "mobile"),
+                    "financeType", str(p, "financeType"), "covenantDescription", str(p, "covenantDescription"), "period", str(p, "period"), "payTime", str(p, "payTime"),
+                    "startTime", str(p, "startTime"), "endTime", str(p, "endTime"), "payMoney", money, "payedMoney", "0.00", "unpayMoney", money, "billStatus", "unfinish");
+            insert("financeBill", b, null);
+            p.addProperty("schStatus", "yes");
+            p.addProperty("billId", str(b, "billId"));
+        }
+    }
+
+    /** Records a payment of the bill the body names (billId): the bill's paid and unpaid money change, and paid in full it is
+     * finished, and its plan period paid. */
+    static Object saveFinanceBill(Req r) {
+        billDue();
+        JsonObject b = r.body(), bill = need("financeBill", "billId", str(b, "billId"));
+        double payed = dbl(bill, "payedMoney") + dbl(b, "amountRevice"), unpay = Math.max(0, dbl(bill, "payMoney") - payed);
+        bill.addProperty("payedMoney", String.format("%.2f", payed));
+        bill.addProperty("unpayMoney", String.format("%.2f", unpay));
+        bill.addProperty("actualPayTime", str(b, "reviceDate"));
+        bill.addProperty("billStatus", unpay > 0 ? "unfinish" : "finish");
+        JsonObject p = find("contractPaymentSchedule", "id", str(bill, "paymentScheduleId"));
+        if (p != null && unpay <= 0) { p.addProperty("receptBillStatus", "1"); p.addProperty("receptBillCompleteStatus", "1"); }
         return str(insert("receptBill", b, r.session), "id");
     }
 
