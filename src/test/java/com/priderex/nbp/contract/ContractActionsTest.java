@@ -51,6 +51,8 @@ import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
 import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.ui.activity.Contract10_AppointListActivity;
+import com.priderex.nbp.ui.activity.ContractListDetailActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListDetailActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentActivity;
@@ -217,7 +219,8 @@ public class ContractActionsTest {
         return null;
     }
 
-    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, a deposit fee item, then 创建 saves. */
+    /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates (three years), pay day, plan mode, oil switch and handover, a one-off
+     * deposit and a monthly rent, then 创建 saves; the new contract's 财务约定 lists the two, its 付款计划 their periods (job 80). */
     @Test
     public void createContractFromList() throws Exception {
         AppStart.loadDictionary();
@@ -238,8 +241,10 @@ public class ContractActionsTest {
         tap(form.findViewById(R.id.mTvASTime));
         pickDate(0);
         tap(form.findViewById(R.id.mTvAETime));
-        pickDate(1);
+        pickDate(3);
         ((StripShapeItemView) form.findViewById(R.id.mTvPayTime)).setEditText("10");
+        tap(form.findViewById(R.id.mTvAPlanCreateType));
+        tapSheet(form, "plan", "自动生成");
         tap(form.findViewById(R.id.mActionNext));
         assertEquals("请选择未缴款断油电", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.mTvOilSwitch));
@@ -255,7 +260,7 @@ public class ContractActionsTest {
         ContractAddNFItem2_RentActivity fee = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
         tap(fee.findViewById(R.id.mActionSave));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("5000");
+        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("8800");
         tap(fee.findViewById(R.id.mTvPayType));
         tapSheet(fee, "covenant_pay_way", "一次性");
         tap(fee.findViewById(R.id.mActionSave));
@@ -264,8 +269,17 @@ public class ContractActionsTest {
         pickDate(0);
         tap(fee.findViewById(R.id.mActionSave));
         assertTrue(fee.isFinishing());
+        tap(finance.findViewById(R.id.mActionSelect));
+        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
+        tapSheet(finance, "finance_type", "租金");
+        ContractAddNFItem2_RentActivity rent = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
+        ((StripShapeItemView) rent.findViewById(R.id.mTvMoney)).setEditText("4200");
+        tap(rent.findViewById(R.id.mTvPayType));
+        tapSheet(rent, "covenant_pay_way", "按月");
+        waitFor(() -> "36".equals(((StripShapeItemView) rent.findViewById(R.id.mTvPeriod)).getText()));
+        tap(rent.findViewById(R.id.mActionSave));
         RecyclerView fees = finance.findViewById(R.id.mRecyclerView);
-        assertEquals(1, fees.getAdapter().getItemCount());
+        assertEquals(2, fees.getAdapter().getItemCount());
 
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加合同成功");
@@ -274,6 +288,19 @@ public class ContractActionsTest {
         // the row's plate, driver and mobile, filled from the ids the form sent
         assertEquals("粤B10003", list.contractAdapter.getData().get(0).licenseId);
         assertEquals("王五/13800138002", list.contractAdapter.getData().get(0).driverName + "/" + list.contractAdapter.getData().get(0).mobile);
+
+        ContractDetailJobsTest.row(list.findViewById(R.id.mRecyclerView), 0).performClick();
+        ContractListDetailActivity detail = (ContractListDetailActivity) next(list, ContractListDetailActivity.class);
+        Contract10_AppointListActivity items = ContractDetailJobsTest.tile(detail, "财务约定", Contract10_AppointListActivity.class);
+        waitFor(() -> items.adapter.getData().size() == 2);
+        ContractDetailJobsTest.assertShows(items, "租金|4200|押金|8800");
+        // the rent's 36 months, the last listing first: not yet billed, with its dates and the contract's fleet
+        Contract5_PaymentScheduleListActivity plan = ContractDetailJobsTest.tile(detail, "付款计划", Contract5_PaymentScheduleListActivity.class);
+        waitFor(() -> !plan.adapter.getData().isEmpty());
+        assertEquals(36, plan.adapter.getData().get(0).period);
+        java.time.LocalDate last = java.time.LocalDate.now().plusMonths(35);
+        ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(plan, Contract5_PaymentScheduleListDetailActivity.class), "否|是否已出账|36|期数|租金|财务类型|4200|金额|"
+                + last + " 00:00:00|开始日期|" + last.plusMonths(1).minusDays(1) + " 23:59:59|结束日期|" + last + " 00:00:00|缴纳日期|一车队|车队");
     }
 
     /** Job 91: sheet 编辑 loads the contract (its dictionary values named), Next carries it to the finance step, 创建 saves it. */
@@ -287,6 +314,7 @@ public class ContractActionsTest {
         waitFor(() -> "HT20261201".equals(contractNo.getText()));
         // the pay order and receipt way read in the dictionary's words
         assertEquals("先付/转账", ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPayOrder)).getText() + "/" + ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPlanReceiptWay)).getText());
+        assertEquals("自动生成", ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPlanCreateType)).getText());
         ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("32");
         tap(edit.findViewById(R.id.mActionNext));
         assertEquals("缴款日错误，请输入1~31", ShadowToast.getTextOfLatestToast());
@@ -294,6 +322,8 @@ public class ContractActionsTest {
         ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("8");
         tap(edit.findViewById(R.id.mActionNext));
         ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(edit, ContractAddNewFinanceActivity.class);
+        // its fee items, not its plan's periods
+        assertEquals(1, finance.financeAdapter.getItemCount());
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("编辑合同成功");
         assertTrue(finance.isFinishing());
@@ -340,6 +370,10 @@ public class ContractActionsTest {
         assertEquals("3100/" + periods.getText(), last.money + "/" + last.period);
         ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(plan, Contract5_PaymentScheduleListDetailActivity.class),
                 java.time.LocalDate.of(2027, 1, 1).plusMonths(last.period - 1) + " 00:00:00|缴纳日期");
+        // job 84: the renewal's fee item once, beside the contract's own
+        Contract10_AppointListActivity items = ContractDetailJobsTest.tile("财务约定", Contract10_AppointListActivity.class);
+        waitFor(() -> items.adapter.getData().size() == 2);
+        assertEquals("3100", items.adapter.getData().get(0).money);
     }
 
     /** Job 92 error path: a renewal ending before the contract's current end is refused and the server's message is shown. */
@@ -489,10 +523,11 @@ public class ContractActionsTest {
         Map<String, Object> due = new HashMap<>();
         due.put("receptBillStatus", 0);
         due.put("payTimeEnd", java.time.LocalDate.now().minusDays(1).toString());
-        assertEquals("租金逾期(" + RetrofitUtils.getHttpService().getFinancialCovenantPage(due).blockingFirst().data.total + ")",
+        assertEquals("租金逾期(" + RetrofitUtils.getHttpService().getPaymentSchedule(due).blockingFirst().data.total + ")",
                 ((IToolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
         tapRow(rv, "粤B10001 | 张三");
         Activity detail = next(list, OROverdueRentDetailActivity.class);
+        ContractDetailJobsTest.assertShows(detail, "当前2期 共12期");
         RecyclerView buttons = detail.findViewById(R.id.recyclerView1);
         waitFor(() -> buttons.getAdapter().getItemCount() > 0);
         tapRow(buttons, "断电断油");

@@ -219,6 +219,8 @@ public class ContractDetailJobsTest {
         await(() -> deliveries.adapter.getData().size() == 1 && settlement.adapter.getData().size() == 1);
         assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());
         await(() -> shown(detail.fragments.get(0).getView()).contains("HT20261201|合同编号"));
+        // its billed and unbilled periods, counted from its plan (both seeded periods are due)
+        assertTrue(shown(detail.fragments.get(0).getView()).contains("|2|已出账期数|0|未出账期数|"));
         assertTrue(shown(detail.fragments.get(3).getView()).contains("合同验收单|合同换车记录|付款计划|驾车司机|合同续约|车辆|财务约定|应收账单|合同档案|退款记录"));
 
         row(listIn(deliveries.getView()), 0).performClick();
@@ -252,7 +254,11 @@ public class ContractDetailJobsTest {
 
     /** Taps the 更多 tile of contract 4001 and builds the screen it starts. */
     static <T extends Activity> T tile(String title, Class<T> cls) {
-        ContractListDetailActivity detail = detail();
+        return tile(detail(), title, cls);
+    }
+
+    /** Taps the 更多 tile of the contract the detail screen shows and builds the screen it starts. */
+    static <T extends Activity> T tile(ContractListDetailActivity detail, String title, Class<T> cls) {
         View more = detail.fragments.get(3).getView();
         shown(more);
         assertTrue(title, clickText(more, title));
@@ -284,12 +290,13 @@ public class ContractDetailJobsTest {
         assertShows(detail, "粤B10004");
     }
 
-    /** Job 80: 更多 › 付款计划 lists the contract's schedule; a row shows its amount and dates. */
+    /** Job 80: 更多 › 付款计划 lists the contract's schedule; a row shows its amount, its period's dates and the contract's fleet. */
     @Test
     public void paymentScheduleTileListsPeriods() throws Exception {
         Contract5_PaymentScheduleListActivity list = tile("付款计划", Contract5_PaymentScheduleListActivity.class);
         await(() -> list.adapter.getData().size() == 2);
-        assertShows(firstRow(list, Contract5_PaymentScheduleListDetailActivity.class), "3000.00|金额");
+        assertShows(firstRow(list, Contract5_PaymentScheduleListDetailActivity.class),
+                "3000.00|金额|2026-11-05 00:00:00|开始日期|2026-12-04 23:59:59|结束日期|2026-11-05 00:00:00|缴纳日期|一车队|车队");
     }
 
     /** Job 81: 更多 › 驾车司机 shows the contract's driver; the row opens the driver's detail. */
@@ -323,21 +330,25 @@ public class ContractDetailJobsTest {
         assertShows(list, "粤B10001");
     }
 
-    /** Job 84: 更多 › 财务约定 lists the covenants; a row shows the covenant's amount. */
+    /** Job 84: 更多 › 财务约定 lists the covenants (the contract's one fee item, not its plan's periods); a row shows the covenant's periods and amount. */
     @Test
     public void covenantTileListsCovenants() throws Exception {
         Contract10_AppointListActivity list = tile("财务约定", Contract10_AppointListActivity.class);
-        await(() -> list.adapter.getData().size() == 2);
+        await(() -> list.adapter.getData().size() == 1);
         Activity covenant = firstRow(list, Contract10_AppointListDetailActivity.class);
+        assertShows(covenant, "12|总期数");
         assertShows(covenant, "3000.00|金额");
     }
 
-    /** Job 85: 更多 › 应收账单 lists the bills; a row shows the bill. */
+    /** Job 85: 更多 › 应收账单 lists the bills: the paid one reads 完成 with nothing left to pay, beside the bill of the period due since. */
     @Test
     public void receiveBillTileListsBills() throws Exception {
         Contract11_ReceiveBillListActivity list = tile("应收账单", Contract11_ReceiveBillListActivity.class);
-        await(() -> list.adapter.getData().size() == 1);
-        assertShows(firstRow(list, Contract11_ReceiveBillListDetailActivity.class), "1000.00|应缴金额");
+        await(() -> list.adapter.getData().size() == 2);
+        assertShows(list, "|完成|");
+        Activity paid = firstRow(list, Contract11_ReceiveBillListDetailActivity.class);
+        assertShows(paid, "3000.00|应缴金额|3000.00|已缴金额|0.00|待缴金额");
+        assertShows(paid, "|完成|账单状态");
     }
 
     static void tap(View view) {
@@ -355,7 +366,7 @@ public class ContractDetailJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 85: 应收账单 › a bill's 更多 › 收钱 records the payment; the form asks for what is missing. */
+    /** Job 85: 应收账单 › the unpaid bill's 更多 › 收钱 records the payment on that bill; the form asks for what is missing. */
     @Test
     public void recordPaymentOfReceivableBill() throws Exception {
         ContractListActivity list = contractList(true);
@@ -365,8 +376,8 @@ public class ContractDetailJobsTest {
         shown(more);
         assertTrue(clickText(more, "应收账单"));
         Contract11_ReceiveBillListActivity bills = next(detail, Contract11_ReceiveBillListActivity.class);
-        await(() -> bills.adapter.getData().size() == 1);
-        row(listIn(bills.getWindow().getDecorView()), 0).findViewById(R.id.actionMore).performClick();
+        await(() -> bills.adapter.getData().size() == 2);
+        row(listIn(bills.getWindow().getDecorView()), 1).findViewById(R.id.actionMore).performClick();
         pick(bills, "bottomTable", "收钱");
         CCSaveFinanceBillActivity form = next(bills, CCSaveFinanceBillActivity.class);
 
@@ -384,14 +395,19 @@ public class ContractDetailJobsTest {
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("cash", form.bill.paymentType);
+        // the bill it named holds the payment
+        await(() -> "1000.00/2000.00".equals(bills.adapter.getData().get(1).payedMoney + "/" + bills.adapter.getData().get(1).unpayMoney));
     }
 
-    /** Job 86: 更多 › 退款记录 lists the refunds; a row shows the refund. */
+    /** Job 86: 更多 › 退款记录 lists the refunds; a row shows the refund: its finance type named, the deposit refunded with nothing left to refund. */
     @Test
     public void refundTileListsRefunds() throws Exception {
+        AppStart.loadDictionary();
         Contract13_RefundillListActivity list = tile("退款记录", Contract13_RefundillListActivity.class);
         await(() -> list.adapter.getData().size() == 1);
-        assertShows(firstRow(list, Contract13_RefundBillListDetailActivity.class), "9000|应退单号");
+        Activity refund = firstRow(list, Contract13_RefundBillListDetailActivity.class);
+        assertShows(refund, "9000|应退单号");
+        assertShows(refund, "押金|财务类型|1000.00|应退金额|0.00|待退金额|1000.00|已退金额");
     }
 
     /** Job 87: 更多 › 合同档案 lists the documents; 添加 saves a new one, which the list then shows. */

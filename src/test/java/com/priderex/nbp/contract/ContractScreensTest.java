@@ -82,14 +82,14 @@ public class ContractScreensTest {
         }
     }
 
-    /** Job 84: ContractMore › 财务约定 lists the contract's financial covenants. */
+    /** Job 84: ContractMore › 财务约定 lists the contract's financial covenants (its one fee item). */
     @Test
     public void covenantListShowsThatContract() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Contract10_AppointListActivity.class)
                 .putExtra("ContractId", "4001");
         Contract10_AppointListActivity activity = Robolectric.buildActivity(Contract10_AppointListActivity.class, intent).setup().get();
         waitFor(activity.adapter);
-        assertEquals(2, activity.adapter.getData().size());
+        assertEquals(1, activity.adapter.getData().size());
     }
 
     /** Job 86: ContractMore › 退款记录 lists the contract's refunds. */
