@@ -621,18 +621,17 @@ class Flows {
 
     /** Bills every plan period that has fallen due (its pay day is today or before) and is not billed yet, unless its contract is
      * suspended: an unfinished bill of the period's money, the period billed ("yes") under that bill. */
-    static void billDue() {
-        String t = today();
+    static synchronized void billDue() {
         List<JsonObject> due;
         synchronized (table("contractPaymentSchedule")) {
             due = table("contractPaymentSchedule").stream().filter(p -> "no".equals(str(p, "schStatus")) && str(p, "payTime") != null && !str(p, "payTime").isEmpty()
-                    && str(p, "payTime").substring(0, 10).compareTo(t) <= 0).collect(Collectors.toList());
+                    && !date(str(p, "payTime")).isAfter(LocalDate.now())).collect(Collectors.toList());
         }
         for (JsonObject p : due) {
             JsonObject c = find("contract", "id", str(p, "contractId"));
             if (c == null || "true".equals(str(c, "suspended"))) continue;
             JsonObject dr = find("driver", "id", str(c, "driverId"));
-            String money = String.format("%.2f", dbl(p, "money"));
+            String money = String.format(Locale.ROOT, "%.2f", dbl(p, "money"));
             JsonObject b = obj("billId", newId(), "paymentScheduleId", str(p, "id"), "contractId", str(c, "id"), "contractNum", str(c, "contractNumber"), "companyId", str(c, "companyId"),
                     "fleetId", str(p, "fleetId"), "fleetName", str(p, "fleetName"), "manageId", str(c, "manageId"), "vehNum", str(c, "licenseNumber"),
                     "payerId", str(c, "driverId"), "payerName", str(dr, "name"), "driverName", str(dr, "name"), "mobile", str(dr, "mobile"),
@@ -650,8 +649,8 @@ class Flows {
         billDue();
         JsonObject b = r.body(), bill = need("financeBill", "billId", str(b, "billId"));
         double payed = dbl(bill, "payedMoney") + dbl(b, "amountRevice"), unpay = Math.max(0, dbl(bill, "payMoney") - payed);
-        bill.addProperty("payedMoney", String.format("%.2f", payed));
-        bill.addProperty("unpayMoney", String.format("%.2f", unpay));
+        bill.addProperty("payedMoney", String.format(Locale.ROOT, "%.2f", payed));
+        bill.addProperty("unpayMoney", String.format(Locale.ROOT, "%.2f", unpay));
         bill.addProperty("actualPayTime", str(b, "reviceDate"));
         bill.addProperty("billStatus", unpay > 0 ? "unfinish" : "finish");
         JsonObject p = find("contractPaymentSchedule", "id", str(bill, "paymentScheduleId"));

@@ -51,7 +51,9 @@ import com.priderex.nbp.widget.custom.SearchCommonView;
 import com.priderex.nbp.ui.activity.ContractAddNewFinanceActivity;
 import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
+import com.priderex.nbp.ui.activity.CCContract2JCDetailActivity;
 import com.priderex.nbp.ui.activity.Contract10_AppointListActivity;
+import com.priderex.nbp.ui.fragment.Contract2JCFragment;
 import com.priderex.nbp.ui.activity.ContractListDetailActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListDetailActivity;
@@ -220,7 +222,7 @@ public class ContractActionsTest {
     }
 
     /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates (three years), pay day, plan mode, oil switch and handover, a one-off
-     * deposit and a monthly rent, then 创建 saves; the new contract's 财务约定 lists the two, its 付款计划 their periods (job 80). */
+     * deposit and a monthly rent, then 创建 saves; the new contract's 财务约定 lists the two, its 付款计划 their periods (job 80), its 交车 its fleet. */
     @Test
     public void createContractFromList() throws Exception {
         AppStart.loadDictionary();
@@ -301,6 +303,11 @@ public class ContractActionsTest {
         java.time.LocalDate last = java.time.LocalDate.now().plusMonths(35);
         ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(plan, Contract5_PaymentScheduleListDetailActivity.class), "否|是否已出账|36|期数|租金|财务类型|4200|金额|"
                 + last + " 00:00:00|开始日期|" + last.plusMonths(1).minusDays(1) + " 23:59:59|结束日期|" + last + " 00:00:00|缴纳日期|一车队|车队");
+        // its delivery, opened for it, names its fleet
+        Contract2JCFragment deliveries = (Contract2JCFragment) detail.fragments.get(1);
+        waitFor(() -> deliveries.adapter.getData().size() == 1);
+        ContractDetailJobsTest.row(ContractDetailJobsTest.listIn(deliveries.getView()), 0).performClick();
+        ContractDetailJobsTest.assertShows(next(detail, CCContract2JCDetailActivity.class), "一车队|车队");
     }
 
     /** Job 91: sheet 编辑 loads the contract (its dictionary values named), Next carries it to the finance step, 创建 saves it. */
@@ -322,8 +329,8 @@ public class ContractActionsTest {
         ((StripShapeItemView) edit.findViewById(R.id.mTvPayTime)).setEditText("8");
         tap(edit.findViewById(R.id.mActionNext));
         ContractAddNewFinanceActivity finance = (ContractAddNewFinanceActivity) next(edit, ContractAddNewFinanceActivity.class);
-        // its fee items, not its plan's periods
-        assertEquals(1, finance.financeAdapter.getItemCount());
+        // its own fee item (beside a renewal's, if renewed), not its plan's periods
+        assertEquals(1, finance.financeAdapter.getData().stream().filter(f -> f.contractRenewalId == null).count());
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("编辑合同成功");
         assertTrue(finance.isFinishing());
