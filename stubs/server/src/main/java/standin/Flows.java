@@ -48,6 +48,7 @@ class Flows {
         h.put("sign", r -> { JsonObject s = new JsonObject(); r.params().forEach(s::addProperty); s.addProperty("state", "signing"); return str(insert("signature", s, r.session), "id"); });
         h.put("checkoutDetail", Flows::checkoutDetail);
         h.put("checkoutStep", Flows::checkoutStep);
+        h.put("returnCar", Flows::returnCar);
         h.put("overdue", r -> Generic.page(r, overdueRows(r)));
         h.put("overdueOut", r -> { List<JsonObject> rows = overdueRows(r); return obj("totalMoney", rows.stream().mapToDouble(o -> dbl(o, "money")).sum(), "dtos", Generic.page(r, rows)); });
         h.put("saveFinanceBill", Flows::saveFinanceBill);
@@ -316,15 +317,21 @@ class Flows {
         return id;
     }
 
-    /** Contracts in force ending by querytime (a day), nearest first; driverInfo is part of the plate, driver name or mobile. */
+    /** Contracts in force ending by querytime (a day), nearest first; driverInfo is part of the plate, driver name or mobile;
+     *  逾期天数 counts the days from the end to querytime (default today). */
     static Object contractExpiration(Req r) {
         Map<String, String> q = new LinkedHashMap<>(r.query);
         String info = q.remove("driverInfo"), by = q.remove("querytime");
+        LocalDate day = date(by);
         q.put("contractState", "doing");
         return Generic.page(r, Generic.filter("contract", q, r.session, null).stream()
                 .filter(c -> info == null || info.isEmpty() || Stream.of("licenseNumber", "driverName", "driverMobile").anyMatch(k -> String.valueOf(str(c, k)).contains(info)))
                 .filter(c -> by == null || by.isEmpty() || String.valueOf(str(c, "endTime")).compareTo(by + " 23:59:59") <= 0)
-                .sorted(Comparator.comparing(c -> String.valueOf(str(c, "endTime")))).collect(Collectors.toList()));
+                .sorted(Comparator.comparing(c -> String.valueOf(str(c, "endTime")))).map(c -> {
+                    JsonObject o = c.deepCopy();
+                    o.addProperty("overSelfDays", Math.max(0, ChronoUnit.DAYS.between(date(str(c, "endTime")), day)));
+                    return o;
+                }).collect(Collectors.toList()));
     }
 
     /** Monthly payment rows from the contract's plan (monthly rent). */
@@ -395,10 +402,9 @@ class Flows {
 
     static JsonObject kanbanOf(Session s) {
         List<JsonObject> c = scoped("contract", s);
-        long unsettled = count(scoped("checkout", s), is("state", "1").negate());
         return obj("allCount", c.size(), "rentalCount", count(c, is("contractType", "rental")), "unExcuteCount", count(c, is("contractState", "non_execution")),
-                "excutingCount", count(c, is("contractState", "doing")), "terminationCount", count(c, is("contractState", "done")), "auditingCount", count(c, is("contractState", "0")),
-                "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")),
+                "excutingCount", count(c, is("contractState", "doing")), "terminationCount", count(c, is("contractState", "stop")), "completeCount", count(c, is("contractState", "done")),
+                "auditingCount", count(c, is("contractState", "0")), "settlingCount", count(c, is("contractState", "settling")), "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")),
                 "dayRentCount", count(c, is("contractType", "day_rent")), "buyCarCount", count(c, is("contractType", "buy_car")), "rentAsBuyCount", count(c, is("contractType", "lease_purchase")));
     }
 
@@ -423,7 +429,10 @@ class Flows {
         LocalDate oldEnd = date(str(c, "endTime")), newEnd = date(str(b, "endTime"));
         if (!newEnd.isAfter(oldEnd)) throw new Biz("the new end time must be after the current end time");
         b.addProperty("contractId", str(c, "id"));
+        b.addProperty("contractNumber", str(c, "contractNumber"));
         b.addProperty("oldEndTime", str(c, "endTime"));
+        b.addProperty("modifier", r.session.userName);
+        b.addProperty("modifyTime", now());
         JsonElement fees = b.remove("financialCovenantVoList");
         String id = str(insert("contractRenewal", b, r.session), "id");
         c.addProperty("endTime", str(b, "endTime"));
@@ -456,10 +465,11 @@ class Flows {
         return null;
     }
 
-    /** Update of a check by its number (opt set marks it finished); the submitted matters become the check's matters. */
+    /** Update of a check by its number (opt set marks it finished, and so the 验车 step of its settlement); the submitted matters become the check's matters. */
     static Object updateCheck(Req r) {
         Generic.update(r);
         JsonObject c = need("contractCheckCar", "checkNo", r.vars.get("checkNo"));
+        for (JsonObject co : where("checkout", "checkNum", str(c, "checkNo"))) co.addProperty("checkState", "1");
         if (c.has("matters") && c.get("matters").isJsonArray()) for (JsonElement e : c.getAsJsonArray("matters")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.remove("id");
@@ -483,11 +493,18 @@ class Flows {
         b.addProperty("newManageId", nid);
         b.addProperty("oldLicenseName", ov == null ? null : str(ov, "vehNum"));
         b.addProperty("newLicenseName", str(nv, "vehNum"));
+        JsonObject fl = find("fleets", "id", str(nv, "fleetId"));
+        b.addProperty("fleetId", str(nv, "fleetId"));
+        b.addProperty("fleetName", str(fl, "name"));
         b.remove("manageId");
         c.addProperty("manageId", nid);
         c.addProperty("licenseNumber", str(nv, "vehNum"));
         c.addProperty("licenseId", str(nv, "vehNum"));
         c.addProperty("licenceId", str(nv, "licenceId"));
+        c.addProperty("brandName", str(nv, "vehBrandName"));
+        c.addProperty("modelName", str(nv, "vehModelName"));
+        c.addProperty("fleetId", str(nv, "fleetId"));
+        c.addProperty("fleetName", str(fl, "name"));
         return str(insert("contractVehExchange", b, r.session), "id");
     }
 
@@ -518,6 +535,23 @@ class Flows {
 
     static JsonObject latest(String table, String checkoutId) { List<JsonObject> l = where(table, "checkoutId", checkoutId); return l.isEmpty() ? null : l.get(0); }
 
+    /** 退车申请: the contract goes into settlement (settling) with a settlement whose steps are all to do and a pending check of its car. */
+    static Object returnCar(Req r) {
+        JsonObject c = need("contract", "id", r.vars.get("contractId"));
+        if (List.of("settling", "done", "stop").contains(String.valueOf(str(c, "contractState")))) throw new Biz("this contract is already returned");
+        String cid = str(c, "id"), no = today().replace("-", "") + SEQ.incrementAndGet(), company = str(find("companies", "id", companyOf(c)), "companyName");
+        insert("contractCheckCar", obj("checkNo", "CK" + no, "contractId", cid, "contractNo", str(c, "contractNumber"), "licenceId", str(c, "licenceId"), "licenseName", str(c, "licenseNumber"),
+                "carModel", str(c, "modelName"), "driverName", str(c, "driverName"), "driverMobile", str(c, "driverMobile"), "fleetId", str(c, "fleetId"), "fleetName", str(c, "fleetName"),
+                "companyName", company, "totalCompanyName", company, "status", 0, "checkCarPic", ""), r.session);
+        JsonObject co = obj("contractId", cid, "vehNum", str(c, "licenseNumber"), "driverId", str(c, "driverId"), "driverName", str(c, "driverName"), "mobile", str(c, "driverMobile"),
+                "fleetId", str(c, "fleetId"), "fleetName", str(c, "fleetName"), "companyName", company, "checkType", "1", "checkNum", "CK" + no, "accidentNum", "SG" + no,
+                "breakRuleNum", "WZ" + no, "auditFinanceNum", "CW" + no, "lastAuditNum", "SH" + no, "state", "0", "updator", r.session.userName, "updateTime", now());
+        for (String k : List.of("checkState", "accidentState", "breakRuleState", "auditState", "lastAuditState")) co.addProperty(k, "0");
+        insert("checkout", co, r.session);
+        c.addProperty("contractState", "settling");
+        return null;
+    }
+
     static Object checkoutStep(Req r) {
         JsonObject co = checkout(r.vars.get("checkoutId"));
         if ("1".equals(str(co, "state"))) throw new Biz("this settlement is already finished");
@@ -532,7 +566,7 @@ class Flows {
         if ("1".equals(str(co, "state"))) {
             JsonObject c = find("contract", "id", str(co, "contractId"));
             if (c != null) {
-                c.addProperty("contractState", "done");
+                c.addProperty("contractState", "stop".equals(str(old, "contractState")) ? "stop" : "done"); // the state picked in 尾款 (已完成/已终止)
                 JsonObject v = find("vehManage", "id", str(c, "manageId"));
                 if (v != null) { v.addProperty("inContract", "0"); v.addProperty("inLibrary", "1"); }
             }

@@ -32,6 +32,8 @@ import com.priderex.nbp.MainActivity;
 import com.priderex.nbp.R;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.api.ApiService;
+import com.priderex.nbp.entity.ContractAddBaseEntity;
 import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.entity.ContractFinanceDetailEntity;
 import com.priderex.nbp.entity.ContractRenewal;
@@ -53,6 +55,8 @@ import com.priderex.nbp.ui.activity.ContractEditActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListActivity;
 import com.priderex.nbp.ui.activity.Contract5_PaymentScheduleListDetailActivity;
+import com.priderex.nbp.ui.activity.Contract8_ExtensionActivity;
+import com.priderex.nbp.ui.activity.Contract8_ExtensionListDetailActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentActivity;
 import com.priderex.nbp.ui.activity.OROverdueRentDetailActivity;
 import com.priderex.nbp.ui.activity.RCReturnCarActivity;
@@ -217,6 +221,27 @@ public class ContractActionsTest {
         return null;
     }
 
+    /**
+     * A car, a driver (赵六) and a rental contract of them, made in the app as 新增车辆, 新增司机 and 创建 send them (a year's
+     * term up to the end given, no fee items), then delivered (交车 finished), so running; returns the contract's id.
+     */
+    public static String contractMadeInApp(String plate, java.time.LocalDate end) {
+        ApiService api = RetrofitUtils.getHttpService();
+        MediaType json = MediaType.parse("application/json; charset=utf-8");
+        ContractDetailEntity c = new ContractDetailEntity();
+        c.manageId = String.valueOf(api.saveVehManage(RequestBody.create(json, "{\"vehNum\": \"" + plate + "\", \"fleetId\": \"11\", \"vehBrand\": \"6002\", \"vehModel\": \"6102\"}")).blockingFirst().data);
+        c.contractType = "rental";
+        c.trafficType = "veh";
+        c.driverId = String.valueOf(api.saveDriver(RequestBody.create(json, "{\"name\": \"赵六\", \"mobile\": \"13900139000\", \"fleetId\": \"11\"}")).blockingFirst().data);
+        c.contractNumber = "HT-" + plate.substring(1);
+        c.startTime = end.minusYears(1) + " 00:00:00";
+        c.endTime = end + " 00:00:00";
+        String id = String.valueOf(api.saveContract(RequestBody.create(json, GsonUtils.toJson(new ContractAddBaseEntity(c, new ArrayList<>())))).blockingFirst().data);
+        String delivery = api.getContractDeliveryList(id, new HashMap<>()).blockingFirst().data.content.get(0).deliveryNo;
+        api.updateContractDelivery(delivery, RequestBody.create(json, "{\"status\": 2}")).blockingFirst();
+        return id;
+    }
+
     /** Job 90: list toolbar 添加 opens the form; type, car, driver, number, dates, pay day, oil switch and handover, a deposit fee item, then 创建 saves. */
     @Test
     public void createContractFromList() throws Exception {
@@ -269,8 +294,7 @@ public class ContractActionsTest {
 
         tap(finance.findViewById(R.id.mActionCreate));
         waitForToast("添加合同成功");
-        waitFor(() -> list.contractAdapter.getData().size() == 4);
-        assertEquals("HT-NEW-1", list.contractAdapter.getData().get(0).contractNumber);
+        waitFor(() -> "HT-NEW-1".equals(list.contractAdapter.getData().get(0).contractNumber));
         // the row's plate, driver and mobile, filled from the ids the form sent
         assertEquals("粤B10003", list.contractAdapter.getData().get(0).licenseId);
         assertEquals("王五/13800138002", list.contractAdapter.getData().get(0).driverName + "/" + list.contractAdapter.getData().get(0).mobile);
@@ -340,6 +364,12 @@ public class ContractActionsTest {
         assertEquals("3100/" + periods.getText(), last.money + "/" + last.period);
         ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(plan, Contract5_PaymentScheduleListDetailActivity.class),
                 java.time.LocalDate.of(2027, 1, 1).plusMonths(last.period - 1) + " 00:00:00|缴纳日期");
+
+        // job 82: the renewal's row names its contract; its detail names who changed it, and when
+        Contract8_ExtensionActivity renewals = ContractDetailJobsTest.tile("合同续约", Contract8_ExtensionActivity.class);
+        waitFor(() -> renewals.mContractExtensionAdapter.getData().size() == 2);
+        assertTrue(texts(ContractDetailJobsTest.row(renewals.findViewById(R.id.mRecyclerView), 0)).contains("HT20261201"));
+        ContractDetailJobsTest.assertShows(ContractDetailJobsTest.firstRow(renewals, Contract8_ExtensionListDetailActivity.class), "修改人|管理员|修改时间|" + java.time.LocalDate.now());
     }
 
     /** Job 92 error path: a renewal ending before the contract's current end is refused and the server's message is shown. */
@@ -379,24 +409,30 @@ public class ContractActionsTest {
         ((StripShapeItemMultipleRows) change.findViewById(R.id.itemReason)).setEditText("车辆故障");
         tap(change.findViewById(R.id.btnConfirm));
         waitForToast("换车申请成功");
-        // the contract's row now shows the new plate
-        assertTrue(contractList().contractAdapter.getData().stream().anyMatch(c -> "粤B10004".equals(c.licenseId)));
+        // the contract's row now shows the new plate and the new car's brand and model
+        row(contractList().findViewById(R.id.mRecyclerView), "粤B10004 比亚迪秦PLUS");
     }
 
-    /** Job 94: sheet 退车申请 asks to start settlement (no open receivables) and, confirmed, applies. */
+    /** Job 94: sheet 退车申请 on a contract made in the app asks to confirm and, confirmed, applies; Home's 结算中 then lists it in settlement. */
     @Test
     public void applyToReturnCarFromSheet() throws Exception {
+        AppStart.loadDictionary();
+        contractMadeInApp("粤B20001", java.time.LocalDate.now().plusYears(1));
         ContractListActivity list = contractList();
-        sheet(list, "李四/13800138001", "退车申请");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该合同有未完成的应收单，是否退车 "));
+        sheet(list, "粤B20001", "退车申请");
         confirm();
         waitForToast("申请退车成功");
+        MainActivity main = main();
+        tap(main.fragments.get(0).getView().findViewById(R.id.llContractSettlingCount));
+        ContractListActivity settling = (ContractListActivity) next(main, ContractListActivity.class);
+        waitFor(() -> !settling.contractAdapter.getData().isEmpty());
+        assertEquals(java.util.Arrays.asList("赵六/13900139000", "结算中", "粤B20001 丰田卡罗拉"), texts(row(settling.findViewById(R.id.mRecyclerView), "粤B20001")));
     }
 
-    /** Job 94 from 工作台 › 退车申请: a running, delivered contract is picked by plate, then confirmed. */
+    /** Job 94 from 工作台 › 退车申请: a running, delivered contract made in the app is picked by plate, then confirmed. */
     @Test
     public void applyToReturnCarFromWorkbench() throws Exception {
+        contractMadeInApp("粤B20002", java.time.LocalDate.now().plusYears(1));
         MainActivity main = main();
         tapRow(workbench(main).findViewById(R.id.recyclerViewContract), "退车申请");
         RCReturnCarActivity form = (RCReturnCarActivity) next(main, RCReturnCarActivity.class);
@@ -404,7 +440,7 @@ public class ContractActionsTest {
         assertEquals("请选择车牌", ShadowToast.getTextOfLatestToast());
 
         tap(form.findViewById(R.id.itemCarNo));
-        pick(form, "粤B1000");
+        pick(form, "粤B20002");
         tap(form.findViewById(R.id.btnConfirm));
         confirm();
         waitForToast("申请退车成功");
@@ -418,11 +454,11 @@ public class ContractActionsTest {
         sheet(list, "张三/13800138000", "合同挂起");
         confirm();
         waitForToast("合同挂起成功");
-        waitFor(() -> "suspend".equals(list.contractAdapter.getData().get(0).contractState));
+        waitFor(() -> list.contractAdapter.getData().stream().anyMatch(c -> "4001".equals(c.id) && "suspend".equals(c.contractState)));
         sheet(list, "张三/13800138000", "合同继续");
         confirm();
         waitForToast("合同继续执行成功");
-        waitFor(() -> "doing".equals(list.contractAdapter.getData().get(0).contractState));
+        waitFor(() -> list.contractAdapter.getData().stream().anyMatch(c -> "4001".equals(c.id) && "doing".equals(c.contractState)));
     }
 
     /** Job 96: sheet 提交审批 lists the approval processes; one opens the approval form with the contract. */
@@ -451,11 +487,13 @@ public class ContractActionsTest {
         return next(main, screen);
     }
 
-    /** Job 97: Home 合同到期 lists the running contracts; a row opens its detail with plate and driver. */
+    /** Job 97: Home 合同到期 lists the running contracts, 逾期天数 counted from each end; a row opens its detail with plate and driver. */
     @Test
     public void expiringContractsFromHome() throws Exception {
+        contractMadeInApp("粤B20003", java.time.LocalDate.now().minusDays(5));
         CEContractExpirationActivity list = (CEContractExpirationActivity) homeTile("合同到期", CEContractExpirationActivity.class);
-        waitFor(() -> list.adapter.getData().size() == 2);
+        waitFor(() -> list.adapter.getData().size() == 3);
+        assertTrue(texts(row(list.findViewById(R.id.mRecyclerView), "粤B20003")).contains(" | 逾期天数 5"));
         tapRow(list.findViewById(R.id.mRecyclerView), "张三");
         Activity detail = next(list, CEContractExpirationDetailActivity.class);
         assertEquals("粤B10001", ((TextView) detail.findViewById(R.id.mTvTop)).getText().toString());

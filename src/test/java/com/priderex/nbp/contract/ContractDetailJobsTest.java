@@ -184,7 +184,7 @@ public class ContractDetailJobsTest {
         assertShows(list, "合同(2)");
     }
 
-    /** Job 76: a plate picked in the search form narrows the list to that car's contract. */
+    /** Job 76: a plate and the traffic type 车辆 picked in the search form narrow the list to that car's contract. */
     @Test
     public void searchFormNarrowsTheList() throws Exception {
         ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
@@ -201,6 +201,8 @@ public class ContractDetailJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("粤B10002", search.contractDetail.licenseId);
+        tap(search.findViewById(R.id.itemTafficType));
+        pick(search, "itemTafficType", "车辆");
         search.findViewById(R.id.btnConfirm).performClick();
         assertTrue(search.isFinishing());
         await(() -> list.contractAdapter.getData().size() == 1);
@@ -279,7 +281,7 @@ public class ContractDetailJobsTest {
         Contract4_ChangeCarListActivity list = tile("合同换车记录", Contract4_ChangeCarListActivity.class);
         await(() -> list.adapter.getData().size() == 2);
         Contract4_ChangeCarListDetailActivity detail = firstRow(list, Contract4_ChangeCarListDetailActivity.class);
-        assertShows(detail, "是|是否验车");
+        assertShows(detail, "2026-06-12 10:20:00|换车时间|是|是否验车|2026-06-12 09:50:00|验车时间|原车送修，换车继续履约|换车原因");
         // the plates before and after the change
         assertShows(detail, "粤B10004");
     }

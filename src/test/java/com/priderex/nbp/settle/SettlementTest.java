@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priderex.nbp.R;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.contract.ContractActionsTest;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.ValidateCarEntity;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAccidentMatterAty;
 import com.priderex.nbp.jetpack.ui.activity.JPContractAuditFinanceAty;
@@ -57,6 +60,8 @@ public class SettlementTest {
 
     @Test
     public void homeTileListsUnfinishedSettlementsAndRowOpensItsSteps() throws Exception {
+        // a contract made in the app and returned (退车申请)
+        RetrofitUtils.getHttpService().borrowCar(ContractActionsTest.contractMadeInApp("粤B20005", java.time.LocalDate.now().plusYears(1))).blockingFirst();
         Intent toList = tap(Screens.main(), "合同退车结算");
         assertEquals(JPContractSettlementAty.class.getName(), toList.getComponent().getClassName());
         Activity list = AppStart.start(toList);
@@ -66,6 +71,15 @@ public class SettlementTest {
         assertTrue(shows(list, "事故未完成"));
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the returned contract's settlement, its car check to do first; its steps open that check, pending (job 102)
+        assertTrue(AppStart.texts(row(rows, "粤B20005")).containsAll(java.util.Arrays.asList("HT-B20005", "验车未完成")));
+        row(rows, "粤B20005").performClick();
+        Activity returned = AppStart.start(shadowOf(list).getNextStartedActivity());
+        assertTrue(waitFor(() -> shows(returned, "填写验车")));
+        Intent check = tap(returned, "填写验车");
+        assertEquals("com.priderex.nbp.ui.activity.CCCheckCarIncompleteDetailActivity", check.getComponent().getClassName());
+        assertEquals(0, ((ValidateCarEntity) check.getSerializableExtra("validata_car_detail_entity")).status);
+
         row(rows, "粤B10001").performClick();
         Intent toSteps = shadowOf(list).getNextStartedActivity();
         assertEquals(JPContractSettlementStepAty.class.getName(), toSteps.getComponent().getClassName());
