@@ -223,8 +223,11 @@ public class ContractDetailJobsTest {
 
         row(listIn(deliveries.getView()), 0).performClick();
         assertShows(next(detail, CCContract2JCDetailActivity.class), "JC20261201|交车单号");
+        assertTrue(shown(settlement.getView()).contains("收款|SH20261201"));
         row(listIn(settlement.getView()), 0).performClick();
-        assertShows(next(detail, CCContract3WKDetailActivity.class), "未完成|状态");
+        CCContract3WKDetailActivity lastAudit = next(detail, CCContract3WKDetailActivity.class);
+        assertShows(lastAudit, "未完成|状态");
+        assertShows(lastAudit, "500.0|金额|收款|收支类型");
     }
 
     /** Waits until the screen shows the text (screens that load their record again by id). */
@@ -270,7 +273,9 @@ public class ContractDetailJobsTest {
     public void validateCarTileListsChecks() throws Exception {
         Contract2_ValidateCarListActivity list = tile("合同验收单", Contract2_ValidateCarListActivity.class);
         await(() -> list.adapter.getData().size() == 1);
-        assertShows(firstRow(list, Contract2_ValidateCarListDetailActivity.class), "CK20261201|验车单号");
+        Activity check = firstRow(list, Contract2_ValidateCarListDetailActivity.class);
+        assertShows(check, "CK20261201|验车单号");
+        assertShows(check, "603.00|账单金额");
     }
 
     /** Job 79: 更多 › 合同换车记录 lists the contract's car changes; a row shows one. */

@@ -16,12 +16,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.ui.activity.CSCarSourceRentActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 128 from Home's banner: browse rental car sources and call the owner; a source without a phone number only says so. */
+/** Job 128 from Home's banner: browse rental car sources and call the owner (a source without a phone number only says so); sort the cars for sale by price; the plates with their contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class CarSourceTest {
 
@@ -58,6 +64,24 @@ public class CarSourceTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
+
+        // the sell tab's search by 售价, high to low: the dearest car first, with its price
+        View sell = ((CSCarSourceRentActivity) activity).fragments.get(1).getView();
+        sell.findViewById(R.id.tvSearch).performClick();
+        FragmentActivity search = (FragmentActivity) AppStart.start(shadowOf(activity).getNextStartedActivity());
+        search.findViewById(R.id.itemCarPurchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Ui.clickText(((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("energy_type")).getDialog().getWindow().getDecorView(), "由高到底");
+        search.findViewById(R.id.btnConfirm).performClick();
+        Ui.waitFor(() -> {
+            Ui.layout(sell);
+            List<String> shown = PlatformTestSupport.texts(sell);
+            return shown.contains("售价：92000.0元") && shown.indexOf("秦 EV") >= 0 && shown.indexOf("秦 EV") < shown.indexOf("帝豪 EV450");
+        });
+
+        // the plate tab: each plate with its contact
+        ((ViewPager) activity.findViewById(R.id.mViewPager)).setCurrentItem(2);
+        assertTrue(waitForText(root, "粤B8K2M6") && waitForText(root, "联系人：陈先生"));
     }
 
     /** The banner's page view, which takes the tap. */
