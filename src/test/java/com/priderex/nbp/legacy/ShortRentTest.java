@@ -18,12 +18,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.ui.activity.SRCheckDataActivity;
 import com.priderex.nbp.ui.activity.SRCheckDataMattersListActivity;
 import com.priderex.nbp.ui.activity.SRSettlementActivity;
@@ -118,6 +121,16 @@ public class ShortRentTest {
         rowOf(settle, "粤B10003").findViewById(R.id.tvOrderState).performClick();
         Activity settlement = follow(settle);
         assertTrue(settlement instanceof SRSettlementActivity);
+        // a settlement matter picked with its 收支类型 comes back to the settlement's list under that name
+        AppStart.loadDictionary();
+        settlement.findViewById(R.id.actionSelect).performClick();
+        FragmentActivity matter = (FragmentActivity) follow(settlement);
+        matter.findViewById(R.id.itemShortRentalFinanceType).performClick();
+        waitFor(() -> matter.getSupportFragmentManager().findFragmentByTag("short_rental_earnest_finance_type") != null);
+        Ui.clickText(((DialogFragment) matter.getSupportFragmentManager().findFragmentByTag("short_rental_earnest_finance_type")).getDialog().getWindow().getDecorView(), "车损扣款");
+        ((StripShapeItemView) matter.findViewById(R.id.itemMoney)).setEditText("100");
+        matter.findViewById(R.id.btnNext).performClick();
+        assertTrue(waitFor(() -> rowOf(settlement, "车损扣款") != null));
         refusesEmptyAuditorThenFills(settlement, R.id.itemAuditor);
         assertTrue(waitFor(() -> "结算成功".equals(ShadowToast.getTextOfLatestToast())));
     }

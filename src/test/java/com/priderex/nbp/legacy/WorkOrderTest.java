@@ -55,6 +55,8 @@ public class WorkOrderTest {
         assertTrue(waitFor(() -> unfinishedList(orders) != null && row(unfinishedList(orders), "车机无法定位") != null));
         RecyclerView list = unfinishedList(orders);
         assertNull(row(list, "咨询续租手续"));
+        // the order's priority and problem type by their names
+        assertTrue(shows(row(list, "车机无法定位"), "普通") && shows(row(list, "车机无法定位"), "用车问题"));
         // the search finds an order by part of its problem
         SearchCommonView search = unfinishedTab(orders).findViewById(R.id.searchCommonView);
         search.setSearchText("车机");
