@@ -70,8 +70,12 @@ class Flows {
         h.put("companyActStats", Flows::companyActStats);
         h.put("companyActPage", Flows::companyActPage);
         h.put("trackPage", Flows::trackPage);
+        h.put("trackDetail", r -> withRecords(need("track", "id", r.vars.get("trackId"))));
         h.put("enterpriseTotals", Flows::enterpriseTotals);
         h.put("dailyReport", Flows::dailyReport);
+        h.put("platformReport", Flows::platformReport);
+        h.put("payReport", Flows::payReport);
+        h.put("operatingMonthly", Flows::operatingMonthly);
         h.put("contractExpiration", Flows::contractExpiration);
         h.put("stationsByCard", r -> table("rechargeStation").stream().filter(o -> has(o, "cardIds", String.valueOf(r.p("cardId")))).collect(Collectors.toList()));
         h.put("takeAway", Flows::takeAway);
@@ -391,15 +395,17 @@ class Flows {
         return t;
     }
 
-    static Object kanban(Req r) { return kanbanOf(r.session); }
+    static Object kanban(Req r) throws Exception { return kanbanOf(r.session); }
 
-    static JsonObject kanbanOf(Session s) {
+    /** The contract counts, each the rows the contract list answers for the filter its panel opens it with (contractType or contractState). */
+    static JsonObject kanbanOf(Session s) throws Exception {
         List<JsonObject> c = scoped("contract", s);
-        long unsettled = count(scoped("checkout", s), is("state", "1").negate());
-        return obj("allCount", c.size(), "rentalCount", count(c, is("contractType", "rental")), "unExcuteCount", count(c, is("contractState", "non_execution")),
-                "excutingCount", count(c, is("contractState", "doing")), "terminationCount", count(c, is("contractState", "done")), "auditingCount", count(c, is("contractState", "0")),
-                "settlingCount", unsettled, "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")),
-                "dayRentCount", count(c, is("contractType", "day_rent")), "buyCarCount", count(c, is("contractType", "buy_car")), "rentAsBuyCount", count(c, is("contractType", "lease_purchase")));
+        String list = "baipao/contract/pageContract";
+        return obj("allCount", listedCount(s, list), "rentalCount", listedCount(s, list, "contractType", "rental"), "unExcuteCount", count(c, is("contractState", "non_execution")),
+                "excutingCount", listedCount(s, list, "contractState", "doing"), "terminationCount", listedCount(s, list, "contractState", "stop"), "auditingCount", count(c, is("contractState", "0")),
+                "settlingCount", listedCount(s, list, "contractState", "settling"), "completeCount", listedCount(s, list, "contractState", "done"),
+                "internalCount", scoped("vehManage", s).size(), "rentCradCout", count(c, is("suspended", "true")), "dayRentCount", listedCount(s, list, "contractType", "day_rent"),
+                "buyCarCount", listedCount(s, list, "contractType", "buy_car"), "rentAsBuyCount", listedCount(s, list, "contractType", "lease_purchase"));
     }
 
     /** The contract of a save/update body: {contractVo|contractDto: {...}, financialCovenant...List} or the contract itself. */
@@ -612,6 +618,10 @@ class Flows {
             o.addProperty(kind + "FaultCount", count(k, is("state", "fault")));
         }
         o.addProperty("chargePower", p.stream().filter(is("state", "charging")).mapToDouble(x -> dbl(x, "power")).sum());
+        List<JsonObject> c = table("chargeRecord"); // the charges: how many, their electricity fees (the amount less the service fee) and service fees
+        o.addProperty("chargeTime", c.size());
+        o.addProperty("chargingElefee", c.stream().mapToDouble(x -> dbl(x, "amount") - dbl(x, "serviceFee")).sum());
+        o.addProperty("chargingSerfee", c.stream().mapToDouble(x -> dbl(x, "serviceFee")).sum());
         return o;
     }
 
@@ -626,12 +636,13 @@ class Flows {
             if (!d.startsWith(prefix)) continue;
             String key = months ? d.substring(0, 7) : d;
             JsonObject g = groups.computeIfAbsent(key, k -> obj("_date", k, "charge_total_count", 0, "total_real_fee_amount", 0, "total_charge_epower", 0, "app_amount", 0,
-                    "small_app_amount", 0, "app_charge_count", 0, "smallapp_charge_count", 0, "total_service_fee", 0));
+                    "small_app_amount", 0, "app_charge_count", 0, "smallapp_charge_count", 0, "total_service_fee", 0, "total_charge_fee", 0));
             boolean app = "app".equals(str(c, "channel"));
             add(g, "charge_total_count", 1);
             add(g, "total_real_fee_amount", dbl(c, "amount"));
             add(g, "total_charge_epower", dbl(c, "epower"));
             add(g, "total_service_fee", dbl(c, "serviceFee"));
+            add(g, "total_charge_fee", dbl(c, "amount") - dbl(c, "serviceFee")); // 充电总费用: the electricity fee, the amount less the service fee
             add(g, app ? "app_amount" : "small_app_amount", dbl(c, "amount"));
             add(g, app ? "app_charge_count" : "smallapp_charge_count", 1);
         }
@@ -741,17 +752,30 @@ class Flows {
         };
     }
 
+    /** The filter's login dates apply to the customer's last login, its follower (trackName) to the name it holds (trackUsername). */
     static Object companyActPage(Req r) {
         Map<String, String> q = new LinkedHashMap<>(r.query);
         String t = q.remove("statsType");
+        for (String[] k : new String[][] {{"loginTimeStart", "lastLoginTimeStart"}, {"loginTimeEnd", "lastLoginTimeEnd"}, {"trackName", "trackUsername"}})
+            if (q.containsKey(k[0])) q.put(k[1], q.remove(k[0]));
         return Generic.page(r, Generic.filter("companyAct", q, r.session, null).stream().filter(actType(t == null ? "" : t)).collect(Collectors.toList()));
     }
 
-    /** Sales leads; createTime (the today page) is a day, matched against the lead's creation time. */
+    /** Sales leads with their follow-ups counted (withRecords); createTime (the today page) is a day, matched against the lead's creation time. */
     static Object trackPage(Req r) {
         Map<String, String> q = new LinkedHashMap<>(r.query);
         String day = q.remove("createTime");
-        return Generic.page(r, Generic.filter("track", q, r.session, null).stream().filter(o -> day == null || String.valueOf(str(o, "createTime")).startsWith(day)).collect(Collectors.toList()));
+        return Generic.page(r, Generic.sort(Generic.filter("track", q, r.session, null).stream().filter(o -> day == null || String.valueOf(str(o, "createTime")).startsWith(day))
+                .map(Flows::withRecords).collect(Collectors.toList()), q));
+    }
+
+    /** A lead with its follow-up records counted (跟进次数, recordTotal) and the time of the last one (最后跟进时间, lastUpdateTime). */
+    static JsonObject withRecords(JsonObject t) {
+        List<JsonObject> records = where("trackRecord", "trackId", str(t, "id"));
+        JsonObject o = t.deepCopy();
+        o.addProperty("recordTotal", records.size());
+        o.addProperty("lastUpdateTime", records.stream().map(x -> str(x, "updateTime")).filter(Objects::nonNull).max(Comparator.naturalOrder()).orElse(null));
+        return o;
     }
 
     static Object takeAway(Req r) {
@@ -883,42 +907,67 @@ class Flows {
 
     // ---------------------------------------------------------------- home and reports
 
-    static Object homeData(Req r) {
+    /** The home's counts: each panel or tile counts the rows of the list it opens, asked as that screen asks it (listedCount), so a count follows its list. */
+    static Object homeData(Req r) throws Exception {
         Session s = r.session;
         List<JsonObject> drivers = scoped("driver", s), maint = scoped("operMaintenance", s), acc = scoped("accident", s), co = scoped("checkout", s), alarms = scoped("gpsAlarm", s);
+        String om = "baipao/operMaintenance/page", ie = "baipao/insuranceExpiration/pageList", alarm = "baipao/gps/company/alarmPageList", overdue = "baipao/financeBill/financeBillReportForAppNew";
         JsonObject o = obj("kanbanDto", kanbanOf(s), "vehManageStatisticsDto", vehStats(r), "deviceStats", deviceStats(r),
                 "driDriverStatDto", obj("total", drivers.size(), "inContract", count(drivers, is("inContract", "true")), "noContract", count(drivers, is("inContract", "true").negate()),
                         "noLicense", count(drivers, is("inLicense", "true").negate()), "regApp", count(drivers, is("regApp", "true")), "notRegApp", count(drivers, is("regApp", "true").negate()),
                         "inOperation", count(drivers, is("onDuty", "true"))),
+                // 保养/维修 (maintenance_type 0/1) and 维保管理 open the order list on processState 0
                 "opermaintenanceStatisticsDto", obj("total", maint.size(), "unconfirmed", count(maint, is("reviewState", "0")), "confirmed", count(maint, is("reviewState", "1")),
                         "processing", count(maint, is("processState", "1", "2")), "finished", count(maint, is("processState", "3")), "unfinished", count(maint, is("processState", "3").negate()),
-                        "maintainTotal", count(maint, is("maintenanceType", "1")), "epairTotal", count(maint, is("maintenanceType", "1").negate())),
-                "accidentStatisticsDto", obj("dealing", count(acc, is("dealStatus", "1")), "finished", count(acc, is("dealStatus", "2")), "unfinished", count(acc, is("dealStatus", "2").negate())),
-                "insuranceExpirationDto", obj("insuranceCount", scoped("insuranceExpiration", s).size()),
-                "driverLicenseExpirationDto", obj("driverLicenseExpireCount", scoped("driverLicense", s).stream().filter(d -> String.valueOf(str(d, "licenseEnd")).compareTo(today()) < 0).count()),
-                "yearlyCheckRemindDto", obj("yearCheckExpireCount", scoped("yearlyCheckRemind", s).size()),
-                "breakRuleDto", obj("totalCount", scoped("breakRule", s).size(), "breakSummaryCount", scoped("breakRule", s).size()),
-                "contractExpirationDto", obj("totalCount", count(scoped("contract", s), c -> String.valueOf(str(c, "endTime")).compareTo(LocalDate.now().plusDays(30).toString()) < 0)),
-                "contractCheckoutStatisticsDto", obj("total", co.size(), "onState", count(co, is("state", "1").negate()), "offState", count(co, is("state", "1")),
+                        "maintainTotal", listedCount(s, om, "maintenanceType", "0", "processState", "0"), "epairTotal", listedCount(s, om, "maintenanceType", "1", "processState", "0"),
+                        "soonExpire", listedCount(s, om, "processState", "0")),
+                "accidentStatisticsDto", obj("dealing", count(acc, is("dealStatus", "dealing")), "finished", count(acc, is("dealStatus", "finished")),
+                        "unfinished", listedCount(s, "baipao/accidentFlow/pageAccidentFlow", "dealStatus", "unfinished")),
+                "insuranceExpirationDto", obj("insuranceCount", listedCount(s, ie), "strongRiskCount", listedCount(s, ie, "insuranceType", "traffic"), "businessRiskCount", listedCount(s, ie, "insuranceType", "business")),
+                "driverLicenseExpirationDto", obj("driverLicenseExpireCount", listedCount(s, "baipao/driverLicenseExpiration/pageList")),
+                "yearlyCheckRemindDto", obj("yearCheckExpireCount", listedCount(s, "baipao/yearlyCheckRemind/pageList")),
+                "breakRuleDto", obj("totalCount", listedCount(s, "baipao/breakRule/pageList"), "breakSummaryCount", listedCount(s, "baipao/breakRule/pageListBySummary")),
+                "contractExpirationDto", obj("totalCount", listedCount(s, "baipao/contractExpiration/pageList")),
+                // 合同退车结算 opens the settlements on their 未完成 tab (state 0)
+                "contractCheckoutStatisticsDto", obj("total", co.size(), "onState", count(co, is("state", "1").negate()), "offState", listedCount(s, "baipao/checkout/pageCheckout", "state", "0"),
                         "offCheckState", count(co, is("checkState", "1")), "offAccidentState", count(co, is("accidentState", "1")), "offBreakRuleState", count(co, is("breakRuleState", "1")),
                         "offAuditState", count(co, is("auditState", "1")), "offLastAuditState", count(co, is("lastAuditState", "1"))),
-                "deviceAlarmStats", obj("total", alarms.size(), "powerOffCount", count(alarms, is("type", "powerOff")), "lowVoltageCount", count(alarms, is("type", "lowVoltage")),
-                        "disCount", count(alarms, is("type", "fenceOut")), "alarmWithinNDays", alarms.size()),
-                "unpaidCount", overdueRows(bare(s)).size(), "offlineCount", count(scoped("vehDevice", s), is("online", "1").negate()),
-                "driverRiskCount", scoped("driverRisk", s).size(), "gpsFenceAlarmNumber", scoped("gpsFenceAlarm", s).size());
+                "deviceAlarmStats", obj("total", alarms.size(), "powerOffCount", listedCount(s, alarm, "alarm", "powerOff"), "lowVoltageCount", listedCount(s, alarm, "alarm", "lowVoltage"),
+                        "disCount", listedCount(s, alarm, "alarm", "dis"), "alarmWithinNDays", alarms.size()),
+                "unpaidCount", listedCount(s, overdue), "diffDaysOverDueCount", listedCount(s, overdue), "offlineCount", listedCount(s, "baipao/gps/company/offlineListByFleets"),
+                "driverRiskCount", listedCount(s, "baipao/driverRisk/page"),
+                // 围栏报警 opens the fences, each showing its alarms of the last seven days
+                "gpsFenceAlarmNumber", listed(s, "baipao/gpsFence/pageFenceList", "size", String.valueOf(Integer.MAX_VALUE)).getAsJsonObject().getAsJsonArray("content").asList().stream()
+                        .mapToLong(f -> num(f.getAsJsonObject(), "weekNumber")).sum());
         return o;
     }
 
     static Req bare(Session s) { Req x = new Req(); x.session = s; return x; }
 
-    static Object workbench(Req r) {
+    /** What a list route answers the session for GET path with the query (key, value, ...), as the screen that a count opens asks it. */
+    static JsonElement listed(Session s, String path, String... query) throws Exception {
+        Req x = bare(s);
+        x.method = "GET";
+        x.path = path;
+        for (int i = 0; i < query.length; i += 2) x.query.put(query[i], query[i + 1]);
+        return GSON.toJsonTree(dispatch(x));
+    }
+
+    /** The number of rows that list answers (its page's total). */
+    static long listedCount(Session s, String path, String... query) throws Exception {
+        JsonElement e = listed(s, path, query);
+        return e.isJsonArray() ? e.getAsJsonArray().size() : e.getAsJsonObject().get("total").getAsLong();
+    }
+
+    /** Each badge counts the rows its tile's list shows first: 交车 and 验车 their 未完成 tab, 安装派单 its 待派单 tab, 维保审核 its 待审核 tab. */
+    static Object workbench(Req r) throws Exception {
         Session s = r.session;
         List<JsonObject> w = scoped("workOrder", s);
         JsonObject ws = obj("total", w.size(), "assignCount", count(w, is("status", "1")), "doingCount", count(w, is("status", "2")), "finishedCount", count(w, is("status", "finished")),
                 "doneCount", count(w, is("status", "finished")), "unfinishedCount", count(w, is("status", "finished").negate()));
-        JsonObject o = obj("carDeliveryCount", count(scoped("contractVehDelivery", s), is("status", "0")), "checkCarCount", count(scoped("contractCheckCar", s), is("status", "0")),
-                "gpsReservationCount", count(scoped("gpsReservation", s), is("state", "1", "2")), "opermaintanceReviewingCount", count(scoped("operMaintenance", s), is("reviewState", "0")),
-                "workOrderStatsDto", ws);
+        JsonObject o = obj("carDeliveryCount", listedCount(s, "baipao/contractVehDelivery/list", "status", "0"), "checkCarCount", listedCount(s, "baipao/contractCheckCar/list", "status", "0"),
+                "gpsReservationCount", listedCount(s, "baipao/gpsReservation/page", "manageState", "waitPush"),
+                "opermaintanceReviewingCount", listedCount(s, "baipao/operMaintenance/page", "reviewState", "viewing", "paySource", "company"), "workOrderStatsDto", ws);
         ws.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
     }
@@ -977,6 +1026,80 @@ class Flows {
             row.addProperty(src[1], num(row, src[1]) + 1);
         }
         return Generic.page(r, new ArrayList<>(g.values()));
+    }
+
+    /** A date the report screens send (2026-12-15, 2026-3-01, 2026-01-01); today when there is none. */
+    static LocalDate asked(String s) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})\\D+(\\d{1,2})(?:\\D+(\\d{1,2}))?").matcher(s == null ? "" : s);
+        return m.find() ? LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), m.group(3) == null ? 1 : Integer.parseInt(m.group(3))) : LocalDate.now();
+    }
+
+    /** The platform's totals at the end of a day: the companies, cars, devices and drivers recorded by then (one without a date counts from the start), as the home counts them. */
+    static JsonObject platformTotals(LocalDate day) {
+        JsonObject o = new JsonObject();
+        for (String[] t : new String[][] {{"companyTotal", "companies"}, {"vehTotal", "vehManage"}, {"deviceTotal", "vehDevice"}, {"driverTotal", "driver"}})
+            o.addProperty(t[0], count(table(t[1]), x -> { String d = str(x, "createTime") != null ? str(x, "createTime") : str(x, "time"); return d == null || !date(d).isAfter(day); }));
+        return o;
+    }
+
+    /** Platform report up to today: opt per=day, a row a day of trendStatisticsDate's month; per=month, a row a month of its year; each the totals at the end of its day or month. */
+    static Object platformReport(Req r) {
+        boolean months = "month".equals(r.opt("per"));
+        LocalDate at = asked(r.p("trendStatisticsDate")), today = LocalDate.now();
+        List<JsonObject> rows = new ArrayList<>();
+        for (LocalDate d = months ? at.withDayOfYear(1) : at.withDayOfMonth(1); !d.isAfter(today) && (months ? d.getYear() == at.getYear() : d.getMonth() == at.getMonth()); d = months ? d.plusMonths(1) : d.plusDays(1)) {
+            LocalDate end = months ? d.plusMonths(1).minusDays(1) : d;
+            JsonObject o = platformTotals(end.isAfter(today) ? today : end);
+            o.addProperty("statisticsDate", d + " 00:00:00");
+            rows.add(o);
+        }
+        return Generic.page(r, rows);
+    }
+
+    static final List<String> PAY = List.of("payMoneyOnline", "payMoneyOffline", "payedMoneyOnline", "payedMoneyOffline");
+
+    /** Pay report from the table's daily pay rows, summed a row a day of monthDate's month (opt per=day) or a month of yearDate's year (per=month); with opt group=companyId
+     *  a row a company in each, without one the companies' sum; the other query fields filter the pay rows, the OrderBy ones sort. */
+    static Object payReport(Req r) {
+        boolean months = "month".equals(r.opt("per"));
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String at = q.remove(months ? "yearDate" : "monthDate"), group = r.opt("group");
+        String period = at == null ? "" : months ? String.valueOf(asked(at).getYear()) : asked(at).toString().substring(0, 7);
+        Map<String, JsonObject> g = new TreeMap<>();
+        for (JsonObject o : Generic.filter(r.route.table, q, r.session, null)) {
+            String day = String.valueOf(str(o, "statisticsDate"));
+            if (!day.startsWith(period)) continue;
+            String key = months ? day.substring(0, 7) + "-01" : day.substring(0, 10);
+            JsonObject row = g.computeIfAbsent(key + " " + (group == null ? "" : str(o, group)), k -> {
+                JsonObject x = group == null ? new JsonObject() : o.deepCopy();
+                x.remove("id");
+                x.addProperty("statisticsDate", key + " 00:00:00");
+                PAY.forEach(f -> x.addProperty(f, 0));
+                return x;
+            });
+            PAY.forEach(f -> add(row, f, dbl(o, f)));
+        }
+        return Generic.page(r, Generic.sort(new ArrayList<>(g.values()), q));
+    }
+
+    static final List<String> DAY_SUMS = List.of("payAmount", "payedAmount", "settlingNum", "doneNum", "stopNum", "createNum");
+
+    /** The operating report's months of trendStatisticsDate's year: each month's own figures (statisticMonthly: the overdue amounts, renewals) with the amounts and contract counts
+     *  that its days (statisticDaily) add up to, 新建合同 (createNum) among them. */
+    static Object operatingMonthly(Req r) {
+        String year = String.valueOf(asked(r.p("trendStatisticsDate")).getYear());
+        Map<String, JsonObject> g = new TreeMap<>();
+        for (JsonObject m : scoped("statisticMonthly", r.session)) {
+            String month = String.valueOf(str(m, "statisticsDate")).substring(0, 7);
+            if (month.startsWith(year)) g.put(month, m.deepCopy());
+        }
+        for (JsonObject d : scoped("statisticDaily", r.session)) {
+            String month = String.valueOf(str(d, "statisticsDate")).substring(0, 7);
+            if (!month.startsWith(year)) continue;
+            JsonObject row = g.computeIfAbsent(month, k -> obj("statisticsDate", k + "-01 00:00:00"));
+            DAY_SUMS.forEach(f -> add(row, f, dbl(d, f)));
+        }
+        return new ArrayList<>(g.values());
     }
 
     // ---------------------------------------------------------------- OA approvals

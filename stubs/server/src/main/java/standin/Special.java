@@ -24,8 +24,9 @@ class Special {
         HANDLERS.put("version", r -> table("versions").stream().max(Comparator.comparingInt(o -> num(o, "versionCode"))).orElse(null));
         HANDLERS.put("upload", FileStore::upload);
         HANDLERS.put("switchCompanies", Special::switchCompanies);
-        HANDLERS.put("switchedCompanies", r -> r.session.companyIds.stream().distinct().map(id -> { JsonObject x = need("companies", "id", id).deepCopy(); x.addProperty("hasChecked", true); return x; }).collect(Collectors.toList()));
-        HANDLERS.put("subCompanies", r -> Generic.page(r, Generic.rows(r).stream().filter(c -> switchable(r.session).contains(c) && !str(c, "id").equals(str(user(r.session), "companyId"))).collect(Collectors.toList())));
+        HANDLERS.put("switchedCompanies", r -> chosen(r.session).stream().map(id -> { JsonObject x = need("companies", "id", id).deepCopy(); x.addProperty("hasChecked", true); return x; }).collect(Collectors.toList()));
+        HANDLERS.put("subCompanies", Special::subCompanies);
+        HANDLERS.put("notificationPage", Special::notificationPage);
         HANDLERS.put("switchedCompanyFleets", Special::companyFleets);
         HANDLERS.put("switchFleets", Special::switchFleets);
         HANDLERS.put("validateCode", Special::validateCode);
@@ -95,6 +96,19 @@ class Special {
         return table("companies").stream().filter(c -> platform || own.equals(str(c, "id")) || own.equals(str(c, "parentId"))).collect(Collectors.toList());
     }
 
+    /** The companies the session has chosen; none (the app's 全部) when it holds every company it may switch to, as a platform does after login. */
+    static List<String> chosen(Session s) {
+        List<String> ids = s.companyIds.stream().distinct().collect(Collectors.toList());
+        return ids.containsAll(switchable(s).stream().map(c -> str(c, "id")).collect(Collectors.toList())) ? List.of() : ids;
+    }
+
+    /** The switchable companies but the own one, each ticked (hasChecked) when the session has chosen it. */
+    static Object subCompanies(Req r) {
+        List<String> on = chosen(r.session);
+        return Generic.page(r, Generic.rows(r).stream().filter(c -> switchable(r.session).contains(c) && !str(c, "id").equals(str(user(r.session), "companyId")))
+                .map(c -> { JsonObject x = c.deepCopy(); x.addProperty("hasChecked", on.contains(str(c, "id"))); return x; }).collect(Collectors.toList()));
+    }
+
     static Object switchCompanies(Req r) {
         JsonElement b = r.json();
         List<String> ids = new ArrayList<>();
@@ -134,6 +148,14 @@ class Special {
         }
         r.session.fleetIds = list;
         return null;
+    }
+
+    /** The push messages of the user the app names (sysUserId: the messages' toUser). */
+    static Object notificationPage(Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        String user = q.remove("sysUserId");
+        if (user != null) q.put("toUser", user);
+        return Generic.page(r, Generic.filter(r.route.table, q, r.session, null));
     }
 
     // ---------------------------------------------------------------- registration, password

@@ -203,7 +203,8 @@ public class AccountJobsTest {
         Activity a = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
         waitFor(() -> texts(list(a)).contains("示例修理厂"));
         assertEquals(Arrays.asList("全部", "示例车队公司", "示例车队广州分公司", "另一家租赁公司", "示例修理厂"), companyNames(a));
-        assertEquals("已选择公司[示例平台公司]", ((TextView) a.findViewById(R.id.tvSelectedName)).getText().toString());
+        // after login the platform holds every company: 全部
+        waitFor(() -> selected(a).equals("已选择公司[全部]"));
 
         pick(a, "示例车队广州分公司");
         waitFor(() -> cars.getText().toString().equals("车辆(1)"));
@@ -211,16 +212,25 @@ public class AccountJobsTest {
         // 全部 (an empty list) switches back to every company the platform may switch to
         Activity all = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
         waitFor(() -> texts(list(all)).contains("示例修理厂"));
+        // the chosen company is named and ticked, the others not
+        waitFor(() -> selected(all).equals("已选择公司[示例车队广州分公司]"));
+        assertTrue(((CheckBox) row(all, "示例车队广州分公司").findViewById(R.id.cbCompanyChecked)).isChecked());
+        assertFalse(((CheckBox) row(all, "示例车队公司").findViewById(R.id.cbCompanyChecked)).isChecked());
         pick(all, "全部");
         waitFor(() -> cars.getText().toString().equals("车辆(5)"));
 
         // a part of a name finds the company
         Activity search = fromDrawer(main, R.id.nav_company, "CompanySwitchActivity");
         waitFor(() -> texts(list(search)).contains("示例修理厂"));
+        waitFor(() -> selected(search).equals("已选择公司[全部]"));
         setText(search, R.id.etSearch, "广州");
         waitFor(() -> companyNames(search).equals(Arrays.asList("全部", "示例车队广州分公司")));
         setText(search, R.id.etSearch, "修理");
         waitFor(() -> companyNames(search).equals(Arrays.asList("全部", "示例修理厂")));
+    }
+
+    static String selected(Activity a) {
+        return ((TextView) a.findViewById(R.id.tvSelectedName)).getText().toString();
     }
 
     /** Ticks the company's row and confirms the switch. */
@@ -378,6 +388,9 @@ public class AccountJobsTest {
         Activity a = started(main);
         assertEquals(PKG + "PushMessageActivity", a.getClass().getName());
         waitFor(() -> texts(list(a)).containsAll(Arrays.asList("日报", "设备离线", "车辆驶出围栏")));
+        // each with the time it was sent; another user's message (月报) is not listed
+        assertTrue(texts(list(a)).contains("2026.12.03 08:00"));
+        assertFalse(texts(list(a)).contains("月报"));
         row(a, "日报").performClick();
         idle();
         Activity web = started(a);

@@ -16,15 +16,24 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.entity.CompanyAct;
+import com.priderex.nbp.ui.activity.CFCustomFollowActivity;
 import com.priderex.nbp.ui.activity.CFCustomFollowAddRecordActivity;
+import com.priderex.nbp.ui.activity.CFCustomFollowDetailActivity;
+import com.priderex.nbp.ui.activity.CFCustomFollowRecordActivity;
 import com.priderex.nbp.ui.activity.PHSaleTrackActivity;
 import com.priderex.nbp.ui.activity.SCSeasCustomerActivity;
 import com.priderex.nbp.ui.activity.SCSeasCustomerDetailActivity;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,5 +115,20 @@ public class CustomersTest {
             Thread.sleep(50);
         }
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        // the new record shows its date; the lead's 跟进次数 and 最后跟进时间 follow its records
+        String today = LocalDate.now().toString();
+        Activity records = Robolectric.buildActivity(CFCustomFollowRecordActivity.class, intent(CFCustomFollowRecordActivity.class).putExtra("ID", "7001")).setup().get();
+        assertTrue(waitForText(records.getWindow().getDecorView(), today));
+        int count = ((BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
+        Activity leads = Robolectric.buildActivity(CFCustomFollowActivity.class, intent(CFCustomFollowActivity.class)).setup().get();
+        assertTrue(waitForText(leads.getWindow().getDecorView(), "示例车队公司"));
+        assertTrue(Ui.clickText(leads.getWindow().getDecorView(), "示例车队公司"));
+        View lead = root(CFCustomFollowDetailActivity.class, shadowOf(leads).getNextStartedActivity());
+        assertTrue(waitForText(lead, "跟进次数"));
+        Ui.layout(lead, 4000);
+        List<String> detail = PlatformTestSupport.texts(lead);
+        assertEquals(String.valueOf(count), detail.get(detail.indexOf("跟进次数") - 1));
+        assertTrue(detail.get(detail.indexOf("最后跟进时间") - 1).startsWith(today));
     }
 }

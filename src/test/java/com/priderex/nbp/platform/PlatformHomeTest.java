@@ -113,6 +113,9 @@ public class PlatformHomeTest {
         assertEquals("2", ((TextView) home.findViewById(R.id.tvNoTrack)).getText().toString());
         assertEquals("2", ((TextView) home.findViewById(R.id.tvInContract)).getText().toString());
         assertTrue(waitForText(home.findViewById(R.id.tvPileCount), "3"));
+        // the charges' service fees (8 × 5.00) and electricity fees, from the charge records
+        assertEquals("40.00", ((TextView) home.findViewById(R.id.tvChargingSerfee)).getText().toString());
+        assertEquals("232.00", ((TextView) home.findViewById(R.id.tvChargingElefee)).getText().toString());
 
         assertEquals(PHReportSummaryActivity.class.getName(), tap(row(R.id.recyclerView, "企业")));
         assertEquals(PHPlatformDetailActivity.class.getName(), tap(home.findViewById(R.id.tvVehTotalName)));
@@ -145,10 +148,22 @@ public class PlatformHomeTest {
         assertTrue(waitForText(act.getWindow().getDecorView(), "示例车队公司"));
     }
 
+    /** Job 121: 本月's amounts open the month table; a year picked on its filter gives a row a month, a company once, with its days' sums. */
     @Test
     public void paymentReportListsEachCompanysAmounts() throws Exception {
+        assertTrue(waitForText(home.findViewById(R.id.tvPayMoneyOnline), "9300.00"));
+        tapFor(R.id.radioButton2);
         Activity report = AppStart.start(tapFor(R.id.tvPayMoneyOnline));
-        assertTrue(waitForText(report.getWindow().getDecorView(), "示例车队公司"));
+        shadowOf(Looper.getMainLooper()).idle();
+        report.findViewById(R.id.tvSelectMonth).performClick();
+        Activity filter = AppStart.start(shadowOf(report).getNextStartedActivity());
+        filter.findViewById(R.id.itemDate).performClick();
+        PlatformTestSupport.pickDate(filter, 2000, 2026, 12); // its years from 2000
+        filter.findViewById(R.id.btnConfirm).performClick();
+        View table = report.getWindow().getDecorView();
+        // 示例车队公司's two December days (12600.00 and 9300.00 online) in one row
+        assertTrue(waitForText(table, "21900.00"));
+        assertEquals(1, PlatformTestSupport.texts(table).stream().filter("示例车队公司"::equals).count());
     }
 
     @Test

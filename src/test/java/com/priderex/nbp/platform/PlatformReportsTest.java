@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +20,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
+import com.priderex.nbp.data.repository.RetrofitUtils;
+import com.priderex.nbp.entity.PlatformHome;
 
 import com.priderex.nbp.ui.activity.FBFinanceBillReportActivity;
 import com.priderex.nbp.ui.activity.PHChargeReportActivity;
@@ -32,8 +32,9 @@ import com.priderex.nbp.ui.activity.PHReportSummaryActivity;
 import com.priderex.nbp.ui.activity.RFReportFormActivity;
 import com.priderex.nbp.ui.activity.RFReportFormPlatformActivity;
 import com.priderex.nbp.ui.fragment.RFReportFormFragment;
-import com.priderex.nbp.widget.pickerview.lib.WheelView;
-import java.util.ArrayList;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
@@ -73,35 +74,36 @@ public class PlatformReportsTest {
         assertTrue(shows(PHPlatformDetailActivity.class, intent, "示例车队公司"));
     }
 
+    /** The stand-in's pay days (2026-12) are a month picked on the report's own month picker (its years from 1900): the report opens on the current month. */
     @Test
     public void companyDailyReportTabulatesPayAmounts() throws Exception {
-        assertTrue(shows(PHCompanyReportActivity.class, null, "2026-12-01"));
+        assertTrue(showsMonth(PHCompanyReportActivity.class, "2026-12-01"));
     }
 
-    /** The month of the stand-in's charges (2026-12) is picked on the report's own month picker: the report opens on the current month. */
+    /** The month of the stand-in's charges (2026-12) is picked on the report's own month picker, as above. */
     @Test
     public void chargeReportComesFromTheChargeDomain() throws Exception {
-        Activity report = Robolectric.buildActivity(PHChargeReportActivity.class).setup().get();
+        assertTrue(showsMonth(PHChargeReportActivity.class, "2026-12-01"));
+    }
+
+    private static boolean showsMonth(Class<? extends Activity> screen, String text) throws Exception {
+        Activity report = Robolectric.buildActivity(screen).setup().get();
         report.findViewById(R.id.tvSelectMonth).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View picker = ((DialogFragment) ((FragmentActivity) report).getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
-        List<WheelView> wheels = wheels(picker, new ArrayList<>());
-        wheels.get(0).setCurrentItem(2026 - 1900); // the year wheel starts at 1900
-        wheels.get(1).setCurrentItem(11);
-        picker.findViewById(R.id.mTvPositive).performClick();
-        assertTrue(waitForText(report.getWindow().getDecorView(), "2026-12-01"));
+        PlatformTestSupport.pickDate(report, 1900, 2026, 12);
+        return waitForText(report.getWindow().getDecorView(), text);
     }
 
-    /** The picker's shown wheels under the view, in their order. */
-    private static List<WheelView> wheels(View view, List<WheelView> out) {
-        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) out.add((WheelView) view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
-        return out;
-    }
-
+    /** Job 123: this month's platform report, a row a day up to today's, which holds the home's totals. */
     @Test
     public void platformDailyReportShowsTotals() throws Exception {
-        assertTrue(shows(RFReportFormPlatformActivity.class, null, "2026-12-01"));
+        View root = Robolectric.buildActivity(RFReportFormPlatformActivity.class).setup().get().getWindow().getDecorView();
+        String today = LocalDate.now().toString();
+        assertTrue(waitForText(root, LocalDate.now().withDayOfMonth(1).toString()));
+        Ui.layout(root, 8000);
+        List<String> shown = PlatformTestSupport.texts(root);
+        PlatformHome.StatisticEnterpriseReport home = RetrofitUtils.getHttpService().statisticHomeReport(new HashMap<>()).blockingFirst().data.statisticEnterpriseReportDto;
+        int row = shown.indexOf(today);
+        assertEquals(Arrays.asList("" + home.vehTotal, "" + home.companyTotal, "" + home.deviceTotal, "" + home.driverTotal), shown.subList(row + 1, row + 5));
     }
 
     @Test

@@ -2,12 +2,18 @@ package com.priderex.nbp.platform;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priderex.nbp.R;
 import com.priderex.nbp.Ui;
+import com.priderex.nbp.widget.pickerview.lib.WheelView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +33,24 @@ final class PlatformTestSupport {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** On the activity's open date picker ("Dialog"), whose years start at firstYear, picks the year (and the month, 1-12, where it shows one) and confirms. */
+    static void pickDate(Activity activity, int firstYear, int year, int month) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
+        List<WheelView> wheels = wheels(picker, new ArrayList<>());
+        wheels.get(0).setCurrentItem(year - firstYear);
+        if (wheels.size() > 1) wheels.get(1).setCurrentItem(month - 1);
+        picker.findViewById(R.id.mTvPositive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picker's shown wheels under the view, in their order. */
+    private static List<WheelView> wheels(View view, List<WheelView> out) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) out.add((WheelView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 
     static List<String> texts(View view) {

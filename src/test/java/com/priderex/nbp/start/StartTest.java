@@ -11,11 +11,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.MainActivity;
@@ -33,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
+
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Jobs 1, 2, 5, 6, 17, 18: the start from the launcher, login, the main shell with the home
@@ -104,6 +110,14 @@ public class StartTest {
         AppStart.settle(main, 3000);
         assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("车辆(" + total + ")"));
 
+        // job 17: a count is the rows of the list it opens: the 事故 and 维修 panels, the 维保管理 tile's badge
+        View home = ((MainActivity) main).fragments.get(0).getView();
+        for (int[] panel : new int[][] {{R.id.tvCarInStatusAccident, R.id.llCarInStatusAccident}, {R.id.tvCarInStatusRepair, R.id.llCarInStatusRepair}}) {
+            opensRows(main, home.findViewById(panel[1]), Integer.parseInt(((TextView) home.findViewById(panel[0])).getText().toString()));
+        }
+        View tile = tile(home.findViewById(R.id.recyclerView), "维保管理");
+        opensRows(main, tile.findViewById(R.id.roundIconLabelView), badge(tile));
+
         // job 18: the workbench rows under their titles, tiles side by side
         View workbench = ((MainActivity) main).fragments.get(1).getView();
         Ui.layout(workbench);
@@ -111,10 +125,44 @@ public class StartTest {
         RecyclerView cars = workbench.findViewById(R.id.recyclerViewCar);
         assertEquals(5, cars.getChildCount());
         assertEquals(cars.getChildAt(0).getTop(), cars.getChildAt(4).getTop());
+        // 维保审核's badge counts the orders its 待审核 tab lists
+        View review = tile(workbench.findViewById(R.id.recyclerViewWorkOrder), "维保审核");
+        int reviewing = badge(review);
+        assertTrue(reviewing > 0);
+        Ui.idle();
+        review.performClick();
+        Activity tabs = AppStart.start(shadowOf(main).getNextStartedActivity());
+        RecyclerView waiting = ((FragmentActivity) tabs).getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) waiting.getAdapter()).getData().size() == reviewing);
 
         main.findViewById(R.id.tvLogout).performClick();
         assertEquals(LOGIN, nextStarted(main));
         assertFalse(PreferenceHelper.getBoolean("has_login"));
+    }
+
+    /** Taps the view: the list it opens shows that many rows. */
+    static void opensRows(Activity main, View view, int rows) throws Exception {
+        Ui.idle();
+        view.performClick();
+        RecyclerView list = AppStart.start(shadowOf(main).getNextStartedActivity()).findViewById(R.id.recyclerView);
+        Ui.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
+    }
+
+    /** The tile of the list that shows the label. */
+    static View tile(RecyclerView list, String label) {
+        Ui.layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) if (Ui.texts(list.getChildAt(i)).contains(label)) return list.getChildAt(i);
+        throw new AssertionError("no tile " + label);
+    }
+
+    /** The count on the tile's badge. */
+    static int badge(View tile) {
+        if (tile instanceof QBadgeView) return ((QBadgeView) tile).getBadgeNumber();
+        for (int i = 0; tile instanceof ViewGroup && i < ((ViewGroup) tile).getChildCount(); i++) {
+            int n = badge(((ViewGroup) tile).getChildAt(i));
+            if (n >= 0) return n;
+        }
+        return -1;
     }
 
     @Test
