@@ -25,11 +25,13 @@ class Flows {
         h.put("licenceDetail", r -> { String id = r.p("licenceId", "id"); return obj("vehLicenceDto", need("vehLicence", "id", id), "vehManageDto", find("vehManage", "licenceId", id)); });
         h.put("vehStats", Flows::vehStats);
         h.put("vehPage", Flows::vehPage);
+        h.put("saveVeh", Flows::saveVeh);
         h.put("deviceStats", Flows::deviceStats);
         h.put("primaryDevice", Flows::primaryDevice);
         h.put("devicePage", r -> { String bind = r.query.remove("bindFlag"); return Generic.page(r, Generic.rows(r).stream().filter(d -> bind == null || bind.equals(str(d, "manageId") == null || str(d, "manageId").isEmpty() ? "0" : "1")).collect(Collectors.toList())); }); // bindFlag: bound to a car or not
         h.put("mileageStats", Flows::mileageStats);
         h.put("insuranceExpiration", Flows::insuranceExpiration);
+        h.put("yearlyCheck", r -> Generic.page(r, yearlyCheckRows(r.session, r.query)));
         h.put("breakRuleSummary", Flows::breakRuleSummary);
         h.put("fencePage", Flows::fencePage);
         h.put("shelve", r -> shelve(r, true));
@@ -59,14 +61,18 @@ class Flows {
         h.put("accidentFlowSave", Flows::accidentFlowSave);
         h.put("licenceSave", r -> saved(r, Flows::licence));
         h.put("idInfo", Flows::idInfo);
+        h.put("drivingLicenceInfo", Flows::drivingLicenceInfo);
         h.put("licenceExpiration", Flows::licenceExpiration);
         h.put("driverRisk", r -> Generic.page(r, byDriverInfo(r, "driverRisk")));
-        h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) { JsonObject s = gpsData(device(r.vars.get("id"), null)); if (v.has("status")) v.getAsJsonObject("status").entrySet().forEach(e -> s.add(e.getKey(), e.getValue())); v.add("status", s); } return v; }); // a seeded status (battery) goes over the device's
+        h.put("vehDetail", r -> { JsonObject v = need("vehManage", "id", r.vars.get("id")).deepCopy(); if (!where("vehDevice", "manageId", r.vars.get("id")).isEmpty()) { JsonObject d = device(r.vars.get("id"), null), s = gpsData(d); if (v.has("status")) v.getAsJsonObject("status").entrySet().forEach(e -> s.add(e.getKey(), e.getValue())); v.add("status", s); v.add("deviceDto", d); } return v; }); // a seeded status (battery) goes over the device's; deviceDto: the (primary) device, its Bluetooth flag
         h.put("gpsStatus", r -> { JsonObject d = device(r.vars.get("carId"), null); return deviceStatus(d, true); });
         h.put("gpsDeviceStatus", r -> deviceStatus(device(null, r.vars.get("deviceCode")), false));
         h.put("gpsBatchStatus", r -> where("vehDevice", "manageId", r.vars.get("manageId")).stream().map(d -> obj("data", gpsData(d), "deviceSimpleInfo", extra(d), "showDetailBtn", true)).collect(Collectors.toList()));
         h.put("gpsHistory", Flows::gpsHistory);
         h.put("executeCmd", Flows::executeCmd);
+        h.put("offlinePage", Flows::offlinePage);
+        h.put("pushOrder", Flows::pushOrder);
+        h.put("gpsSign", Flows::gpsSign);
         h.put("companyActStats", Flows::companyActStats);
         h.put("companyActPage", Flows::companyActPage);
         h.put("trackPage", Flows::trackPage);
@@ -149,6 +155,19 @@ class Flows {
         return Generic.page(r, Generic.filter("vehManage", q, r.session, null).stream().filter(in).collect(Collectors.toList()));
     }
 
+    /** A car added in the app: in stock (inLibrary 1) with none of the records its flags stand for yet, and its licence record, by which the plate
+     * pickers list it and its contracts are asked for. */
+    static Object saveVeh(Req r) {
+        String id = String.valueOf(Generic.create(r, r.body()));
+        JsonObject v = need("vehManage", "id", id);
+        for (String k : List.of("inLicense", "inCompulsoryInsurance", "inRules", "inCommercialInsurance", "inAccident", "inSign", "inContract")) v.addProperty(k, "0");
+        v.addProperty("inLibrary", "1");
+        JsonObject l = obj("manageId", id, "licenseId", str(v, "vehNum"), "fleetId", str(v, "fleetId"), "fleetName", str(v, "fleetName"), "functionType", str(v, "functionType"),
+                "belong", str(v, "vehBelong"), "flag", "1", "deleteStatus", "0");
+        v.addProperty("licenceId", str(insert("vehLicence", l, r.session), "id"));
+        return id;
+    }
+
     static Object vehStats(Req r) {
         List<JsonObject> v = Generic.filter("vehManage", r.query, r.session, null);
         Predicate<JsonObject> online = vehState(r.session, "1");
@@ -180,13 +199,16 @@ class Flows {
             if (!d.isBefore(from) && !d.isAfter(to)) days.computeIfAbsent(d, k -> new ArrayList<>()).add(p);
         }
         List<JsonObject> rows = new ArrayList<>();
-        days.forEach((d, pts) -> {
-            pts.sort(Comparator.comparingDouble(p -> dbl(p, "time")));
-            double km = 0;
-            for (int i = 1; i < pts.size(); i++) km += km(pts.get(i - 1), pts.get(i));
-            rows.add(obj("dateStart", d.toString(), "dateEnd", d.toString(), "mileage", Math.round(km * 100) / 100.0, "manageId", str(car, "id"), "licenceId", str(car, "licenceId"), "licenseName", str(car, "vehNum")));
-        });
+        days.forEach((d, pts) -> rows.add(obj("dateStart", d.toString(), "dateEnd", d.toString(), "mileage", driven(pts), "manageId", str(car, "id"), "licenceId", str(car, "licenceId"), "licenseName", str(car, "vehNum"))));
         return Generic.page(r, rows);
+    }
+
+    /** Kilometres driven along the track points in time order, to two decimals. */
+    static double driven(List<JsonObject> pts) {
+        pts.sort(Comparator.comparingDouble(p -> dbl(p, "time")));
+        double km = 0;
+        for (int i = 1; i < pts.size(); i++) km += km(pts.get(i - 1), pts.get(i));
+        return Math.round(km * 100) / 100.0;
     }
 
     static double km(JsonObject a, JsonObject b) {
@@ -215,6 +237,30 @@ class Flows {
         Map<String, String> q = new HashMap<>(r.query);
         q.remove("querytime");
         return Generic.page(r, Generic.sort(rows.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList()), q));
+    }
+
+    /** 车辆证照到期: the certificates ending by querytime (a day; without it, all), nearest end first, each under its own id (编辑 opens it) with
+     * its car's plate and frame, the type's name, 逾期天数 counted from its end to today, and the driver of the car's contract; licenseNumber is a
+     * part of the plate. */
+    static List<JsonObject> yearlyCheckRows(Session s, Map<String, String> query) {
+        Map<String, String> q = new HashMap<>(query);
+        String by = q.remove("querytime"), plate = q.remove("licenseNumber");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : Generic.filter("vehCertificate", q, s, null)) {
+            LocalDate end = date(str(c, "licenseEndTime"));
+            if (str(c, "licenseEndTime") == null || by != null && !by.isEmpty() && end.isAfter(date(by))) continue;
+            JsonObject lic = find("vehLicence", "id", str(c, "licenceId")), car = find("vehManage", "id", str(c, "manageId") != null ? str(c, "manageId") : str(lic, "manageId"));
+            JsonObject k = car == null ? null : find("contract", "manageId", str(car, "id")), d = k == null ? null : find("driver", "id", str(k, "driverId"));
+            JsonObject type = table("dict").stream().filter(x -> "certificate_type".equals(str(x, "type")) && Objects.equals(str(x, "value"), str(c, "licenseType"))).findFirst().orElse(null);
+            String number = car != null ? str(car, "vehNum") : str(c, "vehNumber");
+            if (plate != null && !String.valueOf(number).contains(plate)) continue;
+            rows.add(obj("id", str(c, "id"), "vehManageId", str(car, "id"), "licenseNumber", number, "rackNumber", str(car, "rackNumber"), "licenseType", str(type, "name"),
+                    "licenseEndTime", str(c, "licenseEndTime"), "applyLicenseTime", str(c, "registerTime"), "licenseCode", str(c, "licenseCode"),
+                    "overSelfDays", Math.max(0, ChronoUnit.DAYS.between(end, LocalDate.now())), "driverId", str(d, "id"), "driverName", str(d, "name"), "driverMobile", str(d, "mobile"),
+                    "driverFleetId", str(d, "fleetId"), "driverFleetName", str(d, "fleetName"), "driverInfo", d == null ? null : str(d, "name") + "/" + str(d, "mobile")));
+        }
+        rows.sort(Comparator.comparing(o -> date(str(o, "licenseEndTime"))));
+        return rows;
     }
 
     /** One row per vehicle: its violations counted and summed (amount, points), in all and by handled (manageState 1) or not. */
@@ -662,14 +708,21 @@ class Flows {
         return where("gpsPosition", "deviceCode", code).stream().max(Comparator.comparingLong(p -> (long) dbl(p, "time"))).orElse(null);
     }
 
-    /** GpsDevice: latest stored position, online flag, lock/oil state and the Bluetooth block of the device; times in seconds, as the screens read them. */
+    /** GpsDevice: latest stored position, online flag, the car's state under veh (ignition, doors and lock as the device record holds them, 0 when it
+     * holds none; circuit and fuel cut by its oil cut), today's mileage from today's track points and the Bluetooth block of the device; times in
+     * seconds, as the screens read them. */
     static JsonObject gpsData(JsonObject d) {
         JsonObject p = lastPosition(str(d, "deviceCode"));
+        JsonObject veh = obj("acc", num(d, "acc"), "doorLocked", num(d, "doorLocked"), "ecs", num(d, "oilCut"), "fcs", num(d, "oilCut"));
+        for (String k : List.of("trunkOpened", "rfdOpened", "rrdOpened", "lrdOpened", "lfdOpened")) veh.addProperty(k, num(d, k));
+        LocalDate today = LocalDate.now();
+        List<JsonObject> todays = where("gpsPosition", "deviceCode", str(d, "deviceCode")).stream()
+                .filter(x -> java.time.Instant.ofEpochMilli((long) dbl(x, "time")).atZone(ZoneId.systemDefault()).toLocalDate().equals(today)).collect(Collectors.toList());
         JsonObject gps = p == null ? new JsonObject() : obj("lat", dbl(p, "lat"), "lng", dbl(p, "lng"), "speed", num(p, "speed"), "dir", num(p, "direction"),
                 "locType", 1, "locTime", (long) dbl(p, "time") / 1000, "locSysTime", (long) dbl(p, "sysTime") / 1000); // the app reads device times in seconds
         JsonObject bt = obj("btMac", str(d, "btMac"), "btAuthCode", str(d, "btAuthCode"), "btSecretKey", str(d, "btSecretKey"), "btName", str(d, "btName"), "btPwd", str(d, "btPwd"));
         JsonObject o = obj("devId", str(d, "deviceCode"), "manageId", str(d, "manageId"), "online", num(d, "online"), "fixed", 1, "located", 1, "gps", gps, "bt", bt,
-                "doorLocked", num(d, "doorLocked"), "oilCut", num(d, "oilCut"), "acc", 0, "time", System.currentTimeMillis() / 1000, "sysTime", System.currentTimeMillis() / 1000);
+                "veh", veh, "todayMil", driven(todays), "time", System.currentTimeMillis() / 1000, "sysTime", System.currentTimeMillis() / 1000);
         for (String k : List.of("btMac", "btAuthCode", "btSecretKey", "btName", "btPwd")) o.add(k, bt.get(k));
         gps.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
@@ -713,6 +766,34 @@ class Flows {
         }
         insert("gpsCommand", obj("manageId", manageId, "deviceCode", str(d, "deviceCode"), "cmd", cmd, "status", status), r.session);
         return obj("status", status, "message", status == 0 ? "executed" : status == 6 ? "device offline" : "command not supported", "data", null);
+    }
+
+    /** Offline devices, 离线时长 (ot, in seconds) counted from the device's last contact (sysTime); the app sorts by the column vd.sys_time. */
+    static Object offlinePage(Req r) {
+        r.query.computeIfPresent("orderBy", (k, v) -> v.replace("vd.sys_time", "sysTime"));
+        long now = System.currentTimeMillis();
+        return Generic.page(r, Generic.rows(r).stream().map(d -> {
+            JsonObject o = d.deepCopy();
+            o.addProperty("ot", Math.max(0, (now - millis(str(d, "sysTime"), now)) / 1000));
+            return o;
+        }).collect(Collectors.toList()));
+    }
+
+    /** Dispatch (opt set, need) of the booking; its installers (sysUserIds) named in sysUsersName. */
+    static Object pushOrder(Req r) {
+        Generic.state(r);
+        JsonObject g = need(r.route.table, "id", r.p("id"));
+        List<String> names = new ArrayList<>();
+        if (g.has("sysUserIds") && g.get("sysUserIds").isJsonArray()) for (JsonElement u : g.getAsJsonArray("sysUserIds")) names.add(str(find("users", "userId", str(u)), "name"));
+        g.addProperty("sysUsersName", String.join(",", names));
+        return null;
+    }
+
+    /** Signing (opt set, need) of the booking; the devices it installed (inventory rows received under it) are then confirmed. */
+    static Object gpsSign(Req r) {
+        Generic.state(r);
+        for (JsonObject i : where("inventory", "receiveId", r.p("id"))) i.addProperty("confirmState", "yes");
+        return null;
     }
 
     // ---------------------------------------------------------------- CRM
@@ -840,15 +921,27 @@ class Flows {
     }
 
     /** A scanned ID card: the driver of that ID number created or updated from the card, and the card kept as the driver's licence. */
-    static Object idInfo(Req r) {
-        JsonObject b = r.body(), d = find("driver", "idNo", str(b, "idNo")), p = new JsonObject();
+    static Object idInfo(Req r) { return scanned(r, new JsonObject(), new JsonObject()); }
+
+    /** A scanned driving licence, as an ID card: the class it permits (a name, e.g. C1) becomes the driver's licenseType (its driver_license_type
+     * code), and the licence is kept as the driver's 驾驶证 (dri_license_type 1). */
+    static Object drivingLicenceInfo(Req r) {
+        String cls = str(r.body(), "classOfVehPermitted");
+        JsonObject type = table("dict").stream().filter(x -> "driver_license_type".equals(str(x, "type")) && Objects.equals(str(x, "name"), cls)).findFirst().orElse(null), p = new JsonObject();
+        if (type != null) p.addProperty("licenseType", str(type, "value"));
+        return scanned(r, p, obj("licenseType", "1"));
+    }
+
+    /** The driver of the scanned card's ID number created (with the flags driver/save stores) or updated with p and the card's fields; the card is
+     * kept as the driver's licence (its number the ID number, the fields of c: the same licence updated on a new scan). */
+    static Object scanned(Req r, JsonObject p, JsonObject c) {
+        JsonObject b = r.body(), d = find("driver", "idNo", str(b, "idNo"));
         for (String k : List.of("name", "idNo", "sex", "address", "mobile", "fleetId")) if (b.has(k)) p.add(k, b.get(k));
         if (d == null) for (String k : List.of("inLicense", "inContract", "inInternetCarLicense", "regApp")) p.addProperty(k, false); // the flags driver/save stores for a new driver
         if (d == null) d = insert("driver", p, r.session);
         else merge(d, p, r.session);
         fleetName(d);
-        JsonObject l = where("driverLicense", "driverId", str(d, "id")).stream().filter(x -> Objects.equals(str(x, "licenseNo"), str(b, "idNo"))).findFirst().orElse(null);
-        JsonObject c = new JsonObject();
+        JsonObject l = where("driverLicense", "driverId", str(d, "id")).stream().filter(x -> Objects.equals(str(x, "licenseNo"), str(b, "idNo")) && Objects.equals(str(x, "licenseType"), str(c, "licenseType"))).findFirst().orElse(null);
         for (String k : List.of("fleetId", "licenseStart", "licenseEnd", "licensePicFront", "licensePicBack")) if (b.has(k)) c.add(k, b.get(k));
         c.addProperty("driverId", str(d, "id"));
         c.addProperty("licenseNo", str(b, "idNo"));
