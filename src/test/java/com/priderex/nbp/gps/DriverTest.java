@@ -267,6 +267,7 @@ public class DriverTest {
         GpsScreens.takePicture(scan, card("{}"));
         assertTrue(GpsScreens.shows(scan, "下一步"));
         submitWithFleetAndPhone(scan, "13800138077");
+        assertEquals("13800138077 一车队 7", driver("孙七").mobile + " " + driver("孙七").fleetName + " " + driver("孙七").licenseType); // the driver is made, of class C1
     }
 
     @Test

@@ -54,6 +54,8 @@ public class GpsAlarmFenceTest {
     public void offlineScreenListsOfflineVehiclesAndOpensOne() throws Exception {
         Activity offline = GpsScreens.fromMain("车辆离线");
         assertTrue(GpsScreens.shows(offline, "粤B10004"));
+        // 离线时长: since its device's last contact, 2026-10-04 09:30
+        assertTrue(GpsScreens.shows(offline, java.time.Duration.between(java.time.LocalDateTime.of(2026, 10, 4, 9, 30), java.time.LocalDateTime.now()).toDays() + "天"));
         GpsScreens.tapRow(offline, "粤B10004");
         Activity detail = GpsScreens.started(offline);
         assertEquals("CFCarOfflineDetailActivity", detail.getClass().getSimpleName());
@@ -95,5 +97,6 @@ public class GpsAlarmFenceTest {
         Activity detail = GpsScreens.started(alarms);
         assertEquals("GFAGpsFenceAlarmDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "13800138001"));
+        assertTrue(com.priderex.nbp.AppStart.texts(detail.getWindow().getDecorView()).contains("已读")); // 司机是否已读
     }
 }

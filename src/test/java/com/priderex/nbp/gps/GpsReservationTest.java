@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,8 @@ public class GpsReservationTest {
         GpsScreens.click(add.findViewById(R.id.btnActionNext));
         assertTrue(GpsScreens.toast("gps安装预约成功"));
         assertTrue(GpsScreens.shows(list, "深圳市南山区科技园"));
+        // the signed booking on the 已完成 tab reads 已完成, not 签名确认
+        assertEquals("已完成", ((TextView) GpsScreens.rowOf(list, "宝源路88号").findViewById(R.id.tvManageState)).getText().toString());
     }
 
     @Test
@@ -85,6 +88,7 @@ public class GpsReservationTest {
         GpsScreens.click(sign.findViewById(R.id.btnNext));
         assertTrue(GpsScreens.toast("提交成功"));
         assertTrue(sign.isFinishing());
+        assertTrue(GpsScreens.gone(list, "签名确认")); // signed: no booking left to sign
     }
 
     @Test
@@ -106,5 +110,7 @@ public class GpsReservationTest {
         GpsScreens.click(push.findViewById(R.id.btnConfirm));
         assertTrue(GpsScreens.toast("派单成功"));
         assertTrue(GpsScreens.shows(schedule, "已派单"));
+        GpsScreens.tapRow(schedule, "预约时间：2026-10-01"); // the booking dispatched
+        assertTrue(GpsScreens.shows(GpsScreens.started(schedule), "安装师傅")); // its installer
     }
 }

@@ -76,6 +76,9 @@ public class VehicleFormsTest {
         // it has no device yet: the 无设备 chip lists it alone
         list.carListFragment.getView().findViewById(R.id.rbNoDevice).performClick();
         assertTrue(await(() -> VehicleScreensTest.rows(list).getData().size() == 1 && "粤B20001".equals(VehicleScreensTest.rows(list).getData().get(0).vehNum)));
+        // in stock: its row sheet offers 车辆处置
+        Ui.row(list.carListFragment.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.actionMore).performClick();
+        pickInSheet(list, "bottomTable", "车辆处置");
     }
 
     /** The row of car 2001 › 更多 › the sheet item: the screen it starts. */

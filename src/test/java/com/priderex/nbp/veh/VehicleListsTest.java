@@ -32,6 +32,7 @@ import com.priderex.nbp.ui.activity.CMContractListDetailActivity;
 import com.priderex.nbp.ui.activity.CarInsuranceDetailActivity;
 import com.priderex.nbp.ui.fragment.Car2InsuranceFragment;
 import com.priderex.nbp.ui.activity.CMCertificateListActivity;
+import com.priderex.nbp.ui.activity.CMUpdateCertificateActivity;
 import com.priderex.nbp.ui.activity.CMCertificateListDetailActivity;
 import com.priderex.nbp.ui.activity.CMDeviceListActivity;
 import com.priderex.nbp.ui.activity.CMDeviceListDetailActivity;
@@ -143,19 +144,24 @@ public class VehicleListsTest {
         assertTrue(list.certificateAdapter.getData().isEmpty());
     }
 
-    /** Job 30: Home › 车辆证照到期 lists the certificate reminders; a row opens the reminder's detail. */
+    /** Job 30: Home › 车辆证照到期 lists the certificates, the first to end first, by type name and days overdue; a row opens its detail, its 编辑 the certificate. */
     @Test
     public void yearlyCheckRemindersFromHome() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.settle(main, 1500);
-        Ui.layout(main);
-        for (View l : VehTesting.lists(main.getWindow().getDecorView())) Ui.layout(l);
+        String ended = java.time.LocalDate.now().minusDays(5).toString(); // a 道路运输证 of 粤B10002 that ended five days ago
+        assertTrue(RetrofitUtils.getHttpService().saveVehCertificate(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"manageId\": \"2002\", \"licenceId\": \"2102\", "
+                + "\"vehNumber\": \"粤B10002\", \"licenseType\": \"2\", \"licenseCode\": \"YS2026002\", \"licenseEndTime\": \"" + ended + "\"}")).blockingFirst().isSuccessFul());
+        MainActivity main = home();
         assertTrue(VehTesting.shown(main), Ui.clickText(main.getWindow().getDecorView(), "车辆证照到期"));
         YCYearlyCheckRemindActivity list = VehTesting.next(main, YCYearlyCheckRemindActivity.class);
-        waitFor(() -> list.adapter.getData().size() == 3);
-        assertEquals("粤B10001", list.adapter.getData().get(0).licenseNumber);
+        waitFor(() -> !list.adapter.getData().isEmpty());
+        Ui.layout(list.findViewById(R.id.recyclerView));
+        assertTrue(VehTesting.shown(list), VehTesting.shown(list).contains(ended + "| | 逾期天数 5|粤B10002|道路运输证|"));
         tapRow(list, 0);
         VehTesting.next(list, YCYearlyCheckRemindDetailActivity.class);
+        tapInRow(list, 0, R.id.mActionEdit);
+        VehTesting.pickInSheet(list, "bottomTable", "编辑");
+        CMUpdateCertificateActivity edit = VehTesting.next(list, CMUpdateCertificateActivity.class);
+        assertTrue(VehTesting.await(() -> VehTesting.shown(edit).contains("YS2026002")));
     }
 
     /** Job 35: the car's devices; the secondary one is made primary after the confirm. */
@@ -184,7 +190,7 @@ public class VehicleListsTest {
         return main;
     }
 
-    /** Job 42: Home › 月租 device tile opens the GPS device list on the long-rental tab; a row opens the device; 未绑定 lists the unbound one. */
+    /** Job 42: Home › 月租 device tile opens the GPS device list on the long-rental tab; a row opens the device (its type and install time); 未绑定 lists the unbound one. */
     @Test
     public void gpsDevicesFromHomeTile() throws Exception {
         MainActivity main = home();
@@ -198,7 +204,10 @@ public class VehicleListsTest {
         Ui.layout(list);
         for (View l : VehTesting.lists(list.getWindow().getDecorView())) Ui.layout(l);
         assertTrue(Ui.clickText(list.getWindow().getDecorView(), "860000000001"));
-        VehTesting.next(list, JPGpsDeviceListDetailAty.class);
+        JPGpsDeviceListDetailAty device = VehTesting.next(list, JPGpsDeviceListDetailAty.class);
+        for (View l : VehTesting.lists(device.getWindow().getDecorView())) Ui.layout(l, 8000);
+        // its type by name, its install time
+        assertTrue(VehTesting.shown(device), VehTesting.shown(device).contains("|车控终端|设备类型|") && VehTesting.shown(device).contains("|2026-10-01 09:30:00|安装时间|"));
         list.findViewById(R.id.rbTab2).performClick();
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> devices = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
         assertTrue(VehTesting.await(() -> devices.getData().size() == 1 && "860000000007".equals(((VehDevice) devices.getData().get(0)).getDeviceCode())));

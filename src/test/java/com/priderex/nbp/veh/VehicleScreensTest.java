@@ -167,7 +167,7 @@ public class VehicleScreensTest {
         Ui.layout(sheetView);
         Ui.layout(sheetView.findViewById(R.id.recyclerView));
         List<String> texts = AppStart.texts(sheetView);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B10001", "主设备", "有线", "在线", "车门解锁", "断油", "行车轨迹")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B10001", "主设备", "有线", "在线", "车辆熄火", "车辆已锁", "油路正常", "车门解锁", "断油", "行车轨迹")));
 
         // Job 21: 车门解锁, confirmed, runs command 0001 on the server
         assertTrue(clickText(sheetView, "车门解锁"));
@@ -175,6 +175,7 @@ public class VehicleScreensTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(await(() -> "执行成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppStart.texts(sheetOf2001().getDialog().getWindow().getDecorView()).contains("车辆未锁")); // the sheet, opened again
     }
 
     /** Job 21, error path: 寻车 on an offline car (粤B10004) is answered with the server's offline status. */
@@ -198,6 +199,7 @@ public class VehicleScreensTest {
         CarDetailEntity car = detail.getMCarDetailEntity();
         assertTrue(shown, shown.contains("粤B10001 | " + car.vehBrandName + car.vehModelName));
         assertTrue(shown, shown.contains("80%") && shown.contains("320km"));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.tvBle).getVisibility()); // its device 2201 has Bluetooth
         for (String tab : new String[]{"操作", "详情", "保险", "收支明细", "更多"}) assertTrue(tab, shown.contains(tab));
     }
 
