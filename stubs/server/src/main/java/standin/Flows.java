@@ -35,6 +35,7 @@ class Flows {
         h.put("shelve", r -> shelve(r, true));
         h.put("offShelve", r -> shelve(r, false));
         h.put("setNetwork", Flows::setNetwork);
+        h.put("rentalPage", r -> Generic.page(r, Generic.rows(r).stream().map(Flows::withDeviceStatus).collect(Collectors.toList())));
         h.put("contractVehicle", r -> need("vehManage", "id", str(need("contract", "id", r.p("contractId", "id")), "manageId")));
         h.put("saveContract", Flows::saveContract);
         h.put("updateContract", Flows::updateContract);
@@ -57,6 +58,8 @@ class Flows {
         h.put("chargeReport", Flows::chargeReport);
         h.put("accidentPage", r -> Generic.page(r, accidents(r)));
         h.put("accidentFlowSave", Flows::accidentFlowSave);
+        h.put("maintenanceSave", r -> saved(r, o -> workshop(o, r.session)));
+        h.put("fleetSearch", Flows::fleetSearch);
         h.put("licenceSave", r -> saved(r, Flows::licence));
         h.put("idInfo", Flows::idInfo);
         h.put("licenceExpiration", Flows::licenceExpiration);
@@ -210,6 +213,7 @@ class Flows {
             o.addProperty("driverName", str(driver, "name"));
             o.addProperty("driverMobile", str(driver, "mobile"));
             o.addProperty("overSelfDays", Math.max(0, ChronoUnit.DAYS.between(end, day)));
+            if (!o.has("manageState")) o.addProperty("manageState", "0"); // 处理状态: 0 未处理 until the policy's is set
             rows.add(o);
         }
         Map<String, String> q = new HashMap<>(r.query);
@@ -282,6 +286,17 @@ class Flows {
             v.addProperty("updateTime", now());
         }
         return null;
+    }
+
+    /** A copy of the rental car with its deviceStatus (DeviceStatus): its car's device status, as the car's detail gives it (position, online, battery). */
+    static JsonObject withDeviceStatus(JsonObject v) {
+        JsonObject o = v.deepCopy(), car = find("vehManage", "id", str(v, "manageId"));
+        if (car == null || where("vehDevice", "manageId", str(car, "id")).isEmpty()) return o;
+        JsonObject g = gpsData(device(str(car, "id"), null)), st = car.has("status") ? car.getAsJsonObject("status") : new JsonObject();
+        JsonObject gps = st.has("gps") ? st.getAsJsonObject("gps") : new JsonObject(), obd = st.has("obd") ? st.getAsJsonObject("obd") : new JsonObject();
+        o.add("deviceStatus", obj("deviceCode", str(g, "devId"), "online", num(g, "online") == 1, "lat", g.has("lat") ? g.get("lat") : gps.get("lat"),
+                "lng", g.has("lng") ? g.get("lng") : gps.get("lng"), "dir", g.has("dir") ? g.get("dir") : gps.get("dir"), "batLevPerc", obd.get("batLevPerc"), "batRangeMil", obd.get("batRangeMil")));
+        return o;
     }
 
     // ---------------------------------------------------------------- contracts
@@ -460,6 +475,7 @@ class Flows {
     static Object updateCheck(Req r) {
         Generic.update(r);
         JsonObject c = need("contractCheckCar", "checkNo", r.vars.get("checkNo"));
+        c.addProperty("modifier", username(r.session)); // the settlement's 验车 step names its approver by this username
         if (c.has("matters") && c.get("matters").isJsonArray()) for (JsonElement e : c.getAsJsonArray("matters")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.remove("id");
@@ -516,6 +532,8 @@ class Flows {
         return o;
     }
 
+    static String username(Session s) { return str(find("users", "userId", s.userId), "username"); }
+
     static JsonObject latest(String table, String checkoutId) { List<JsonObject> l = where(table, "checkoutId", checkoutId); return l.isEmpty() ? null : l.get(0); }
 
     static Object checkoutStep(Req r) {
@@ -526,6 +544,8 @@ class Flows {
         if (w.has(items[0])) for (String n : items[1].split("\\|")) b.add(n, w.get(items[0]));
         b.addProperty("checkoutId", str(co, "id"));
         b.addProperty("contractId", str(co, "contractId"));
+        b.addProperty("updator", username(r.session)); // the finished step's approver, matched by username (the tail payment's: creator)
+        b.addProperty("creator", username(r.session));
         JsonObject old = latest(r.route.table, str(co, "id"));
         if (old != null) merge(old, b, r.session); else old = insert(r.route.table, b, r.session);
         Generic.set(co, r.opt("set"));
@@ -822,12 +842,26 @@ class Flows {
     /** A handling record of an accident: the accident is then being dealt with, or finished once the payment is recorded. */
     static Object accidentFlowSave(Req r) {
         JsonObject b = r.body(), a = need("accident", "id", str(b, "accidentId"));
+        b.addProperty("companyId", companyOf(a)); // the handling belongs to the company of the car, also when a repair shop records it
         String id = str(insert("accidentFlow", b, r.session), "id");
         boolean paid = str(b, "payTime") != null && !str(b, "payTime").isEmpty();
         a.addProperty("dealStatus", paid ? "finished" : "dealing");
         for (String k : List.of("caseStatus", "payment", "payTime")) if (str(b, k) != null && !str(b, k).isEmpty()) a.add(k, b.get(k));
         merge(a, new JsonObject(), r.session);
         return id;
+    }
+
+    /** A maintenance order's workshop (维修厂) is the one its form names; one a repair shop records is handed to that shop. */
+    static void workshop(JsonObject o, Session s) {
+        o.add("maintenanceFactoryName", o.get("maintenanceAddr"));
+        if ("2".equals(str(find("companies", "id", s.companyId), "companyType"))) o.addProperty("maintenanceFactoryId", s.companyId);
+    }
+
+    /** The session's fleets, and the fleets of the accidents and maintenance orders handed to its companies (a repair shop's). */
+    static Object fleetSearch(Req r) {
+        Set<String> handed = Stream.of("accident", "operMaintenance").flatMap(t -> table(t).stream())
+                .filter(o -> r.session.companyIds.contains(str(o, "maintenanceFactoryId"))).map(o -> str(o, "fleetId")).collect(Collectors.toSet());
+        return Generic.filter("fleets", r.query, null, null).stream().filter(f -> Generic.inScope(f, r.session) || handed.contains(str(f, "id"))).collect(Collectors.toList());
     }
 
     /** Licence dates held as the other records hold them (yyyy-MM-dd HH:mm:ss); the driver's name and phone and the fleet name from their ids. */
@@ -1049,8 +1083,9 @@ class Flows {
             default -> o -> has(o, "copyUserIds", me);
         };
         Map<String, String> q = new HashMap<>(r.query);
-        String read = q.remove("readState");
-        return Generic.filter("oaProcessManage", q, r.session, null).stream().filter(p).map(o -> {
+        String read = q.remove("readState"), word = q.remove("proInstanceAndUserNameLike");
+        return Generic.filter("oaProcessManage", q, r.session, null).stream().filter(p)
+                .filter(o -> word == null || (str(o, "userName") + "提交了" + str(o, "processDefineName")).contains(word)).map(o -> { // the row's title, as the list shows it
             JsonObject x = o.deepCopy();
             x.addProperty("readState", has(o, "readUserIds", me));
             return x;
@@ -1121,12 +1156,14 @@ class Flows {
             JsonObject n = nodes.get(i).getAsJsonObject().deepCopy();
             n.addProperty("state", i < num(o, "step") ? "done" : i == num(o, "step") ? "doing" : "todo");
             n.addProperty("taskDefKey", "step" + i);
+            JsonObject user = find("users", "userId", str(n, "userId"));
+            n.add("candidates", GSON.toJsonTree(List.of(obj("candidateId", str(n, "userId"), "name", str(user, "name"), "roleName", str(user, "roleName")))));
             defs.add(n);
         }
         List<JsonObject> copies = new ArrayList<>();
         for (JsonElement u : o.getAsJsonArray("copyUserIds")) {
             JsonObject user = find("users", "userId", str(u));
-            copies.add(obj("userId", str(u), "userName", user == null ? null : str(user, "name"), "readState", has(o, "readUserIds", str(u))));
+            copies.add(obj("userId", str(u), "userName", user == null ? null : str(user, "name"), "read", has(o, "readUserIds", str(u))));
         }
         boolean running = "approvaling".equals(str(o, "processInstanceApprovalState"));
         return obj("userId", str(o, "starterId"), "userName", str(o, "starter"), "createTime", str(o, "createTime"),

@@ -76,7 +76,7 @@ class Generic {
     static boolean inScope(JsonObject o, Session s) {
         if (s == null) return true;
         String c = str(o, "companyId");
-        if (c != null && !c.isEmpty() && !s.companyIds.contains(c)) return false;
+        if (c != null && !c.isEmpty() && !s.companyIds.contains(c) && !s.companyIds.contains(str(o, "maintenanceFactoryId"))) return false; // a record handed to a repair shop is the shop's too
         String f = str(o, "fleetId");
         return s.fleetIds.isEmpty() || f == null || f.isEmpty() || s.fleetIds.contains(f);
     }

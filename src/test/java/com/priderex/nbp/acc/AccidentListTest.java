@@ -103,6 +103,7 @@ public class AccidentListTest {
         form.findViewById(R.id.btnConfirm).performClick();
         CMAddAccidentMatterActivity matters = AccTesting.started(form, CMAddAccidentMatterActivity.class);
         assertEquals(3, ((RecyclerView) matters.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+        assertEquals("1800.0", ((TextView) Ui.row(matters.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mTvRLabel)).getText().toString());
         matters.findViewById(R.id.mActionCreate).performClick();
         assertTrue(AccTesting.await(matters::isFinishing));
         assertEquals("编辑事故成功", ShadowToast.getTextOfLatestToast());

@@ -109,6 +109,7 @@ public class FormChecksTest {
         assertEquals("2", saved.accidentType);
         // the picked driver is what the list and detail show (they read the *Hand fields)
         assertEquals("李四/13800138001", saved.driverNameHand + "/" + saved.driverMobileHand);
+        assertEquals("示例车队公司", saved.fleetCompanyName);
         assertEquals(1200.5, RetrofitUtils.getHttpService().getAccidentDetail(saved.id).blockingFirst()
                 .data.accidentMatterDtoList.get(0).lossMoney, 0.001);
     }
@@ -147,6 +148,8 @@ public class FormChecksTest {
         OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenancePage(query).blockingFirst().data.content.get(0);
         assertEquals("2102", saved.licenceId);
         assertEquals("0", saved.maintenanceType);
+        // the car's model and fleet, and the workshop the form names, as the list and review read them
+        assertEquals("卡罗拉 二车队 城西修理厂", saved.vehModelName + " " + saved.fleetName + " " + saved.maintenanceFactoryName);
         // the total the item screen computed: discount price times count
         assertEquals(240, saved.maintenanceMoney.doubleValue(), 0.001);
         assertEquals("机油", RetrofitUtils.getHttpService().getOperMaintenanceMatters(saved.id).blockingFirst()
@@ -184,7 +187,7 @@ public class FormChecksTest {
         // job 56: the edit form needs the policy's plate and fleet
         assertEquals("粤B10001", saved.licenseId);
         assertEquals("一车队", saved.fleetName);
-        assertEquals("2", saved.insuranceType);
+        assertEquals("business", saved.insuranceType);
         assertEquals(880, RetrofitUtils.getHttpService().getVehInsurance(saved.id).blockingFirst()
                 .data.vehInsuranceMatterDtoList.get(0).money.doubleValue(), 0.001);
     }

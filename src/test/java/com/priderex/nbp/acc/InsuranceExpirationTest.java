@@ -21,6 +21,9 @@ import com.priderex.nbp.ui.activity.CarListDetailActivity;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationActivity;
 import com.priderex.nbp.ui.fragment.Car2InsuranceFragment;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
+import com.priderex.nbp.entity.CarInsuranceListEntity;
+import com.priderex.nbp.AppStart;
 
 import androidx.fragment.app.Fragment;
 import com.priderex.nbp.ui.activity.IEInsuranceExpirationDetailActivity;
@@ -76,7 +79,9 @@ public class InsuranceExpirationTest {
         Ui.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IEInsuranceExpirationDetailActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(IEInsuranceExpirationDetailActivity.class, next).setup();
+        IEInsuranceExpirationDetailActivity detail = Robolectric.buildActivity(IEInsuranceExpirationDetailActivity.class, next).setup().get();
+        // the policy's type by its code, and its insurer
+        assertTrue(AccTesting.await(() -> AppStart.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("商业险", "中国人民财产保险"))));
     }
 
     /** Sets the policy's end to the given number of days from today, through the app's policy update call. */
@@ -112,12 +117,17 @@ public class InsuranceExpirationTest {
         CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);
         StripShapeItemView number = form.findViewById(R.id.itemInsuranceNumber);
         assertTrue(AccTesting.await(() -> "PDZA202544030000001201".equals(number.getText())));
+        // issue 30: 保费缴纳人 named from its code
+        assertEquals("公司", ((StripShapeItemSelectView) form.findViewById(R.id.itemPayer)).getText());
         number.setEditText("BD-56");
+        form.findViewById(R.id.itemInsuranceType).performClick();
+        AccTesting.choose(form, "商业险");
         form.findViewById(R.id.btnConfirm).performClick();
         CMInsuranceMatterActivity matters = AccTesting.started(form, CMInsuranceMatterActivity.class);
         matters.findViewById(R.id.mActionCreate).performClick();
         assertTrue(AccTesting.await(matters::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("BD-56", RetrofitUtils.getHttpService().getVehInsurance("6301").blockingFirst().data.vehInsuranceDto.insuranceNumber);
+        CarInsuranceListEntity saved = RetrofitUtils.getHttpService().getVehInsurance("6301").blockingFirst().data.vehInsuranceDto;
+        assertEquals("BD-56 business", saved.insuranceNumber + " " + saved.insuranceType);
     }
 }

@@ -51,7 +51,11 @@ public class MaintenanceListTest {
     @Test
     public void homeTileOrdersToDoListOnlyUnfinishedOnesAndRowOpensDetail() throws Exception {
         OMOperMaintenanceActivity activity = AccTesting.tap(AccTesting.home(), "维保管理", OMOperMaintenanceActivity.class);
-        RecyclerView list = loaded(activity, 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
+        // the unfinished orders: 粤B10001's, and 粤B10004's until its repair shop completes it
+        assertTrue(adapter.getData().stream().allMatch(o -> "0".equals(((OperMaintenance) o).processState)));
         assertEquals("粤B10001", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvTop)).getText().toString());
         assertEquals("未完成", ((TextView) Ui.row(list, 0).findViewById(R.id.mTvBL)).getText().toString());
 
@@ -68,7 +72,7 @@ public class MaintenanceListTest {
         Ui.row(list, 0).performClick();
         CMMaintenanceListDetailActivity detail = AccTesting.started(activity, CMMaintenanceListDetailActivity.class);
         AppStart.settle(detail, 500);
-        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("粤B10002"));
+        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("粤B10002", "已完成")));
     }
 
     /** Job 50: the record's sheet 编辑, the loaded record's workshop changed, its items kept, sent as an update. */
@@ -91,6 +95,7 @@ public class MaintenanceListTest {
 
         OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenanceDetail("6801").blockingFirst().data;
         assertEquals("城东修理厂", saved.maintenanceAddr);
+        assertEquals("城东修理厂", saved.maintenanceFactoryName);
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 

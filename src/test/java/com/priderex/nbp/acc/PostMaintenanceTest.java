@@ -44,8 +44,10 @@ public class PostMaintenanceTest {
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(AccTesting.await(() -> adapter.getData().size() > 0));
-        // only the order waiting for review and paid by the company
-        assertEquals(1, adapter.getData().size());
+        // only the orders waiting for review and paid by the company, also the one its repair shop recorded for its car
+        assertEquals(2, adapter.getData().size());
+        assertEquals("粤B10004 示例修理厂", ((TextView) Ui.row(list, 1).findViewById(R.id.tvLicenceName)).getText() + " "
+                + ((TextView) Ui.row(list, 1).findViewById(R.id.tvMaintenanceFactoryName)).getText());
 
         Ui.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -82,6 +82,7 @@ public class RentalCarTest {
         StandInServer.signIn();
         Activity cars = open(DZCarActivity.class, null);
         LegacyScreens.await(cars, () -> shows(cars, "粤B10001"));
+        assertTrue(shows(cars, "80%")); // the car's charge, from its device status
         sheet(cars, "粤B10001", "设置网点");
         Intent next = shadowOf(cars).getNextStartedActivity();
         assertEquals(DZCarEditNetWorkActivity.class.getName(), next.getComponent().getClassName());

@@ -71,6 +71,8 @@ public class ApprovalTest {
         Activity detail = AppStart.start(toDetail);
         View agree = detail.findViewById(R.id.tvAgree);
         assertTrue(waitFor(agree::isShown));
+        // the steps still to approve name their approver and role
+        assertTrue(waitFor(() -> shows(detail, "管理员 ") && shows(detail, "全部权限 ")));
         agree.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

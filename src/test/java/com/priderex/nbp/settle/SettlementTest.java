@@ -61,6 +61,7 @@ public class SettlementTest {
         assertEquals(JPContractSettlementAty.class.getName(), toList.getComponent().getClassName());
         Activity list = AppStart.start(toList);
         assertTrue(waitFor(() -> shows(list, "粤B10001")));
+        assertTrue(shows(list, "HT20261201"));
         // the finished settlement (粤B10003) is on the second tab only
         assertFalse(shows(list, "粤B10003"));
         assertTrue(shows(list, "事故未完成"));
@@ -121,6 +122,8 @@ public class SettlementTest {
         Activity steps = open(JPContractSettlementStepAty.class, "contractId", "4002");
         assertTrue(waitFor(() -> shows(steps, "查看尾款")));
         assertTrue(shows(steps, "查看事故") && shows(steps, "查看违章") && shows(steps, "查看财务"));
+        // a finished step names the one who approved it
+        assertTrue(shows(steps, "管理员（已完成）"));
 
         // the accident's 查看 screen shows what was saved, and its items
         Activity seen = AppStart.start(tap(steps, "查看事故"));

@@ -307,7 +307,7 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
 
       //车牌带出车队
       mItemFleet.setRightText(carNo.fleetName);
-      accident.fleetId = carNo.id;
+      accident.fleetId = carNo.fleetId;
       accident.fleetName = carNo.fleetName;
     }
   }

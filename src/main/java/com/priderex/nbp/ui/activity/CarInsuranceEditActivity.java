@@ -482,9 +482,8 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
             insuranceEntity.licenseId = selectedCarNo.licenseId;
         }
         if (selectedInsuranceType != null && !TextUtils.isEmpty(selectedInsuranceType.dataName)) {
-            // This stores the display name of the chosen dictionary entry, while the loaded value
-            // was shown by passing it through getDictName.
-            insuranceEntity.insuranceType = selectedInsuranceType.dataName;
+            // Stores the chosen entry's code, which the loaded value was shown through getDictName.
+            insuranceEntity.insuranceType = selectedInsuranceType.stringTag;
         }
         if (mItemInsuranceNumber.getText() != null && !TextUtils.isEmpty(mItemInsuranceNumber.getText())) {
             insuranceEntity.insuranceNumber = mItemInsuranceNumber.getText();
