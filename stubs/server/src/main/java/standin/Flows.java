@@ -1085,7 +1085,8 @@ class Flows {
         Map<String, String> q = new HashMap<>(r.query);
         String read = q.remove("readState"), word = q.remove("proInstanceAndUserNameLike");
         return Generic.filter("oaProcessManage", q, r.session, null).stream().filter(p)
-                .filter(o -> word == null || (str(o, "userName") + "提交了" + str(o, "processDefineName")).contains(word)).map(o -> { // the row's title, as the list shows it
+                .filter(o -> word == null || (str(o, "userName") + "提交了" + str(o, "processDefineName")).contains(word)) // a part of the row's title, as the list shows it
+                .map(o -> {
             JsonObject x = o.deepCopy();
             x.addProperty("readState", has(o, "readUserIds", me));
             return x;
