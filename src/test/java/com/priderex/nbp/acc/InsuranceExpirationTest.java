@@ -122,12 +122,14 @@ public class InsuranceExpirationTest {
         number.setEditText("BD-56");
         form.findViewById(R.id.itemInsuranceType).performClick();
         AccTesting.choose(form, "商业险");
+        form.findViewById(R.id.itemPayer).performClick();
+        AccTesting.choose(form, "司机");
         form.findViewById(R.id.btnConfirm).performClick();
         CMInsuranceMatterActivity matters = AccTesting.started(form, CMInsuranceMatterActivity.class);
         matters.findViewById(R.id.mActionCreate).performClick();
         assertTrue(AccTesting.await(matters::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         CarInsuranceListEntity saved = RetrofitUtils.getHttpService().getVehInsurance("6301").blockingFirst().data.vehInsuranceDto;
-        assertEquals("BD-56 business", saved.insuranceNumber + " " + saved.insuranceType);
+        assertEquals("BD-56 business driver", saved.insuranceNumber + " " + saved.insuranceType + " " + saved.payer);
     }
 }

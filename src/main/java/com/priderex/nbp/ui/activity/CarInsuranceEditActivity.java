@@ -504,7 +504,7 @@ public class CarInsuranceEditActivity extends SwipeBackBaseMvpActivity<CarInsura
             insuranceEntity.fee = new BigDecimal("" + mItemInsuranceFee.getText());
         }
         if (selectedPayer != null && !TextUtils.isEmpty(selectedPayer.dataName)) {
-            insuranceEntity.payer = selectedPayer.dataName;
+            insuranceEntity.payer = selectedPayer.stringTag;
         }
         if (mItemPayTime.getText() != null && !TextUtils.isEmpty(mItemPayTime.getText())) {
             insuranceEntity.payTime = mItemPayTime.getText();
