@@ -141,6 +141,18 @@ public class ContractActionsTest {
         throw new AssertionError("no row " + text + " in " + seen);
     }
 
+    /** On a fee-item list: 添加 › 租金, the money and 按月; returns the rent item's form, not yet saved. */
+    static ContractAddNFItem2_RentActivity monthlyRent(FragmentActivity finance, String money) throws Exception {
+        tap(finance.findViewById(R.id.mActionSelect));
+        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
+        tapSheet(finance, "finance_type", "租金");
+        ContractAddNFItem2_RentActivity rent = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
+        ((StripShapeItemView) rent.findViewById(R.id.mTvMoney)).setEditText(money);
+        tap(rent.findViewById(R.id.mTvPayType));
+        tapSheet(rent, "covenant_pay_way", "按月");
+        return rent;
+    }
+
     /** Taps the item showing the text in the bottom sheet dialog shown under the tag. */
     static void tapSheet(FragmentActivity a, String tag, String text) {
         idle();
@@ -296,13 +308,7 @@ public class ContractActionsTest {
         pickDate(0);
         tap(fee.findViewById(R.id.mActionSave));
         assertTrue(fee.isFinishing());
-        tap(finance.findViewById(R.id.mActionSelect));
-        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
-        tapSheet(finance, "finance_type", "租金");
-        ContractAddNFItem2_RentActivity rent = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
-        ((StripShapeItemView) rent.findViewById(R.id.mTvMoney)).setEditText("4200");
-        tap(rent.findViewById(R.id.mTvPayType));
-        tapSheet(rent, "covenant_pay_way", "按月");
+        ContractAddNFItem2_RentActivity rent = monthlyRent(finance, "4200");
         waitFor(() -> "36".equals(((StripShapeItemView) rent.findViewById(R.id.mTvPeriod)).getText()));
         tap(rent.findViewById(R.id.mActionSave));
         RecyclerView fees = finance.findViewById(R.id.mRecyclerView);
@@ -380,13 +386,7 @@ public class ContractActionsTest {
         CCRenewalAddFinanceActivity finance = (CCRenewalAddFinanceActivity) next(renewal, CCRenewalAddFinanceActivity.class);
         // a monthly rent fee: its period count comes from the renewal's term
         AppStart.loadDictionary();
-        tap(finance.findViewById(R.id.mActionSelect));
-        waitFor(() -> finance.getSupportFragmentManager().findFragmentByTag("finance_type") != null);
-        tapSheet(finance, "finance_type", "租金");
-        ContractAddNFItem2_RentActivity fee = (ContractAddNFItem2_RentActivity) next(finance, ContractAddNFItem2_RentActivity.class);
-        ((StripShapeItemView) fee.findViewById(R.id.mTvMoney)).setEditText("3100");
-        tap(fee.findViewById(R.id.mTvPayType));
-        tapSheet(fee, "covenant_pay_way", "按月");
+        ContractAddNFItem2_RentActivity fee = monthlyRent(finance, "3100");
         StripShapeItemView periods = fee.findViewById(R.id.mTvPeriod);
         waitFor(() -> !periods.getText().isEmpty());
         tap(fee.findViewById(R.id.mActionSave));
