@@ -53,7 +53,7 @@ public class GlideUtils {
                                            int errorResId) {
         // RoundedCorners takes pixels, not dp. A radius of 20 is about 6.7dp on a 3x screen.
         GlideApp.with(context)
-                .load(errorResId)
+                .load(imageResId)
 
                 // 占位图
                 .placeholder(errorResId)
@@ -100,7 +100,7 @@ public class GlideUtils {
     public static void loadCircleResource(Context context, ImageView iv, int imageResId,
                                           int errorResId) {
         GlideApp.with(context)
-                .load(errorResId)
+                .load(imageResId)
 
                 // 占位图
                 .placeholder(errorResId)
