@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.priderex.base.utils.BlurFastHelper;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -22,7 +23,7 @@ public class BlurTransformation extends BitmapTransformation {
 
     public static final int DEFAULT_RADIUS = 15; // 默认模糊半径
     /**
-     * These bytes are the only input to the disk cache key. They are encoded with Glide's
+     * These bytes and the radius are the input to the disk cache key. They are encoded with Glide's
      * Key.CHARSET so the key matches between runs.
      */
     public static final byte[] transformIdBytes = transformId.getBytes(Key.CHARSET); // 转换器ID
@@ -41,12 +42,12 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return transformId.hashCode();
+        return transformId.hashCode() * 31 + radius;
     }
 
     @Override
@@ -59,6 +60,7 @@ public class BlurTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(transformIdBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 
 }
