@@ -393,8 +393,12 @@ public class MainActivity extends SwipeBackBaseMvpActivity<MainPresenter> implem
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is handled by exitApp and is not passed to the superclass.
+        // Back closes an open drawer; otherwise it is handled by exitApp. It is not passed to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (drawer.isDrawerOpen(GravityCompat.START)) {
+                drawer.closeDrawer(GravityCompat.START);
+                return true;
+            }
             exitApp();
             return false;
         }
