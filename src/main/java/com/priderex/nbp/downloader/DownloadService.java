@@ -53,9 +53,9 @@ public class DownloadService extends Service implements DownloadView {
         Notification notification = builder.build();
         // Runs as a foreground service, with the same notification also posted through the
         // manager.
-        startForeground(0,notification);
+        startForeground(1,notification);
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        manager.notify(0,notification);
+        manager.notify(1,notification);
     }
 
     @Override
@@ -116,6 +116,9 @@ public class DownloadService extends Service implements DownloadView {
     @Override
     public void onDelete(String url) {
         int taskIndex = findTaskIndex(url);
+        if (taskIndex < 0) {
+            return;
+        }
         DownloadTask task = tasks.get(taskIndex);
         task.setProgress(0);
         task.setDownloadStatus(0);
