@@ -75,7 +75,7 @@ public class ReportFormDay implements Serializable {
     }
 
     public float getUnpayPercentage() {
-        return payedAmount != 0 ? (float) ((payAmount - payedAmount) / payAmount * 100) : 0;
+        return payAmount != 0 ? (float) ((payAmount - payedAmount) / payAmount * 100) : 0;
     }
 
     /**
