@@ -29,8 +29,8 @@ data class ContractAccidentMatter(
     }
 
     override fun hasEdit(): Boolean? {
-        // Always reports editable; the hasEdit property is not consulted here.
-        return true
+        // Reports the stored hasEdit flag.
+        return hasEdit
     }
 
 }
