@@ -42,6 +42,6 @@ class PaginationEntity<T> : Serializable {
      * 当前页的结果集是否为空，结果集须为 List
      */
     fun isEmpty(): Boolean {
-        return (content as List<*>).size == 0
+        return (content as List<*>?).isNullOrEmpty()
     }
 }
