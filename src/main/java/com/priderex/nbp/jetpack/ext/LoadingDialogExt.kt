@@ -7,9 +7,11 @@ import com.priderex.base.widget.dialog.MyProgressDialog
 
 /**
  * One dialog instance is shared by every activity and fragment. Show calls reuse it while it is
- * non-null.
+ * non-null and was built for the same activity.
  */
 private var loadingDialog: MyProgressDialog? = null
+
+private var loadingOwner: Activity? = null
 
 /**
  * 显示加载框
@@ -18,9 +20,11 @@ private var loadingDialog: MyProgressDialog? = null
  */
 fun AppCompatActivity.showActivityLoading(msg: String? = "请求网络中") {
     if (!this.isFinishing) {
-        // The dialog is built only on the first show after a dismiss, so later calls just re-show
-        // the existing one.
-        if (loadingDialog == null) {
+        // The dialog is built on the first show after a dismiss or for a new activity, so later
+        // calls from the same activity just re-show the existing one.
+        if (loadingDialog == null || loadingOwner !== this) {
+            if (loadingOwner?.isFinishing == false) loadingDialog?.dismiss()
+            loadingOwner = this
             loadingDialog = MyProgressDialog(this)
             loadingDialog!!.setCancelable(true)
             loadingDialog!!.setCanceledOnTouchOutside(false) // 屏蔽触摸外面
@@ -36,7 +40,9 @@ fun AppCompatActivity.showActivityLoading(msg: String? = "请求网络中") {
  */
 fun Fragment.showFragmentLoading(msg: String? = "请求网络中") {
     if (this.activity != null && !activity!!.isFinishing) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingOwner !== activity) {
+            if (loadingOwner?.isFinishing == false) loadingDialog?.dismiss()
+            loadingOwner = activity
             loadingDialog = MyProgressDialog(this.context)
             loadingDialog!!.setCancelable(true)
             loadingDialog!!.setCanceledOnTouchOutside(false) // 屏蔽触摸外面
@@ -52,6 +58,7 @@ fun Activity.dismissActivityLoading() {
     // Clearing the reference makes the next show build a dialog for the caller's context.
     loadingDialog?.dismiss()
     loadingDialog = null
+    loadingOwner = null
 }
 
 /**
@@ -60,5 +67,6 @@ fun Activity.dismissActivityLoading() {
 fun Fragment.dismissFragmentLoading() {
     loadingDialog?.dismiss()
     loadingDialog = null
+    loadingOwner = null
 
 }
