@@ -71,7 +71,10 @@ class JPContractAccidentAddMatterAty : CoreActivity<BaseViewModel, JpContractAcc
                 val value = field.itemValue.value
                 when (key) {
                     0 -> matter.accidentType = value
-                    1 -> matter.amount = value?.toDouble()
+                    1 -> matter.amount = if (value == null) null else value.toDoubleOrNull() ?: run {
+                        ToastUtils.show("${field.name}格式不正确")
+                        return@setOnClickListener
+                    }
                     2 -> matter.remark = value
                 }
             }
