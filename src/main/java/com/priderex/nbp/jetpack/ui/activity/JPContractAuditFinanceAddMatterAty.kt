@@ -103,7 +103,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
                     entity1.type = "radio"
                     entity1.required = true
                     value1.value = entity?.incomeType
-                    entity1.editable = "1" != entity?.incomeType
+                    entity1.editable = "1" != entity?.itemType
                     value1.itemValue = ContractAuditFinanceDtoMatter.billTypes[entity?.incomeType]
                     //构造单选项
                     val list: MutableList<ComBottomData> = ArrayList()
@@ -163,7 +163,7 @@ class JPContractAuditFinanceAddMatterAty : CoreActivity<BaseViewModel, JpContrac
             when (field.id) {
                 0 -> matter?.itemType = field.itemValue.value
                 1 -> matter?.incomeType = field.itemValue.value
-                2 -> matter?.amount = (field.itemValue.value)?.toDouble()
+                2 -> matter?.amount = (field.itemValue.value)?.let { it.toDoubleOrNull() ?: run { ToastUtils.show(field.name + "格式不正确"); return } }
                 3 -> matter?.remark = field.itemValue.value
             }
         }
