@@ -150,6 +150,7 @@ class JPContractAuditFinanceAty :
         contractAuditFinance = checkoutDetailDto.contractAuditFinanceDto
         //费用合计
         var totalMatters = 0.0
+        var depositMatters = 0.0
         // Running total of matters: incomeType "0" adds the amount, "1" subtracts it, any other
         // type is ignored, and a null amount counts as 0. Example: matters of 300 ("0") and 100
         // ("1") give 200.0.
@@ -164,10 +165,14 @@ class JPContractAuditFinanceAty :
                     totalMatters -= amount
                 }
             }
+            if ("1" == it.itemType) {
+                depositMatters += amount
+            }
         }
         //拟退金额
-        val hopeRefund = contractAuditFinance?.totalDeposit ?: 0.0
+        val hopeRefund = (contractAuditFinance?.totalDeposit ?: 0.0) - depositMatters
         // 字段映射：索引 -> 字段名称
+        formFields.clear()
         for ((id, name) in fieldMap) {
             val field = CommonFormField()
             field.name = name
