@@ -180,6 +180,7 @@ class JPContractAuditFinanceDetailAty : CoreTakeFileActivity<JPContractAuditFina
 
         // mapOf keeps insertion order, so rows appear as 0 to 10. Their ids are the keys that the
         // submit handler switches on.
+        fields.clear()
         val iterator = fieldLabels.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
