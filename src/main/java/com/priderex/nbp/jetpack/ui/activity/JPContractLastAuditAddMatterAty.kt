@@ -89,6 +89,10 @@ class JPContractLastAuditAddMatterAty :
                 ToastUtils.show("${name}不能为空")
                 return
             }
+            if (field.id == MATTER_ID_AMOUNT && !value.isNullOrEmpty() && value.toDoubleOrNull() == null) {
+                ToastUtils.show("${name}格式不正确")
+                return
+            }
         }
         // When editing, the received matter is kept, so its fields outside this form are posted
         // unchanged. Only a new matter starts blank.
@@ -105,7 +109,7 @@ class JPContractLastAuditAddMatterAty :
                     matter?.incomeType = value
                 }
                 MATTER_ID_AMOUNT -> {
-                    matter?.amount = value?.toDouble()
+                    matter?.amount = value?.toDoubleOrNull()
                 }
                 MATTER_ID_PIC -> {
                     matter?.pic = value
