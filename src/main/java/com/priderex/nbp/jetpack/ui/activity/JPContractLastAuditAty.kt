@@ -107,6 +107,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
         contractLastAudit = settlementAllDetail.contractLastAuditDto
         val contractAuditFinanceDto = settlementAllDetail.contractAuditFinanceDto
 
+        formFields.clear()
         fieldLabels.forEach { (id, name) ->
 
             val commonFormField = CommonFormField()
@@ -161,7 +162,7 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                     commonFormField.required = false
                     // The sign is dropped because incomeType already carries the direction, so
                     // -70.0 is shown as 70.0.
-                    val amt = abs(contractLastAudit?.amout ?: 0.0)
+                    val amt = abs(expenditure)
                     formFieldValue.value = amt.toString()
                     formFieldValue.itemValue = amt.toString()
                 }
@@ -223,8 +224,6 @@ class JPContractLastAuditAty : CoreTakeFileActivity<JPContractLastAuditVM, JpCon
                 }
             }
 
-            // Rows are appended, not replaced, so each detail update adds another nine rows to the
-            // list.
             formFields.add(commonFormField)
         }
 
