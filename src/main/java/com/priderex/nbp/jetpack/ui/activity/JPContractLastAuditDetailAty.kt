@@ -162,6 +162,7 @@ class JPContractLastAuditDetailAty  : CoreTakeFileActivity<JPContractLastAuditVM
         checkoutId = checkoutDto?.id
         this.contractLastAudit = settlementAllDetail.contractLastAuditDto
         val contractAuditFinanceDto = settlementAllDetail.contractAuditFinanceDto
+        formFields.clear()
         // mapOf keeps insertion order, so rows appear in id order 0 to 8. These ids are the same
         // keys the submit handler switches on.
         for ((id, name) in fieldLabels) {
