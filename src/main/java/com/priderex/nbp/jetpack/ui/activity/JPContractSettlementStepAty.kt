@@ -375,7 +375,7 @@ class JPContractSettlementStepAty : CoreActivity<JPContractSettlementStepVM, JpC
             SettlementStep.SettlementStepType.CHECK_CAR -> {
                 // The car-check step carries contractCheckCarDto as its data, set when the list is
                 // built.
-                val validateCarDetailEntity = settlementStep.data as ValidateCarEntity
+                val validateCarDetailEntity = settlementStep.data as? ValidateCarEntity
                 if ("1" == checkState) {
                     // 验车完成
                     val bundle = Bundle()
