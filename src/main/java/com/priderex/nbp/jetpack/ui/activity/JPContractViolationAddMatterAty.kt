@@ -161,7 +161,7 @@ class JPContractViolationAddMatterAty : CoreTakeFileActivity<CoreViewModel, JpCo
                     matter.costType = value
                 }
                 1 -> {
-                    matter.amount = value?.toDouble()
+                    matter.amount = value?.let { it.toDoubleOrNull() ?: run { ToastUtils.show(field.name + "格式不正确"); return } }
                 }
                 2 -> {
                     matter.remark = value
