@@ -19,6 +19,7 @@ class JPContractMatterAdapter(data: ArrayList<MatterHandler>?) :
                 holder.addOnClickListener(R.id.actionItem)
             } else {
                 holder.addOnClickListener(0)
+                holder.getView<View>(R.id.actionItem).setOnClickListener(null)
             }
             //禁用
             holder.getView<View>(R.id.actionDelete).visibility =
