@@ -55,8 +55,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             x += width;
             rowHeight = Math.max(rowHeight, height);
         }
+        int laidOutOffset = scrollOffset;
         contentHeight = y + rowHeight + getPaddingBottom();
         scrollOffset = Math.min(scrollOffset, Math.max(0, contentHeight - getHeight()));
+        offsetChildrenVertical(laidOutOffset - scrollOffset);
     }
 
     @Override
