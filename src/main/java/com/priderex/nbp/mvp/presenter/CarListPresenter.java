@@ -216,7 +216,7 @@ public class CarListPresenter extends BasePresenter<CarListContract.Model, CarLi
             map.put("inAccident", inAccident);
         }
         if (!TextUtils.isEmpty(fleetId)) {
-            map.put("feetId", fleetId);
+            map.put("fleetId", fleetId);
         }
         // Paging values are nullable. A missing rows or page leaves the key out, and the server
         // decides the paging.
