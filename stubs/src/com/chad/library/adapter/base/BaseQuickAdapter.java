@@ -40,6 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoading;
     private boolean mLoadMoreEnd;
+    private boolean mLoadMoreFail;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -72,6 +73,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mData = data == null ? new ArrayList<T>() : data;
         mLoading = false;
         mLoadMoreEnd = false;
+        mLoadMoreFail = false;
         notifyDataSetChanged();
     }
 
@@ -202,12 +204,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The page failed to load: the footer says so, and tapping it asks for the page again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreFail = true;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     private int getLoadMoreViewPosition() {
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     private void autoLoadMore(int position) {
-        if (getLoadMoreViewCount() == 0 || position < getItemCount() - 1 || mLoading || mLoadMoreEnd) return;
+        if (getLoadMoreViewCount() == 0 || position < getItemCount() - 1 || mLoading || mLoadMoreEnd || mLoadMoreFail) return;
         mLoading = true;
         if (mRecyclerView != null) {
             mRecyclerView.post(new Runnable() {
@@ -288,6 +298,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 int padding = (int) (12 * mContext.getResources().getDisplayMetrics().density);
                 loadMoreView.setPadding(padding, padding, padding, padding);
                 loadMoreView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                loadMoreView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (!mLoadMoreFail) return;
+                        mLoadMoreFail = false;
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
                 return createBaseViewHolder(loadMoreView);
             }
             default: {
@@ -329,7 +347,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                ((TextView) holder.itemView).setText(mLoadMoreEnd ? "没有更多数据了" : "正在加载中...");
+                ((TextView) holder.itemView).setText(mLoadMoreEnd ? "没有更多数据了" : mLoadMoreFail ? "加载失败，请点我重试" : "正在加载中...");
                 break;
             default:
                 convert(holder, getItem(position - getHeaderLayoutCount()));

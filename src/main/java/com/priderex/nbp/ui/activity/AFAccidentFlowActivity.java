@@ -140,6 +140,10 @@ public class AFAccidentFlowActivity extends SwipeBackBaseMvpActivity<AFAccidentF
     @Override
     public void showError(String message) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
         ToastUtils.show(message);
     }
 }
