@@ -168,6 +168,9 @@ public class BigFileDownloadActivity extends SwipeBackBaseMvpActivity implements
                 DownloadTask task = (DownloadTask) adapter.getItem(position);
                 // Status codes: 0 adds a new task, 1 pauses a running one, 2 resumes a paused one,
                 // 3 is finished and only shows where the file is.
+                if (downloadBinder == null && task.getDownloadStatus() != 3) {
+                    return;
+                }
                 switch (task.getDownloadStatus()) {
                     case 0:
                         downloadBinder.addTask(task.getUrl());
