@@ -262,6 +262,11 @@ public class CACarAlarmActivity extends SwipeBackBaseMvpActivity<CACarAlarmPrese
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        // A failed later page steps back, so the same page is asked for again on retry.
+        if (pageNo > 1) {
+            pageNo--;
+            alarmAdapter.loadMoreFail();
+        }
     }
 
     @Override
