@@ -56,6 +56,7 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
     public List<ContractDeliveryMatter> secondaryMatters = new ArrayList<>();
 
     public List<ContractDeliveryMatter> selectedMatters = new ArrayList<>();
+    private List<ContractDeliveryMatter> incomingMatters;
 
     @Override
     public boolean useEventBus() {
@@ -127,6 +128,7 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
     public void getIntent(Intent intent) {
         carEntity = (ValidateCarEntity) intent.getSerializableExtra("validata_car_detail_entity");
         selectedMatters = (List<ContractDeliveryMatter>) intent.getSerializableExtra("contract_delivery_matter_list");
+        incomingMatters = selectedMatters == null ? null : new ArrayList<>(selectedMatters);
     }
 
     @Override
@@ -216,8 +218,11 @@ public class CCCheckAppendixActivity extends SwipeBackBaseMvpActivity {
 
             case R.id.btnNext:
                 // Only rows with a picture, remark, status or amount set are appended. Untouched
-                // rows are skipped. selectedMatters is never cleared here, so every press appends
-                // the matching rows again.
+                // rows are skipped. selectedMatters is rebuilt from the incoming list on each
+                // press before the matching rows are appended.
+                if(incomingMatters != null){
+                    selectedMatters = new ArrayList<>(incomingMatters);
+                }
                 List<ContractDeliveryMatter> temp = primaryAdapter.getData();
                 if(temp != null){
                     for (int i = 0; i < temp.size(); i++) {
