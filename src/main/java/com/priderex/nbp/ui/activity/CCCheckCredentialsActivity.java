@@ -75,7 +75,7 @@ public class CCCheckCredentialsActivity extends SwipeBackBaseMvpActivity {
                                 || null != matter.amount) {
                             // deliveryMatterList comes from the incoming intent. When that extra
                             // was absent it is null, and nothing is collected.
-                            if (null != deliveryMatterList) {
+                            if (null != deliveryMatterList && !deliveryMatterList.contains(matter)) {
                                 deliveryMatterList.add(matter);
                             }
                         }
