@@ -180,6 +180,7 @@ public class CCCheckExteriorActivity extends SwipeBackBaseMvpActivity {
         switch (view.getId()) {
             case R.id.btnNext: {
                 List<ContractDeliveryMatter> mattersList = adapter.getData();
+                selectedMatters.clear();
                 if (mattersList != null) {
 
                     for (int i = 0; i < mattersList.size(); i++) {
