@@ -134,6 +134,7 @@ public class CCCheckInteriorActivity extends SwipeBackBaseMvpActivity {
         switch (view.getId()) {
             case R.id.btnNext: {
                 List<ContractDeliveryMatter> mattersList = adapter.getData();
+                List<ContractDeliveryMatter> sendMatters = selectedMatters == null ? null : new ArrayList<>(selectedMatters);
                 if (mattersList != null) {
 
 
@@ -146,8 +147,8 @@ public class CCCheckInteriorActivity extends SwipeBackBaseMvpActivity {
                                 || !TextUtils.isEmpty(matter.status)
                                 || matter.amount != null
                                 ) {
-                            if (selectedMatters != null) {
-                                selectedMatters.add(matter);
+                            if (sendMatters != null) {
+                                sendMatters.add(matter);
                             }
                         }
                     }
@@ -155,7 +156,7 @@ public class CCCheckInteriorActivity extends SwipeBackBaseMvpActivity {
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("validata_car_detail_entity", validateCarEntity);
-                bundle.putSerializable("contract_delivery_matter_list", (Serializable) selectedMatters);
+                bundle.putSerializable("contract_delivery_matter_list", (Serializable) sendMatters);
                 startActivity(CCCheckCredentialsActivity.class, bundle);
                 break;
             }
