@@ -250,7 +250,12 @@ public class CCCheckItemEditDetailActivity extends SwipeBackBaseMvpActivity<ICDe
                     String amountTextStr = mItemAmount.getText();
                     // An empty amount field leaves the stored amount as it was.
                     if (!TextUtils.isEmpty(amountTextStr)) {
-                        contractMatter.amount = new BigDecimal(amountTextStr);
+                        try {
+                            contractMatter.amount = new BigDecimal(amountTextStr);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.show("金额格式不正确");
+                            return;
+                        }
                     }
                 }
                 // Posted even when contractMatter is null; the event then carries null.
