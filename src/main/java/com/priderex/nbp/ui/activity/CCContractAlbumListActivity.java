@@ -215,6 +215,10 @@ public class CCContractAlbumListActivity extends SwipeBackBaseMvpActivity<CCCont
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
