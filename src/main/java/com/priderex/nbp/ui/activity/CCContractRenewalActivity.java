@@ -67,6 +67,7 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
      */
     public ContractDetailEntity contractDetail = new ContractDetailEntity();
     public ContractRenewal renewal = new ContractRenewal();
+    private Fleet mSelectedFleet;
 
     @Override
     public boolean useEventBus() {
@@ -78,6 +79,9 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
         if (event != null) {
             contractDetail = event.contractDetail;
             mItemContractNo.setRightText(contractDetail.contractNumber);
+            if (mSelectedFleet != null) {
+                contractDetail.fleetId = mSelectedFleet.id;
+            }
         }
     }
 
@@ -85,9 +89,10 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
     public void fleetEvent(FleetEvent event) {
         if (event != null) {
             Fleet fleet = event.fleet;
+            mSelectedFleet = fleet;
             mItemFleet.setRightText(fleet.name);
             // The fleet id is written into the contract, not the renewal. If there is no contract,
-            // only the label changes.
+            // the chosen fleet is kept and applied when a contract is chosen.
             if (contractDetail != null) {
                 contractDetail.fleetId = fleet.id;
             }
@@ -188,7 +193,12 @@ public class CCContractRenewalActivity extends SwipeBackBaseMvpActivity<CCContra
                 // Checks run in order: contract, start time, end time, then pay day. The first
                 // failure shows a toast and returns without leaving the screen. The pay day must
                 // be 1 to 31.
-                int payDay = Integer.parseInt(payDayTime);
+                int payDay;
+                try {
+                    payDay = Integer.parseInt(payDayTime);
+                } catch (NumberFormatException e) {
+                    payDay = 0;
+                }
                 if (payDay < 1 || payDay > 31) {
                     ToastUtils.show("缴款日错误，请输入1~31");
                     return;
