@@ -232,5 +232,7 @@ public class CCContractSearchActivity extends SwipeBackBaseMvpActivity {
         mItemdriverName.setRightText(contractDetail.driverName);
         mItemContractState.setRightText(GreenDaoUtils.getDictName("contract_state", contractDetail.contractState));
         mItemModelName.setEditText(contractDetail.modelName);
+        mItemContractNumber.setEditText(contractDetail.contractNumber);
+        mItemSalesman.setEditText(contractDetail.salesman);
     }
 }
