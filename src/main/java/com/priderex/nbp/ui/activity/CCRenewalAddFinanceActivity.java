@@ -195,6 +195,7 @@ public class CCRenewalAddFinanceActivity extends SwipeBackBaseMvpActivity<CCCont
                 entity.firstPayTime = mchild.firstPayTime;
                 entity.payWay = mchild.payWay;
                 entity.payTime = mchild.payTime;
+                financeAdapter.notifyDataSetChanged();
             }
         }
     }
