@@ -250,6 +250,11 @@ public class CEContractExpirationActivity extends SwipeBackBaseMvpActivity<CECon
     @Override
     public void showError(String errorMsg) {
         ToastUtils.show(errorMsg);
+        // A failed load-more gives its page back so the next attempt requests it again.
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
 
     }
 
