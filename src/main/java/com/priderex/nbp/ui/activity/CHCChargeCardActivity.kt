@@ -121,7 +121,8 @@ class CHCChargeCardActivity : SwipeBackBaseMvpActivity<CHCChargeCardPresenter>()
 
     override fun showError(msg: String?) {
         ToastUtils.show(msg)
-        // Re-requests the same page after the message, without changing page.
-        requestCards()
+        // After the message, the load-more footer offers a retry of the same page.
+        if (page > 1) page -= 1
+        adapter.loadMoreFail()
     }
 }
