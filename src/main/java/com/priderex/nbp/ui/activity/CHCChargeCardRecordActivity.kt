@@ -99,8 +99,9 @@ class CHCChargeCardRecordActivity : SwipeBackBaseMvpActivity<CHCChargeCardRecord
 
     override fun showError(msg: String?) {
         ToastUtils.show(msg)
-        // Requests the current pageIndex again after showing the message.
-        loadRecords()
+        // Steps back to the last loaded page so a tap on the failed footer requests the same page again.
+        if (pageIndex > 1) pageIndex--
+        adapter.loadMoreFail()
     }
 
     override fun onLoadMoreRequested() {
