@@ -396,15 +396,24 @@ public class CMAddAccidentActivity extends SwipeBackBaseMvpActivity<CMAddAcciden
         accident.outDangerPlace = mItemOutDangerPlace.getText();
         accident.caseStatus = selectedCaseStatus.stringTag;
         String lossMoneyStr = mItemLossMoney.getText();
-        // Empty amounts leave the field unset. Non-empty text must parse as a decimal, or the
-        // BigDecimal constructor throws NumberFormatException; for example "1200.50" is accepted
-        // and "12,00" is not.
+        // Empty amounts leave the field unset. Non-empty text must parse as a decimal, or a toast
+        // is shown and submitting stops; for example "1200.50" is accepted and "12,00" is not.
         if (!TextUtils.isEmpty(lossMoneyStr)) {
-            accident.lossMoney = new BigDecimal(lossMoneyStr);
+            try {
+                accident.lossMoney = new BigDecimal(lossMoneyStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入正确的损失金额");
+                return;
+            }
         }
         String receivableMoneyStr = mItemReceivableMoney.getText();
         if (!TextUtils.isEmpty(receivableMoneyStr)) {
-            accident.receivableMoney = new BigDecimal(receivableMoneyStr);
+            try {
+                accident.receivableMoney = new BigDecimal(receivableMoneyStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入正确的应收金额");
+                return;
+            }
         }
         if (selectedPayment != null) {
             accident.payment = selectedPayment.stringTag;
