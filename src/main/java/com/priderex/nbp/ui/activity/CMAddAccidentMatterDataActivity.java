@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.priderex.base.base.swipeback.app.SwipeBackBaseMvpActivity;
 import com.priderex.base.mvp.BasePresenter;
+import com.priderex.base.utils.ToastUtils;
 import com.priderex.nbp.R;
 import com.priderex.nbp.entity.AccidentMatter;
 import com.priderex.nbp.event.AddAccidentMatterEvent;
@@ -92,12 +93,22 @@ public class CMAddAccidentMatterDataActivity extends SwipeBackBaseMvpActivity {
                 // An empty field leaves the previous amount in place instead of clearing it to
                 // null.
                 if (!TextUtils.isEmpty(lossMoneyStr)) {
-                    accidentMatter.lossMoney = Double.parseDouble(lossMoneyStr);
+                    try {
+                        accidentMatter.lossMoney = Double.parseDouble(lossMoneyStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入正确的损失金额");
+                        return;
+                    }
                 }
 
                 String receivableMoneyStr = mItemReceivableMoney.getText();
                 if (!TextUtils.isEmpty(receivableMoneyStr)) {
-                    accidentMatter.receivableMoney = Double.parseDouble(receivableMoneyStr);
+                    try {
+                        accidentMatter.receivableMoney = Double.parseDouble(receivableMoneyStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("请输入正确的应收金额");
+                        return;
+                    }
                 }
 
                 // The object keeps the itemId it arrived with. That value decides whether the list
