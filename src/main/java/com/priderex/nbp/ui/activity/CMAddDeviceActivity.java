@@ -105,10 +105,10 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
     StripShapeItemSelectView mItemVehDeviceType;
 
     /**
-     * Starts as an empty Fleet, so the fleet check in saveDevice fails only if a FleetEvent has
-     * replaced it with null.
+     * Starts as null, so the fleet check in saveDevice fails until a fleet is chosen or filled
+     * from the car detail.
      */
-    public Fleet fleet = new Fleet();
+    public Fleet fleet;
     public CarNo carNo;
     public DeviceGroup deviceGroup;
     public ComBottomData deviceType;
@@ -176,6 +176,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
             return;
         }
         device.manageId = carDetailEntity.id;
+        fleet = new Fleet();
         fleet.id = carDetailEntity.fleetId;
         fleet.name = carDetailEntity.fleetName;
         // Only fills carNo when none is set, so a car number already chosen is not overwritten.
@@ -414,7 +415,7 @@ public class CMAddDeviceActivity extends SwipeBackBaseMvpActivity<CMAddDevicePre
         device.deviceType = deviceType.stringTag;
         device.deviceModel = mItemDeviceModel.getText();
         device.deviceCode = deviceNo;
-        device.deviceName = "";
+        device.deviceName = mItemDeviceName.getText();
         // stringTag must parse as an int. If it does not, vehDeviceType keeps its previous value
         // and the save still goes ahead.
         try {
