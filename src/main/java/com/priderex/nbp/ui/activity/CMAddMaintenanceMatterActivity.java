@@ -221,24 +221,24 @@ public class CMAddMaintenanceMatterActivity extends SwipeBackBaseMvpActivity<CMO
         switch (view.getId()) {
             case R.id.mActionCreate: {
 
-                // maintenanceMoney is the double sum of every totalPrice. For example, 12.5 + 30
-                // gives 42.5. The BigDecimal takes the exact binary value of that double sum.
+                // maintenanceMoney is the decimal sum of every totalPrice. For example, 12.5 + 30
+                // gives 42.5. Each price is added as its decimal string value.
                 List<OperMaintenanceMatter> matters = adapter.getData();
 
-                double mMoney=0;
+                BigDecimal mMoney=BigDecimal.ZERO;
                 // With no rows, operMaintenanceMatterVos keeps whatever the intent carried, and
                 // the money becomes 0.
                 if (matters.size() > 0) {
                     recordOperMaintenance.operMaintenanceMatterVos = matters;
 
                     for (int i = 0; i < matters.size(); i++) {
-                        mMoney+=matters.get(i).totalPrice;
+                        mMoney=mMoney.add(BigDecimal.valueOf(matters.get(i).totalPrice));
                     }
                 }
 
                 // This requires the intent to have supplied a record with a non-null
                 // operMaintenanceVo. getIntent only skips loading when either is missing.
-                recordOperMaintenance.operMaintenanceVo.maintenanceMoney = new BigDecimal(mMoney);
+                recordOperMaintenance.operMaintenanceVo.maintenanceMoney = mMoney;
 
                 if (isEdit) {
 
