@@ -61,7 +61,10 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
     public void getIntent(Intent intent) {
         // This replaces the default empty object, so initView and Save work on the caller's
         // instance when one is passed.
-        operMaintenanceMatter = (OperMaintenanceMatter) intent.getSerializableExtra("OperMaintenanceMatter");
+        OperMaintenanceMatter passed = (OperMaintenanceMatter) intent.getSerializableExtra("OperMaintenanceMatter");
+        if (passed != null) {
+            operMaintenanceMatter = passed;
+        }
         index = intent.getIntExtra("position",-1);
     }
 
@@ -102,7 +105,12 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
                     if (!TextUtils.isEmpty(trim)) {
                         // The discount price is parsed as a double and the quantity as an int. The
                         // product is then rounded to two decimals before it is shown.
-                        String format = DecimalFormatUtils.format("#####0.00", (Double.parseDouble(s.toString()) * Integer.parseInt(trim)));
+                        String format;
+                        try {
+                            format = DecimalFormatUtils.format("#####0.00", (Double.parseDouble(s.toString()) * Integer.parseInt(trim)));
+                        } catch (NumberFormatException e) {
+                            format = "0.00";
+                        }
                         mItemTotalPrice.setEditText(format);
                         operMaintenanceMatter.totalPrice = Double.parseDouble(format);
                     } else {
@@ -133,7 +141,12 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
                 } else {
                     String trim = mItemDiscountPrice.getText();
                     if (!TextUtils.isEmpty(trim)) {
-                        String format = DecimalFormatUtils.format("#####0.00", (Double.parseDouble(trim) * Integer.parseInt(s.toString())));
+                        String format;
+                        try {
+                            format = DecimalFormatUtils.format("#####0.00", (Double.parseDouble(trim) * Integer.parseInt(s.toString())));
+                        } catch (NumberFormatException e) {
+                            format = "0.00";
+                        }
                         mItemTotalPrice.setEditText(format);
                         operMaintenanceMatter.totalPrice = Double.parseDouble(format);
                     } else {
@@ -176,7 +189,8 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
 
     /**
      * Save checks name, unit price, discount price and quantity in that order. It stops at the
-     * first empty one with a toast, and any fields already checked stay written into the object.
+     * first empty or non-numeric one with a toast, and any fields already checked stay written
+     * into the object.
      */
     @OnClick({R.id.mActionCancel, R.id.mActionSave})
     public void onViewClicked(View view) {
@@ -197,14 +211,24 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
                     ToastUtils.show("请输入单价");
                     return;
                 }
-                operMaintenanceMatter.unitPrice = Double.parseDouble(trim);
+                try {
+                    operMaintenanceMatter.unitPrice = Double.parseDouble(trim);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的单价");
+                    return;
+                }
 
                 trim = mItemDiscountPrice.getText();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils.show("请输入折后价");
                     return;
                 }
-                operMaintenanceMatter.discountPrice = Double.parseDouble(trim);
+                try {
+                    operMaintenanceMatter.discountPrice = Double.parseDouble(trim);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的折后价");
+                    return;
+                }
                 // totalPrice is not read back from its field. It keeps whatever the watchers last
                 // computed, or the value that was passed in.
                 trim = mItemTotal.getText();
@@ -212,7 +236,12 @@ public class CMAddMaintenanceMatterDataActivity extends SwipeBackBaseMvpActivity
                     ToastUtils.show("请输入数量、工时");
                     return;
                 }
-                operMaintenanceMatter.total = Integer.parseInt(trim);
+                try {
+                    operMaintenanceMatter.total = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的数量、工时");
+                    return;
+                }
                 // The event carries this same object and the index, which is -1 when no position
                 // was given.
                 EventBus.getDefault().post(new AddMaintenanceMatterEvent().setOperMaintenanceMatter(operMaintenanceMatter).setIndex(index));
