@@ -359,7 +359,13 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
         String fee = mItemInsuranceFee.getText();
         // When the fee is left blank, fee keeps whatever value it already held.
         if (!TextUtils.isEmpty(fee)) {
-            BigDecimal insuranceFee = new BigDecimal(fee);
+            BigDecimal insuranceFee;
+            try {
+                insuranceFee = new BigDecimal(fee);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请填写正确的保险费用");
+                return;
+            }
             carInsuranceList.fee = insuranceFee;
         }
         if (payer != null) {
