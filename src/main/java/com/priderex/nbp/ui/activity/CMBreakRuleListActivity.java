@@ -93,6 +93,10 @@ public class CMBreakRuleListActivity extends SwipeBackBaseMvpActivity<CommonShow
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageIndex > 1) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
