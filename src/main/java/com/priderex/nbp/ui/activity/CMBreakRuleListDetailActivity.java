@@ -139,6 +139,7 @@ public class CMBreakRuleListDetailActivity extends SwipeBackBaseMvpActivity impl
         items.add(commonMultiItemBreakRuleSites);
         items.add(commonMultiItemBreakRuleContent);
         items.add(commonMultiItemBreakRuleTime);
+        items.add(commonMultiItemBreakRuleAmout);
         items.add(commonMultiItemBreakRuleDeduct);
         items.add(commonMultiItemManageState);
         items.add(commonMultiItemManageStateTime);
