@@ -111,12 +111,12 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
     public int imageTarget;
 
     /**
-     * These start non-null so fillCarDetail can write into them before anything is picked. The
-     * fleet and carNo events later replace them as whole objects.
+     * certificate starts non-null so fillCarDetail can write into it. fleet and carNo stay null
+     * until fillCarDetail or the fleet and carNo events set them as whole objects.
      */
     public CarCertificate certificate = new CarCertificate();
-    public Fleet fleet = new Fleet();
-    public CarNo carNo = new CarNo();
+    public Fleet fleet;
+    public CarNo carNo;
     public ComBottomData certificateType;
     public CarDetailEntity carDetail;
 
@@ -418,8 +418,10 @@ public class CMCarCertificateActivity extends SwipeBackBaseMvpActivity<CMCarCert
     }
 
     public final void fillCarDetail(CarDetailEntity carDetail) {
-        // With no car detail, fleet and carNo keep empty fields until the user picks them.
+        // With no car detail, fleet and carNo stay null until the user picks them.
         if (carDetail == null) return;
+        fleet = new Fleet();
+        carNo = new CarNo();
         certificate.fleetName = carDetail.fleetName;
         // licenceId takes vehNum here, and carNo.licenseId copies it. On submit, vehNumber is read
         // from carNo.licenseId and licenceId from carNo.id.
