@@ -276,8 +276,9 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
     }
 
     /**
-     * Fills the fields that sendBleCommand reads. If the car has no devices or no bt status, the
-     * values from the previously handled car stay in place.
+     * Fills the fields that sendBleCommand reads. If the car has no devices, the device type from
+     * the previously handled car stays in place. If it has no bt status, the BLE credentials are
+     * cleared.
      */
     public final void applyDeviceInfo(CarDetailEntity car) {
         List<Device> deviceDtos = car.deviceDtos;
@@ -289,6 +290,10 @@ public class CMCarListActivity_del extends SwipeBackBaseMvpActivity<CarListPrese
             // The secret key arrives as a hex string and is stored as raw bytes.
             secretKey = HexConver.hexStringToBytes(car.status.bt.btSecretKey);
             btMac = car.status.bt.btMac;
+        } else {
+            btAuthCode = null;
+            secretKey = null;
+            btMac = null;
         }
     }
 
