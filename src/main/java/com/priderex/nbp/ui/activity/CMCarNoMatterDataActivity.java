@@ -105,7 +105,17 @@ public class CMCarNoMatterDataActivity extends SwipeBackBaseMvpActivity {
                     return;
                 }
                 String remark = mItemRemark.getText();
-                carNoMatter.money = new BigDecimal(money);
+                BigDecimal amount;
+                try {
+                    amount = new BigDecimal(money);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的金额");
+                    return;
+                }
+                if (carNoMatter == null) {
+                    carNoMatter = new CarNoMatter();
+                }
+                carNoMatter.money = amount;
                 carNoMatter.description = remark;
                 // The event carries both the entity and the received index, so the receiver can
                 // tell which entry was edited.
