@@ -663,11 +663,9 @@ public class CMCarPathActivity extends SwipeBackBaseMvpActivity<CMCarPathPresent
                 GpsDevice.Gps gps = gpsDevice.gps;
 
                 LatLngUtils.LatLngBean bean = LatLngUtils.convert(gps.lat, gps.lng);
-                gps.lat = bean.lat;
-                gps.lng = bean.lng;
 
-                carLat = gps.lat;
-                carLng = gps.lng;
+                carLat = bean.lat;
+                carLng = bean.lng;
                 LatLng latLng = new LatLng(carLat, carLng);
                 CarTrack carTrack = new CarTrack();
                 carTrack.setLat(carLat);
