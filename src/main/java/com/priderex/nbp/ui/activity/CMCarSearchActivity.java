@@ -195,7 +195,7 @@ public class CMCarSearchActivity extends SwipeBackBaseMvpActivity {
                 break;
             case R.id.itemFunctionType:
                 // The dictionary code (stringTag) is stored, while the readable dataName is shown.
-                // refreshFields does not redraw this field.
+                // refreshFields redraws this field from the stored code.
                 CommonBottomDialog.newInstance(GreenDaoUtils.queryDictBottomData(0, "function_type", 0))
                         .showDialog(getSupportFragmentManager(), "function_type")
                         .setOnItemClickListener(new CommonTableBottomDialog.OnItemClickListener() {
@@ -257,14 +257,27 @@ public class CMCarSearchActivity extends SwipeBackBaseMvpActivity {
         if (carDetail == null){
             return;
         }
-        // Only fleet, in-library, vehicle number, rack number and engine number are redrawn.
-        // Function type, hangtag, sign and vehicle belong keep what the views already show.
+        // Every filter field is redrawn from carDetail.
         itemFeet.setRightText(carDetail.fleetName);
+        mItemFunctionType.setRightText(GreenDaoUtils.getDictName("function_type", carDetail.functionType));
+        mItemInHangtag.setRightText(yesNoName(carDetail.inHangtag));
+        mItemInSign.setRightText(yesNoName(carDetail.inSign));
+        mItemCarBelong.setEditText(carDetail.vehBelong);
         // inLibrary holds a dictionary code, so its name is looked up. The fleet, by contrast,
         // shows the stored fleetName directly.
         mItemInLibrary.setRightText(GreenDaoUtils.getDictName("in_library", carDetail.inLibrary));
         mItemVehNum.setRightText(carDetail.vehNum);
         mItemRackNumber.setEditText(carDetail.rackNumber);
         mItemEngineNumber.setEditText(carDetail.engineNumber);
+    }
+
+    private static String yesNoName(String tag) {
+        if ("1".equals(tag)) {
+            return "是";
+        }
+        if ("0".equals(tag)) {
+            return "否";
+        }
+        return null;
     }
 }
