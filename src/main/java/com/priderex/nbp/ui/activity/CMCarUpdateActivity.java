@@ -255,6 +255,11 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         String transactType = carDetail.transactType;
         dictName = GreenDaoUtils.getDictName("transact_type", transactType);
         mItemTransactType.setRightText(dictName);
+        if (transactTypeData == null) {
+            transactTypeData = new ComBottomData();
+        }
+        transactTypeData.stringTag = transactType;
+        transactTypeData.dataName = dictName;
 
         //车辆状态
         String inLibrary = carDetail.inLibrary;
@@ -397,8 +402,8 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         String nextMaintenanceMileage = mItemNextMaintenanceMileage.getText();
 
 
-        // Form values are copied only after every check above has passed, so a rejected submit
-        // leaves these fields of carDetail as loaded.
+        // Form values are copied only after every check above has passed, so a submit rejected by
+        // those checks leaves these fields of carDetail as loaded.
         carDetail.fleetId = fleet.id;
         carDetail.fleetName = fleet.name;
 
@@ -414,16 +419,21 @@ public class CMCarUpdateActivity extends SwipeBackBaseMvpActivity<CMUpdateCarPre
         carDetail.vehNum = vehicleNumber;
 
 
-        // Empty text keeps the loaded number. Non-numeric text makes Integer.parseInt throw
-        // NumberFormatException.
-        if (!TextUtils.isEmpty(maintenanceCycle))
-            carDetail.maintenanceCycle = Integer.parseInt(maintenanceCycle);
-        if (!TextUtils.isEmpty(nextMaintenanceMileage))
-            carDetail.nextMaintenanceMileage = Integer.parseInt(nextMaintenanceMileage);
+        // Empty text keeps the loaded number. Text that Integer.parseInt rejects shows a toast and
+        // stops the submit.
+        try {
+            if (!TextUtils.isEmpty(maintenanceCycle))
+                carDetail.maintenanceCycle = Integer.parseInt(maintenanceCycle);
+            if (!TextUtils.isEmpty(nextMaintenanceMileage))
+                carDetail.nextMaintenanceMileage = Integer.parseInt(nextMaintenanceMileage);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请填写正确的保养周期和下次保养里程");
+            return;
+        }
 
         String totalMileage = mItemTotalMileage.getText();
         if (!TextUtils.isEmpty(totalMileage)) {
-            carDetail.mileage = Double.parseDouble(totalMileage);//总里程
+            carDetail.mileage = Double.parseDouble(totalMileage) - carDetail.initMileage;//总里程减初始里程
         }
         carDetail.vehBelong = mItemCarBelong.getText();
 
