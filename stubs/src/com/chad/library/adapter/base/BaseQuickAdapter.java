@@ -189,6 +189,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mRequestLoadMoreListener != null && !mData.isEmpty() ? 1 : 0;
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** The page finished loading; the next scroll to the end asks for more again. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) return;

@@ -148,6 +148,10 @@ public class CMIndicatorListActivity extends SwipeBackBaseMvpActivity<CommonShow
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
