@@ -105,7 +105,15 @@ public class CMInsuranceMatterDataActivity extends SwipeBackBaseMvpActivity {
                     return;
                 }
                 String remark = mItemRemark.getText();
-                insuranceMatter.money = new BigDecimal(money);
+                if (null == insuranceMatter) {
+                    insuranceMatter = new InsuranceMatter();
+                }
+                try {
+                    insuranceMatter.money = new BigDecimal(money);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的金额");
+                    return;
+                }
                 insuranceMatter.description = remark;
                 // Hand the edited matter and its list position back to the caller
                 EventBus.getDefault().post(new InsuranceMatterEvent()
