@@ -114,9 +114,9 @@ public class CMMountCarNoActivity extends SwipeBackBaseMvpActivity<CMMountCarNoP
     public int dateSelectMode;
     public CarDetailEntity carDetail;
     /**
-     * Starts as an empty Fleet. fillFromCarDetail or a FleetEvent gives it real values.
+     * Starts as null. fillFromCarDetail or a FleetEvent gives it real values.
      */
-    public Fleet fleet = new Fleet();
+    public Fleet fleet;
     public CarIndicator carIndicator;
     /**
      * Stays null until a use type is chosen. submitForm refuses to continue while it is null.
@@ -196,6 +196,7 @@ public class CMMountCarNoActivity extends SwipeBackBaseMvpActivity<CMMountCarNoP
 
         carNo.fleetId = carDetail.fleetId;
         carNo.manageId = carDetail.id;
+        fleet = new Fleet();
         fleet.id = carDetail.fleetId;
         fleet.name = carDetail.fleetName;
         mItemFleet.setRightText(fleet.name);
