@@ -516,9 +516,10 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
      */
     public final void submitRecord() {
         // Checks run in this order and stop at the first gap: car, maintenance type, workshop,
-        // order number, mileage, then the hand-entered driver fields when pageType is 1. A failed
-        // check shows a toast and returns before anything is copied into operMaintenance, so an
-        // earlier submit's values stay as they were.
+        // order number, mileage, the hand-entered driver fields when pageType is 1, then the
+        // amount. A failed check shows a toast and returns; every check except the amount runs
+        // before anything is copied into operMaintenance, so an earlier submit's values stay as
+        // they were.
         if (recordOperMaintenance == null) {
             recordOperMaintenance = new RecordOperMaintenance();
         }
@@ -591,9 +592,15 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
         String maintenanceMoney = mItemMaintenanceMoney.getText();
 
         // An empty amount leaves maintenanceMoney unchanged. Text that is not a decimal number
-        // makes the BigDecimal constructor throw NumberFormatException.
+        // shows a toast and stops the submit.
         if (!TextUtils.isEmpty(maintenanceMoney)) {
-            BigDecimal maintenanceMoneyDecimal = new BigDecimal(mItemMaintenanceMoney.getText());
+            BigDecimal maintenanceMoneyDecimal;
+            try {
+                maintenanceMoneyDecimal = new BigDecimal(mItemMaintenanceMoney.getText());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请填写正确的维保金额");
+                return;
+            }
             operMaintenance.maintenanceMoney = maintenanceMoneyDecimal;
         }
 
