@@ -571,7 +571,12 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         if (!TextUtils.isEmpty(mItemMaintenanceMoney.getText())) {
             // The text is parsed as a decimal literal. For example, "128.50" gives 128.50 with
             // scale 2.
-            operMaintenance.maintenanceMoney = new BigDecimal(mItemMaintenanceMoney.getText());
+            try {
+                operMaintenance.maintenanceMoney = new BigDecimal(mItemMaintenanceMoney.getText());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请填写正确的维保金额");
+                return;
+            }
         }
         if (!TextUtils.isEmpty(mItemMaintenanceNum.getText())) {
             operMaintenance.maintenanceNum = mItemMaintenanceNum.getText();
