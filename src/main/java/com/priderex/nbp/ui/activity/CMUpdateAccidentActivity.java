@@ -157,6 +157,8 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
     // detail is loaded.
     if (accident!=null) {
       mPresenter.loadAccidentDetail(accident.id);
+    } else {
+      accident = new Accident();
     }
   }
 
@@ -480,16 +482,26 @@ public class CMUpdateAccidentActivity extends SwipeBackBaseMvpActivity<CMUpdateA
     accident.outDangerPlace=mItemOutDangerPlace.getText();//出险地点
     String lossMoney = mItemLossMoney.getText();
     if (!TextUtils.isEmpty(lossMoney)) {
-      // Expects plain decimal text, e.g. "1200.50". The BigDecimal constructor throws on anything
-      // else. Empty text leaves the existing lossMoney on accident as it was rather than clearing
+      // Expects plain decimal text, e.g. "1200.50". Anything else shows a toast and ends the
+      // submit. Empty text leaves the existing lossMoney on accident as it was rather than clearing
       // it.
-      accident.lossMoney = new BigDecimal(lossMoney);//预估损失
+      try {
+        accident.lossMoney = new BigDecimal(lossMoney);//预估损失
+      } catch (NumberFormatException e) {
+        ToastUtils.show("请输入正确的损失金额");
+        return;
+      }
     }
     String receivableMoney = mItemReceivableMoney.getText();
     if (!TextUtils.isEmpty(receivableMoney)) {
       // Same rule as lossMoney: empty text keeps the current receivableMoney, and non-decimal text
-      // throws.
-      accident.receivableMoney = new BigDecimal(receivableMoney);//应收款
+      // ends the submit with a toast.
+      try {
+        accident.receivableMoney = new BigDecimal(receivableMoney);//应收款
+      } catch (NumberFormatException e) {
+        ToastUtils.show("请输入正确的应收金额");
+        return;
+      }
     }
     accident.payTime=mItemPayTime.getText();//收款时间
     accident.travlledDistance=mItemTravlledDistance.getText();//行驶里程
