@@ -190,9 +190,9 @@ public class CSCarSourceSellSearchActivity extends SwipeBackBaseMvpActivity {
                 // 选择城市
                 bundle.putString(CSRentProvinceSelectActivity.AREA_TYPE, CSRentProvinceSelectActivity.AREA_TYPE_CITY);
                 bundle.putString(CSRentProvinceSelectActivity.ACTIVITY_TYPE, CSCarSourceSellSearchActivity.class.getSimpleName());
-                // provinceId is set only by a province pick on this screen, not from the incoming
-                // filter, so until then it is null.
-                bundle.putString(CSRentProvinceSelectActivity.PARENT_ID, provinceId);
+                // The parent id is the filter's province code, whether it came with the incoming
+                // filter or from a province pick on this screen.
+                bundle.putString(CSRentProvinceSelectActivity.PARENT_ID, searchEvent.provinceCode);
                 startActivity(CSRentProvinceSelectActivity.class, bundle);
                 break;
             case R.id.itemCarPurchase:
@@ -272,7 +272,7 @@ public class CSCarSourceSellSearchActivity extends SwipeBackBaseMvpActivity {
     }
 
     /**
-     * Parent id handed to the city picker. It is set only when a province is chosen.
+     * Code of the province chosen on this screen. It is set only when a province is chosen.
      */
     public String provinceId;
 
