@@ -55,6 +55,9 @@ public class CWOCompanyWorkOrderActivity extends SwipeBackBaseMvpActivity<CWOCom
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (getSupportFragmentManager().findFragmentByTag(WXCWorkOrderFragment.class.getSimpleName()) != null) {
+            return;
+        }
         WXCWorkOrderFragment instance = WXCWorkOrderFragment.newInstance(false);
         // Tagged with the fragment's simple class name so it can be found with findFragmentByTag.
         // commit is asynchronous, so the fragment is not attached until the transaction executes.
