@@ -400,13 +400,18 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         carDetail.engineNumber = engineNo;
         carDetail.vehNum = carNo;
         // Parsed only when non-empty, so a blank field leaves the entity's default. Text that
-        // Integer.parseInt rejects throws NumberFormatException.
-        if (!TextUtils.isEmpty(maintenanceCycle)) {
-            carDetail.maintenanceCycle = Integer.parseInt(maintenanceCycle);
-        }
+        // Integer.parseInt rejects shows a toast and stops the submit.
+        try {
+            if (!TextUtils.isEmpty(maintenanceCycle)) {
+                carDetail.maintenanceCycle = Integer.parseInt(maintenanceCycle);
+            }
 
-        if (!TextUtils.isEmpty(nextMaintenanceMileage)) {
-            carDetail.nextMaintenanceMileage = Integer.parseInt(nextMaintenanceMileage);
+            if (!TextUtils.isEmpty(nextMaintenanceMileage)) {
+                carDetail.nextMaintenanceMileage = Integer.parseInt(nextMaintenanceMileage);
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请填写正确的保养周期和下次保养里程");
+            return;
         }
         // The optional text fields are copied as they are, including empty strings.
         carDetail.vehBelong = mItemCarBelong.getText();
@@ -419,8 +424,7 @@ public class CarAddNewActivity extends SwipeBackBaseMvpActivity<CarAddNewPresent
         carDetail.productionTime = mItemProductionDate.getText();
         carDetail.buyTime = mItemBuyDate.getText();
         String totalMileage = mItemTotalMileage.getText();
-        // Same rule as the maintenance fields, using Double.parseDouble. For example, "12.5"
-        // becomes 12.5.
+        // Parsed only when non-empty, using Double.parseDouble. For example, "12.5" becomes 12.5.
         if (!TextUtils.isEmpty(totalMileage)) {
             carDetail.mileage = Double.parseDouble(totalMileage);
         }
