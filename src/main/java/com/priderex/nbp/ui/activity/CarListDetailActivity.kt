@@ -32,7 +32,9 @@ import com.priderex.nbp.util.ex.openAmapNavi
 import com.priderex.nbp.util.ex.openBaiduNavi
 import com.priderex.nbp.widget.tablayout.listener.OnTabSelectListener
 import java.util.ArrayList
+import java.util.Collections
 import java.util.HashMap
+import java.util.WeakHashMap
 
 /**
  * 车辆详情
@@ -45,6 +47,11 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
 
     var mCarDetailEntity:CarDetailEntity? = null//车详细
 
+    companion object {
+        // GPS points already converted in place, so a redelivered entity is not converted again.
+        private val convertedGps: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+    }
+
     /*===========================================观察者==========================================*/
 
 
@@ -55,9 +62,11 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
         // Converts the GPS point to GaoDe coordinates in place, so navigation and reverse
         // geocoding read the converted values from this entity.
         entity?.status?.gps?.let {
+            if (convertedGps.contains(it)) return@let
             val gaoDeGps = LatLngUtils.convert(it.lat, it.lng)
             it.lat = gaoDeGps.lat
             it.lng = gaoDeGps.lng
+            convertedGps.add(it)
         }
         val device = entity?.deviceDto
         with(dataBinding1){
@@ -189,6 +198,7 @@ class CarListDetailActivity : CoreActivity<JPCarListDetailVM, ActivityCarListDet
     fun initView() {
         val bindding = binding
         tabTitles = ArrayList<String>()
+        fragments.clear()
         if (mCarDetailEntity != null) {
             mCarDetailEntity?.status?.let { gpsDevice ->
                 gpsDevice.obd?.let {
