@@ -35,15 +35,15 @@ public class CarListDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.castView(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
-    target.mTabLayout = Utils.castView(source, com.priderex.nbp.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = Utils.castView(source, com.priderex.nbp.R.id.view_pager, "field 'mViewPager'", AHViewPager.class);
-    target.mMIvCarIv = Utils.castView(source, com.priderex.nbp.R.id.mIvCarIv, "field 'mMIvCarIv'", LinearLayout.class);
-    target.mTvCarNo = Utils.castView(source, com.priderex.nbp.R.id.mTvCarNo, "field 'mTvCarNo'", TextView.class);
-    target.mLinearLayout = Utils.castView(source, com.priderex.nbp.R.id.linearLayout, "field 'mLinearLayout'", LinearLayout.class);
-    target.mTvBatLevPerc = Utils.castView(source, com.priderex.nbp.R.id.mTvBatLevPerc, "field 'mTvBatLevPerc'", TextView.class);
-    target.mTvBatRangeMil = Utils.castView(source, com.priderex.nbp.R.id.mTvBatRangeMil, "field 'mTvBatRangeMil'", TextView.class);
-    target.mTvAdress = Utils.castView(source, com.priderex.nbp.R.id.mTvAdress, "field 'mTvAdress'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", IToolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.view_pager, "field 'mViewPager'", AHViewPager.class);
+    target.mMIvCarIv = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.mIvCarIv, "field 'mMIvCarIv'", LinearLayout.class);
+    target.mTvCarNo = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.mTvCarNo, "field 'mTvCarNo'", TextView.class);
+    target.mLinearLayout = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.linearLayout, "field 'mLinearLayout'", LinearLayout.class);
+    target.mTvBatLevPerc = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.mTvBatLevPerc, "field 'mTvBatLevPerc'", TextView.class);
+    target.mTvBatRangeMil = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.mTvBatRangeMil, "field 'mTvBatRangeMil'", TextView.class);
+    target.mTvAdress = Utils.findRequiredViewAsType(source, com.priderex.nbp.R.id.mTvAdress, "field 'mTvAdress'", TextView.class);
     view = Utils.findRequiredView(source, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav' and method 'onClickView'");
     target.mTvNav = Utils.castView(view, com.priderex.nbp.R.id.mTvNav, "field 'mTvNav'", TextView.class);
     // Kept so unbind can detach the listener, whose anonymous class holds a reference to target.
