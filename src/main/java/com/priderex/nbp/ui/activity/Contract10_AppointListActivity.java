@@ -189,7 +189,11 @@ public class Contract10_AppointListActivity extends SwipeBackBaseMvpActivity<Con
 
     @Override
     public void showError(String errorInfo) {
-
+        if (pageNo > 1) {
+            // Step back so a retry requests the same page again.
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
