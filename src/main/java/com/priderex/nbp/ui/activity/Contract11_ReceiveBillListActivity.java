@@ -226,6 +226,10 @@ public class Contract11_ReceiveBillListActivity extends SwipeBackBaseMvpActivity
     @Override
     public void showError(String errorInfo) {
         ToastUtils.show(errorInfo);
+        if (pageNo > 1) {
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
