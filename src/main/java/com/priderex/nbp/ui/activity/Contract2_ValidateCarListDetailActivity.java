@@ -103,7 +103,7 @@ public class Contract2_ValidateCarListDetailActivity extends SwipeBackBaseMvpAct
                 .setItemIsShowIcon(false)
                 .build();
 
-        new CommonMultiItem.ItemViewBuilder()
+        CommonMultiItem item_3 = new CommonMultiItem.ItemViewBuilder()
                 .setId(3)
                 .setItemLeftText(labels[3])
                 .setItemIsShowRedChar(false)
@@ -198,6 +198,7 @@ public class Contract2_ValidateCarListDetailActivity extends SwipeBackBaseMvpAct
         // here needs no change in bindItemValues.
         items.add(item_1);
         items.add(item_2);
+        items.add(item_3);
         items.add(item_4);
         items.add(item_5);
         items.add(item_6);
