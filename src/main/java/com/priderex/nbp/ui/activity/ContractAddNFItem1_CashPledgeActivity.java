@@ -52,7 +52,7 @@ public class ContractAddNFItem1_CashPledgeActivity extends SwipeBackBaseMvpActiv
     public ContractFinanceDetailEntity financeDetail;
     /**
      * Set only by the pay-date picker. The date shown from financeDetail in initView does not fill
-     * it, so saving without picking leaves payTime null.
+     * it, so saving without picking falls back to financeDetail's pay time.
      */
     public String payDate;
 
@@ -122,12 +122,12 @@ public class ContractAddNFItem1_CashPledgeActivity extends SwipeBackBaseMvpActiv
                     ToastUtils.show("请输入金额");
                     return;
                 }
-                // A new entity is built rather than changing financeDetail. Only financeType is
-                // carried over from the incoming item.
+                // A new entity is built rather than changing financeDetail. Only financeType, and
+                // payTime when no date was picked, are carried over from the incoming item.
                 ContractFinanceDetailEntity entity=new ContractFinanceDetailEntity();
                 entity.financeType=financeDetail.financeType;
                 entity.money=money;
-                entity.payTime=payDate;
+                entity.payTime=payDate!=null?payDate:financeDetail.payTime;
                 // The first pay time is read back from the label text, unlike payTime, which comes
                 // from the payDate field.
                 entity.firstPayTime=mTvPayTimeFirst.getText();
