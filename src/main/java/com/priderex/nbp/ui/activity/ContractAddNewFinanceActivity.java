@@ -220,6 +220,7 @@ public class ContractAddNewFinanceActivity extends SwipeBackBaseMvpActivity<Cont
                 pe.firstPayTime = pledgeEntity.firstPayTime;
                 pe.payWay = pledgeEntity.payWay;
                 pe.payTime = pledgeEntity.payTime;
+                financeAdapter.notifyItemChanged(pledgeEntity.cid + financeAdapter.getHeaderLayoutCount());
             }
         }
     }
