@@ -181,6 +181,10 @@ public class DRDriverRiskActivity extends SwipeBackBaseMvpActivity<DRDriverRiskP
     @Override
     public void showError(String error) {
         ToastUtils.show(error);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
