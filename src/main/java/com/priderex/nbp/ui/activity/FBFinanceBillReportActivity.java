@@ -221,5 +221,9 @@ public class FBFinanceBillReportActivity extends SwipeBackBaseMvpActivity<FBFina
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (currentPage > 1) {
+            currentPage--;
+            lockTableView.getTableScrollView().loadMoreComplete();
+        }
     }
 }
