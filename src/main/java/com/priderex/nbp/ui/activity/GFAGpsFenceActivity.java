@@ -215,6 +215,10 @@ public class GFAGpsFenceActivity
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
