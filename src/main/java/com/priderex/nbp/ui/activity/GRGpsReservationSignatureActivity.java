@@ -105,7 +105,7 @@ public class GRGpsReservationSignatureActivity extends SwipeBackBaseMvpActivity<
     public void initData(Bundle savedInstanceState) {
         // The page size of 10 must match the 10.0 divisor in showDeviceInventories and the
         // load-more request.
-        mPresenter.loadUnconfirmedDevices(null, pageNum, 10);
+        mPresenter.loadUnconfirmedDevices(reservation.id, pageNum, 10);
     }
 
     @Override
