@@ -161,6 +161,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
             case R.id.btnNext:
                 // Items are added if any of pic, remark or status is set. Items from list 154 come
                 // first, then list 153, and they are appended after the items already passed in.
+                List<ContractDeliveryMatter> outMatters = selectedMatters == null ? null : new ArrayList<>(selectedMatters);
                 List<ContractDeliveryMatter> datas = adapter154.getData();
                 if (datas != null) {
                     for (int i = 0; i < datas.size(); i++) {
@@ -169,7 +170,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
                                 || !TextUtils.isEmpty(matter.remark)
                                 || !TextUtils.isEmpty(matter.status)) {
                             if (selectedMatters != null) {
-                                selectedMatters.add(matter);
+                                outMatters.add(matter);
                             }
                         }
                     }
@@ -183,7 +184,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
                                 || !TextUtils.isEmpty(matter.remark)
                                 || !TextUtils.isEmpty(matter.status)) {
                             if (selectedMatters != null) {
-                                selectedMatters.add(matter);
+                                outMatters.add(matter);
                             }
                         }
                     }
@@ -193,7 +194,7 @@ public class ICDeliveryAppendixActivity extends SwipeBackBaseMvpActivity {
                 bundle.putSerializable("contractDelivery", delivery);
                 // The list is passed on under the same key it was read from, for
                 // ICDeliveryInteriorActivity.
-                bundle.putSerializable("contract_delivery_matter_list", (Serializable) selectedMatters);
+                bundle.putSerializable("contract_delivery_matter_list", (Serializable) outMatters);
                 startActivity(ICDeliveryInteriorActivity.class, bundle);
                 break;
         }
