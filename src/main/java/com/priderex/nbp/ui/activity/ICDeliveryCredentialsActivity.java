@@ -162,15 +162,15 @@ public class ICDeliveryCredentialsActivity extends SwipeBackBaseMvpActivity<ICDe
         switch (view.getId()) {
             case R.id.btnNext1://暂存
                 // A matter counts as filled when any of pic, remark or status is non-empty. Filled
-                // matters are appended to selectedMatters without clearing it, so each pass adds
-                // the same objects again.
+                // matters are appended to selectedMatters without clearing it; a matter already in
+                // the list is skipped, so repeated passes add no duplicates.
                 List<ContractDeliveryMatter> matterList = adapter.getData();
                 for (int i = 0; matterList != null && i < matterList.size(); i++) {
                     ContractDeliveryMatter takePic = matterList.get(i);
                     if (TextUtils.isEmpty(takePic.pic) && TextUtils.isEmpty(takePic.remark) && TextUtils.isEmpty(takePic.status)) {
                         continue;
                     }
-                    if (selectedMatters != null) {
+                    if (selectedMatters != null && !selectedMatters.contains(takePic)) {
                         selectedMatters.add(takePic);
                     }
                 }
@@ -188,15 +188,15 @@ public class ICDeliveryCredentialsActivity extends SwipeBackBaseMvpActivity<ICDe
     }
 
     public final Bundle buildArgs() {
-        // Same filter as the draft save. Both paths append to the one selectedMatters list, so
-        // calling this after a draft save lists those matters twice.
+        // Same filter as the draft save. Both paths append to the one selectedMatters list, and
+        // matters already in it are skipped, so each is listed once.
         List<ContractDeliveryMatter> matterList = adapter.getData();
         for (int i = 0; matterList != null && i < matterList.size(); i++) {
             ContractDeliveryMatter takePic = matterList.get(i);
             if (TextUtils.isEmpty(takePic.pic) && TextUtils.isEmpty(takePic.remark) && TextUtils.isEmpty(takePic.status)) {
                 continue;
             }
-            if (selectedMatters != null) {
+            if (selectedMatters != null && !selectedMatters.contains(takePic)) {
                 selectedMatters.add(takePic);
             }
         }
@@ -243,7 +243,7 @@ public class ICDeliveryCredentialsActivity extends SwipeBackBaseMvpActivity<ICDe
     }
 
     /**
-     * After a draft save, this appends the filled matters again and opens the signature step.
+     * After a draft save, this collects the filled matters again and opens the signature step.
      * JCType 1 marks this path; the btnNext path sends no JCType.
      */
     @Override
