@@ -176,6 +176,9 @@ public class ICDeliveryExteriorActivity extends SwipeBackBaseMvpActivity {
         switch (view.getId()) {
             case R.id.btnNext: {
                 List<ContractDeliveryMatter> matterList = adapter.getData();
+                if (this.selectedMatters != null) {
+                    this.selectedMatters.clear();
+                }
                 for (int i = 0; matterList != null && i < matterList.size(); i++) {
                     ContractDeliveryMatter takePic = matterList.get(i);
                     // Same filled test as the highlight update below, so the regions shown
