@@ -164,7 +164,7 @@ public class ICDeliveryInteriorActivity extends SwipeBackBaseMvpActivity {
                         }
                         // With no list from the intent, nothing is collected and null is forwarded
                         // as the list.
-                        if (selectedMatters != null) {
+                        if (selectedMatters != null && !selectedMatters.contains(matter)) {
                             selectedMatters.add(matter);
                         }
                     }
