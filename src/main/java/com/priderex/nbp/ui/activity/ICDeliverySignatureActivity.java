@@ -297,8 +297,8 @@ public class ICDeliverySignatureActivity extends SwipeBackBaseMvpActivity<ICDeli
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // The adapter exists only after a download has succeeded.
         if (pdfPagerAdapter!= null) {
             pdfPagerAdapter.close();
