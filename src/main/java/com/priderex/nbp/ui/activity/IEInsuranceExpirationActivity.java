@@ -298,5 +298,10 @@ public class IEInsuranceExpirationActivity extends SwipeBackBaseMvpActivity<IEIn
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        // A failed later page steps back to the last loaded page so the footer can retry it.
+        if (pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+            adapter.loadMoreFail();
+        }
     }
 }
