@@ -217,6 +217,9 @@ public class ISWaitPushActivity extends SwipeBackBaseMvpActivity<ISWaitPushPrese
                 });
                 break;
             case R.id.btnConfirm:
+                if (reservation == null) {
+                    return;
+                }
                 //检查信息
                 if (TextUtils.isEmpty(reservation.installationTime)){
                     ToastUtils.show("请选择安装时间");
