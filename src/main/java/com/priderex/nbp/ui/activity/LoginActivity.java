@@ -355,11 +355,13 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
                     for (DictEntity dictEntity : dictList) {
                         LogUtils.log("thread:" + this.getName(), dictEntity.getDescription() + " name:" + dictEntity.getName() + "   type:" + dictEntity.getType() + "  value:" + dictEntity.getValue());
                     }
+                    LoginActivity.this.runOnUiThread(() -> LoginActivity.this.goToMain());
                 }
             };
             t.start();
+        } else {
+            goToMain();
         }
-        goToMain();
     }
 
     public void goToMain() {
