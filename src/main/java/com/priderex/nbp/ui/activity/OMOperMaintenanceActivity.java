@@ -224,6 +224,10 @@ public class OMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<OMOperMa
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (adapter.isLoading() && pageNo > 1) {
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 
 
