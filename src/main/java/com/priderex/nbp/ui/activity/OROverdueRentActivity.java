@@ -336,5 +336,9 @@ public class OROverdueRentActivity extends SwipeBackBaseMvpActivity<OROverdueRen
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }
