@@ -472,6 +472,10 @@ public class PHCompanyReportDetailActivity extends SwipeBackBaseMvpActivity<PHPl
     @Override
     public void showError(String tips) {
         ToastUtils.show(tips);
+        // A failed load-more gives its page back so the next load-more requests it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
