@@ -298,6 +298,10 @@ public class PHPlatformDetailActivity extends SwipeBackBaseMvpActivity<PHPlatfor
     public void showError(String msg) {
 
         ToastUtils.show(msg);
+        // A failed load-more rolls the page back so the same page is requested again.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
 
     }
 
