@@ -312,6 +312,10 @@ public class PHReportSummaryActivity extends SwipeBackBaseMvpActivity<PHPlatform
 
     @Override
     public void showError(String message) {
+        // A failed later page is requested again on the next load-more.
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
         ToastUtils.show(message);
     }
 
