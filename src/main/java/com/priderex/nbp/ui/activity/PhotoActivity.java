@@ -140,10 +140,11 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
                 break;
             case R.id.tvDownload:
                 Glide.with(this);
+                final String imageName = currentImageName;
                 // The name is appended to a fixed base address, so imageUrls must hold file names,
                 // not full URLs. preload() loads with no target, so the result arrives only
                 // through this listener.
-                GlideApp.with(mContext).download("https://fleetapp.example/images/" + currentImageName).listener(new RequestListener<File>() {
+                GlideApp.with(mContext).download("https://fleetapp.example/images/" + imageName).listener(new RequestListener<File>() {
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         LogUtils.log(TAG, "onResourceReady" + " resource.getAbsolutePath = " + resource.getAbsolutePath());
@@ -164,9 +165,11 @@ public class PhotoActivity extends SwipeBackBaseMvpActivity {
                             // failure the button stays visible for a retry.
                             if (b) {
                                 ToastUtils.show("该图片已经保存");
-                                PreferenceHelper.putString(currentImageName, destinationFile.getAbsolutePath());
+                                PreferenceHelper.putString(imageName, destinationFile.getAbsolutePath());
                                 //隐藏下载按钮
-                                tvDownload.setVisibility(View.INVISIBLE);
+                                if (TextUtils.equals(imageName, currentImageName)) {
+                                    tvDownload.setVisibility(View.INVISIBLE);
+                                }
                             } else {
                                 ToastUtils.show("该图片保存失败，请稍候重试");
                             }
