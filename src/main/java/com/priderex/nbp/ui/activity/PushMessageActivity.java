@@ -287,7 +287,7 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
     public void hideLoading() {
         super.hideLoading();
         // Only clears the refresh spinner. Load-more progress ends through loadMoreComplete in
-        // showNotifications.
+        // showNotifications, or loadMoreFail in showError.
         if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -296,6 +296,11 @@ public class PushMessageActivity extends SwipeBackBaseMvpActivity<PushMessagePre
     @Override
     public void showError(String errorMsg) {
         ToastUtils.show(errorMsg);
+        // A failed further page steps back, so retrying the footer requests the same page again.
+        if (currentPage > 1) {
+            currentPage -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
