@@ -259,6 +259,10 @@ public class SCSeasCustomerActivity
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
