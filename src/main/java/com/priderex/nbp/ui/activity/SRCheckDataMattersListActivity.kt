@@ -103,8 +103,10 @@ class SRCheckDataMattersListActivity : SwipeBackBaseMvpActivityTakeFile<SRCheckD
             // A position above -1 refers to an existing item, otherwise the item is new
             val status = event.status ?: -1
             if (status > -1) {
-                // The list entry itself is not replaced here. msg is passed only as the change
+                // The list entry is replaced with msg, which is also passed as the change
                 // payload for that row.
+                if (null != msg)
+                    adapter.data[status] = msg
                 adapter.notifyItemChanged(status, msg)
             } else {
                 // A new item that arrives without matters is ignored.
