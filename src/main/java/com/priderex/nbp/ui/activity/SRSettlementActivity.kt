@@ -132,6 +132,8 @@ class SRSettlementActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlementPresen
       // A status of 0 or more is the row being edited, and the row is redrawn with the matter as
       // payload. A null or -1 status appends a new row, and a null matter is then ignored.
       if (status > -1) {
+        if (costType != null)
+          adapter.data[status] = costType
         adapter.notifyItemChanged(status, costType)
       } else {
         if (costType != null)
