@@ -126,7 +126,7 @@ class SRSettlementMatterActivity : SwipeBackBaseMvpActivityTakeFile<SRSettlement
         checkoutMatterVo?.shortRentalFinanceType = checkoutMatterVo?.shortRentalFinanceType
         val moneyString: String? = binding.itemMoney.text
         val money: Double =
-          if (moneyString.isNullOrBlank()) 0.0 else moneyString.toDouble()
+          if (moneyString.isNullOrBlank()) 0.0 else moneyString.toDoubleOrNull() ?: return
         checkoutMatterVo?.incomeType = "collection" // 车辆定金全部为收款
         checkoutMatterVo?.money = money
         checkoutMatterVo?.checkOutDesc = binding.itemRemark.text
