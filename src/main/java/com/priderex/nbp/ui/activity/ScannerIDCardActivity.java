@@ -326,12 +326,14 @@ public class ScannerIDCardActivity extends SwipeBackBaseMvpActivity<ScannerIDCar
                             // re-scan therefore hides the old path until showIdCardResult stores
                             // the new one.
                             frontImagePath = null;
+                            removeFooterView();
                             mPresenter.recognizeIDCard(new File(filePath), FRONT_REQUEST_CODE, result);
                             break;
 
                         case "back":
 
                             backImagePath = null;
+                            removeFooterView();
                             mPresenter.recognizeIDCard(new File(filePath), BACK_REQUEST_CODE, result);
                             break;
                     }
