@@ -2,6 +2,7 @@ package com.priderex.nbp.ui.activity.dzweb
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.webkit.DownloadListener
 import android.webkit.WebView
 
@@ -45,7 +46,7 @@ class CustomSettings(var mActivity: Activity) : AbsAgentWebSettings() {
         webSettings.setGeolocationEnabled(true);
         //js执行window.open，需要WebChromeClient里面的onCreateWindow()重写.
         webSettings?.javaScriptCanOpenWindowsAutomatically = true;
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((mActivity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // Returns itself so AgentWeb can keep using this settings object.
         return this
     }
