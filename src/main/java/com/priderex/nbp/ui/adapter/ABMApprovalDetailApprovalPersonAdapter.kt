@@ -75,6 +75,8 @@ class ABMApprovalDetailApprovalPersonAdapter(data: MutableList<out ApprovalPerso
             }
             2 -> {
                 val tvComment = helper.getView<TextView>(R.id.tvComment)
+                tvComment?.text = ""
+                tvComment?.visibility = View.GONE
                 if (item is AuditProcessDoingTask) {
                     viewLineTop?.visibility = View.VISIBLE
                     tvTypeName?.text = item.processName
