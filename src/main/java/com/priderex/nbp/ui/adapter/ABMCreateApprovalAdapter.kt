@@ -50,6 +50,10 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
     }
 
     override fun convert(helper: BaseViewHolder, item: FormField) {
+        if (item.itemType in 3..6) {
+            helper.getView<StripShapeItemSelectView>(R.id.stripShapeItemSelectView)
+                ?.setRightText(item.value?.toString() ?: "")
+        }
         when (item.itemType) {
             0, 2 -> {
                 helper.getView<StripShapeItemView>(R.id.stripShapeItemView)
