@@ -33,6 +33,7 @@ public class AccidentFlowAAdapter extends BaseQuickAdapter<Accident, BaseViewHol
         if(!TextUtils.isEmpty(item.driverNameHand) && !TextUtils.isEmpty(item.driverMobileHand)){
             mTvBL.setText(item.driverNameHand + "|" + item.driverMobileHand);
         }else{
+            mTvBL.setText("");
             if(!TextUtils.isEmpty(item.driverNameHand)){
                 mTvBL.setText(item.driverNameHand);
             }
