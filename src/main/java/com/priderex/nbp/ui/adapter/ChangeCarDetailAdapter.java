@@ -72,6 +72,7 @@ public class ChangeCarDetailAdapter extends RecyclerView.Adapter<ChangeCarDetail
         } else {
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         }
     }
 
