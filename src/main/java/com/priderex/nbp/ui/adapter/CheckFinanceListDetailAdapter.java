@@ -70,6 +70,7 @@ public class CheckFinanceListDetailAdapter extends RecyclerView.Adapter<CheckFin
         } else {
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         }
     }
 
