@@ -48,7 +48,7 @@ class CommonEditPageAdapter(data: MutableList<CommonFormField>?) : BaseMultiItem
         // One shared holder is captured by every watcher, dialog callback and picker listener
         // below, so all of them update the same value object for this row.
         val itemValue = Ref.ObjectRef<DefaultFormFieldValue>()
-        itemValue.element = item.itemValue ?: DefaultFormFieldValue.create()
+        itemValue.element = item.itemValue ?: DefaultFormFieldValue.create().also { item.itemValue = it }
 
         // Non-editable fields use the lighter text colour
         val textColor1 = ContextCompat.getColor(mContext, R.color.color_text_black9)
