@@ -92,6 +92,9 @@ public class CommonMultiItemAdapter extends BaseMultiItemQuickAdapter<CommonMult
                             mContext.startActivity(intent);
                         }
                     });
+                } else {
+                    ivThumbnail.setImageDrawable(null);
+                    ivThumbnail.setOnClickListener(null);
                 }
                 break;
         }
