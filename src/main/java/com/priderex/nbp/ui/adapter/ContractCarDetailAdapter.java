@@ -64,6 +64,7 @@ public class ContractCarDetailAdapter extends RecyclerView.Adapter<ContractCarDe
         }else{
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         }
 
     }
