@@ -63,6 +63,7 @@ public class ContractDetailAdapter extends RecyclerView.Adapter<ContractDetailAd
         }else{
             viewHolder.mTvRLabel.setVisibility(View.VISIBLE);
             viewHolder.mIvIcon.setVisibility(View.GONE);
+            viewHolder.mAction.setOnClickListener(null);
         }
     }
 
