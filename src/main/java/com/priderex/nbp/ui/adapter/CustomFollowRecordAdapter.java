@@ -72,7 +72,9 @@ public class CustomFollowRecordAdapter extends BaseQuickAdapter<CustomFollowReco
         // 增加分割线
         RecyclerLineHorImage divider = new RecyclerLineHorImage(CommonUtils.dp2px(8.0F));
         // Gap between images is 8dp, converted to pixels.
-        mRecyclerView.addItemDecoration(divider);
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(divider);
+        }
         // 关联数据
         imageAdapter = new CustomFollowRecordImageAdapter(null);
         mRecyclerView.setAdapter(imageAdapter);
