@@ -53,6 +53,7 @@ public class DriverDetailAdapter extends RecyclerView.Adapter<DriverDetailAdapte
         if (!(pos == 17 || pos == 19)) {
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         } else {
             holder.mTvRLabel.setVisibility(View.GONE);
             holder.mIvIcon.setVisibility(View.VISIBLE);
