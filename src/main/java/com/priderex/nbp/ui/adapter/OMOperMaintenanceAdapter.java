@@ -46,6 +46,8 @@ public class OMOperMaintenanceAdapter extends BaseQuickAdapter<OperMaintenance, 
         if (!TextUtils.isEmpty(reviewStateText)) {
             // The " | " suffix separates the review state from the process state shown after it.
             tvReviewState.setText(reviewStateText + " | ");
+        } else {
+            tvReviewState.setText("");
         }
         if (!TextUtils.isEmpty(processStatus)) {
             // Codes "0", "1" and "2" map to 未完成, 完成 and 处理中. Any other code leaves the text empty.
