@@ -89,6 +89,7 @@ public class ReceiveBillDetailAdapter extends RecyclerView.Adapter<ReceiveBillDe
             // every other row.
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         }
 
     }
