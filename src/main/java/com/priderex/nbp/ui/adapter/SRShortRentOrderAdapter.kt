@@ -37,6 +37,7 @@ class SRShortRentOrderAdapter(data: MutableList<ShortRentalOrder>?) : BaseQuickA
         // These defaults come before the state switch because a recycled row still holds the
         // previous order's visibility and background.
         llRefundMoney?.visibility = View.GONE
+        llEarnestMoney?.visibility = View.VISIBLE
         tvPickUpNetworkAddress?.text = item.pickUpNetworkName
         tvOrderState?.visibility = View.VISIBLE
         tvOrderState?.background = CommonUtils.getDrawable(R.drawable.shape_rect_green_50dp)
