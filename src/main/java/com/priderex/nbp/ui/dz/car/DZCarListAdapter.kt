@@ -25,6 +25,7 @@ class DZCarListAdapter(data: MutableList<VehRental>?) : BaseQuickAdapter<VehRent
         val tvBatLevPerc = helper.getView<TextView>(R.id.tvBatLevPerc)
         val ivBatRangeMil = helper.getView<TextView>(R.id.tvBatRangeMil)
         val tvAdress = helper.getView<TextView>(R.id.tvAdress)
+        tvAdress.tag = null
 
         val tvBatLevPercName = helper.getView<TextView>(R.id.tvBatLevPercName)
         val ivBatRangeMilName = helper.getView<TextView>(R.id.tvBatRangeMilName)
@@ -90,6 +91,7 @@ class DZCarListAdapter(data: MutableList<VehRental>?) : BaseQuickAdapter<VehRent
                 }
 
                 override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, resultCode: Int) {
+                    if (tv.tag !== query) return
                     // 1000 is AMap's success code; any other code shows "未知".
                     if (1000 == resultCode) {
                         val readdress = regeocodeResult?.regeocodeAddress
@@ -103,6 +105,7 @@ class DZCarListAdapter(data: MutableList<VehRental>?) : BaseQuickAdapter<VehRent
                     }
                 }
             })
+            tv.tag = query
             mgeoSearch.getFromLocationAsyn(query)
         } catch (e: AMapException) {
             e.printStackTrace()
