@@ -89,7 +89,7 @@ class DZCarMapFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
     }
 
     private fun initMap() {
-        // Fetched once; later calls reuse the same AMap so listeners are not bound to a second
+        // Fetched once per view; later calls reuse the same AMap so listeners are not bound to a second
         // map.
         if (aMap == null) {
             aMap = binding.textureMapView.map
@@ -269,6 +269,7 @@ class DZCarMapFragment : BaseFragment<DZCarPresenter>(), DZCarContract.View,
     override fun onDestroyView() {
         super.onDestroyView()
         binding.textureMapView.onDestroy()
+        aMap = null
     }
 
     override fun onDestroy() {
