@@ -108,7 +108,7 @@ class DZCarEditActivity : SwipeBackBaseMvpActivityTakeFile<DZCarEditPresenter>()
             val field = formField.id
             val value = formField.itemValue.value
             when (field) {
-                0 -> vehRental?.fleetName = value
+                0 -> vehRental?.fleetId = value
                 1 -> vehRental?.pickUpNetworkId = value
                 2 -> vehRental?.vehNum = value
                 3 -> vehRental?.vehModel = value
