@@ -274,11 +274,12 @@ public class CEContractExpiration1DetailFragment extends BaseFragment<ContractEd
     }
 
     /**
-     * Only a null argument stops the fill. The values themselves are read from the contractDetail
-     * field and from contractAddBase.
+     * Only a null argument stops the fill. The argument is stored in the contractDetail field, and
+     * the values are read from it and from contractAddBase.
      */
     public final void fillItemValues(ContractDetailEntity detail) {
         if (detail == null) return;
+        contractDetail = detail;
         for (int i = 0; i < items.size(); i++) {
             // Each row starts from an empty string, so a row with no matching case shows blank
             // text.
