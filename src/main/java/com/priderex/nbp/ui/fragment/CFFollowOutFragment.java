@@ -219,6 +219,11 @@ public class CFFollowOutFragment extends BaseFragment<CustomFollowPresenter> imp
     @Override
     public void showError(String messge) {
         ToastUtils.show(messge);
+        if (pageIndex > 1) {
+            // A failed load-more returns to the last loaded page so a retry requests it again.
+            pageIndex -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
