@@ -650,8 +650,8 @@ public class CMCarMapFragment extends BaseFragment<CarListPresenter> implements 
         DialogFragmentHelper.showConfirmDialog(getFragmentManager(), "操作", message, new IDialogResultListener<Integer>() {
             @Override
             public void onDataResult(Integer result) {
-                // Only a dialog result of -1 sends a command.
-                if (result == -1) {
+                // Only a dialog result of -1 sends a command, and only when the device has an extra section.
+                if (result == -1 && carDetailDevice.extra != null) {
                     switch (code) {
                         case "0005": {//寻车
                             mPresenter.sendCommand(code, carDetailDevice.extra.id, true);
