@@ -168,7 +168,10 @@ public class Car3InOutFragment extends BaseFragment<CMCar3InOutPresenter> implem
      */
     @Override
     public void showError(String errorMsg) {
-
+        if (pageIndex > 1) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
