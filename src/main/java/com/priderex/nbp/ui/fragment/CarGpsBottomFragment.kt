@@ -450,10 +450,9 @@ class CarGpsBottomFragment : BaseFragment<CarGpsBottomPresenter>(), CarGpsBottom
             binding.devType.text = dictName
             binding.carNo.text = it.licenseName
 
-            // A null mileage shows 0.0, and a non-numeric string makes parseDouble throw
-            // NumberFormatException.
+            // A null, empty or non-numeric mileage shows 0.0.
             val mil: String = it.mileage?:"0.0"
-            obdItems.add(CarMapObd("已行驶里程" + DecimalFormatUtils.format(java.lang.Double.parseDouble(mil)) + "km"))
+            obdItems.add(CarMapObd("已行驶里程" + DecimalFormatUtils.format(mil.toDoubleOrNull() ?: 0.0) + "km"))
         }
 
         binding.todayMil.text = "当日里程：" + DecimalFormatUtils.format(statusInfo?.data?.todayMil?:0.0) + "km"
