@@ -152,6 +152,10 @@ public class CompanySelectFragment extends BaseFragment<CompanySwitchPresenter> 
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
