@@ -266,6 +266,8 @@ public class Driver1DetailFragment extends BaseFragment<DriverListDetailPresente
         items.add(item13);
         items.add(item14);
         items.add(item15);
+        items.add(item16);
+        items.add(item17);
         items.add(item18);
         items.add(item19);
         items.add(item20);
