@@ -113,7 +113,10 @@ public class Driver2WZFragment extends BaseFragment<CommonShowListPresenter> imp
 
     @Override
     public void showError(String msg) {
-
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
