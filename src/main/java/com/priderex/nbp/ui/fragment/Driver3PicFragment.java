@@ -149,6 +149,10 @@ public class Driver3PicFragment extends BaseFragment<DriverLicenseListPresenter>
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (adapter.isLoading() && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
