@@ -235,6 +235,7 @@ public class DriverHasSignFragment extends BaseFragment<DriverListPresenter> imp
 
     @Override
     public void showDriverDetails(List<DriverDetailEntity> driverDetail) {
+        totalPages = 0;
         if (driverDetail != null && driverDetail.size() > 0) {
             adapter.setNewData(driverDetail);
             adapter.loadMoreComplete();
