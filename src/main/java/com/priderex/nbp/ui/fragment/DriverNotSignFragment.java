@@ -220,6 +220,7 @@ public class DriverNotSignFragment extends BaseFragment<DriverListPresenter> imp
 
     @Override
     public void showDriverDetails(List<DriverDetailEntity> driverDetail) {
+        totalPages = 0;
         if (driverDetail != null && driverDetail.size() > 0) {
             adapter.setNewData(driverDetail);
             adapter.loadMoreComplete();
