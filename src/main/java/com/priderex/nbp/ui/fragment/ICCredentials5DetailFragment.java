@@ -78,6 +78,7 @@ public class ICCredentials5DetailFragment extends BaseFragment<ContractEditPrese
         // empty.
         List<DictEntity> list = GreenDaoUtils.queryDeliveryCatItems("4");
 
+        optionItems.clear();
         if (list != null) {
             for (int position = 0; position < list.size(); position++) {
                 DictEntity dictEntity = list.get(position);
