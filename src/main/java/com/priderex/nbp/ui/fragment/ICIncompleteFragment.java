@@ -147,6 +147,10 @@ public class ICIncompleteFragment extends BaseFragment<ICInterchangeCarListPrese
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
