@@ -147,7 +147,7 @@ public class IEInsuranceExpiration1DetailFragment extends BaseFragment {
         if (expiration == null) {
             return;
         }
-        // 在循环外声明：日期解析失败时沿用上一项的文本
+        // 在循环外声明：日期解析失败时显示为空
         String text = "";
         for (int i = 0; i < items.size(); i++) {
             CommonMultiItem item = items.get(i);
@@ -237,6 +237,7 @@ public class IEInsuranceExpiration1DetailFragment extends BaseFragment {
                         SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd");
                         text = TimeUtils.convertFormat(expiration.startTime, dateFormat, newFormat);
                     } catch (Exception e) {
+                        text = "";
                     }
                     break;
                 case 9:
@@ -247,6 +248,7 @@ public class IEInsuranceExpiration1DetailFragment extends BaseFragment {
                         SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd");
                         text = TimeUtils.convertFormat(expiration.endTime, dateFormat, newFormat);
                     } catch (Exception e) {
+                        text = "";
                     }
                     break;
                 case 10:
