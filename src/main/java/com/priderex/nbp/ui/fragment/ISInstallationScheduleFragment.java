@@ -159,8 +159,8 @@ public class ISInstallationScheduleFragment extends BaseFragment<ISInstallationS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void pushOrderEvent(PushOrderEvent event) {
-        // Re-requests the current page without resetting it to 1.
-        fetchList();
+        // Reloads from page 1 so the list is replaced, not appended.
+        reloadFirstPage();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
