@@ -89,6 +89,10 @@ public class InstallerSelectFragment extends BaseFragment<InstallerSelectPresent
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
