@@ -96,9 +96,10 @@ public class WXCWorkOrderFragment extends BaseFragment<WXCWorkOrderPresenter> im
 
     /**
      * Page order must match R.array.wxc_work_order_tab_items: unfinished first, finished second.
-     * fragments is only appended to, so each call adds two more pages.
+     * fragments is rebuilt on each call, so it always holds exactly two pages.
      */
     public final void initTabs() {
+        fragments.clear();
 
         fragments.add(WXCWorkOrderReadFragment.newInstance("unfinished"));
 
