@@ -362,8 +362,8 @@ public class LineChartUtil {
     public void setupTripleLineChart(List<String> label, List<Integer> data1, int color1, List<Integer> data2, int color2, List<Integer> data3, int color3) {
 
         // Unlike the single-line version, there is no one-point duplication or null substitution
-        // here. All three lists must be non-null and non-empty, because the formatter calls
-        // Collections.max on each.
+        // here. All three lists must be non-null, because the formatter reads each one; an empty
+        // list counts as maximum 0.
         chart.setDrawBorders(false);                // 不绘制边框
         chart.setDrawGridBackground(false);
         chart.getDescription().setEnabled(false);
@@ -405,9 +405,9 @@ public class LineChartUtil {
                 // Takes the largest of the three maxima; a tie goes to the later list with the
                 // same value, so the result always equals the overall maximum. Example: maxima
                 // 9000, 12000 and 11000 give 12000, so labels use "万".
-                Integer co = Collections.max(data1);
-                Integer ca = Collections.max(data2);
-                Integer cb = Collections.max(data3);
+                Integer co = data1.isEmpty() ? 0 : Collections.max(data1);
+                Integer ca = data2.isEmpty() ? 0 : Collections.max(data2);
+                Integer cb = data3.isEmpty() ? 0 : Collections.max(data3);
                 int coo=0;
                 if (co>ca){
                    coo=co; 
@@ -463,7 +463,7 @@ public class LineChartUtil {
         chart.setMarker(markerView);
         chart.setDrawMarkers(false);
 
-        // data1 and data2 must be non-null and non-empty, for the same reason as in the three-line
+        // data1 and data2 must be non-null, for the same reason as in the three-line
         // version.
         setupDoubleLineData(data1, color1, data2, color2);
 
@@ -492,8 +492,8 @@ public class LineChartUtil {
             public String getFormattedValue(float value) {
                 // Uses the larger of the two maxima. On a tie ca is used, which holds the same
                 // value.
-                Integer co = Collections.max(data1);
-                Integer ca = Collections.max(data2);
+                Integer co = data1.isEmpty() ? 0 : Collections.max(data1);
+                Integer ca = data2.isEmpty() ? 0 : Collections.max(data2);
                 if (co>ca){
                     if (co>10000){
                         return decimalFormat.format(value / 10000)+"万";
