@@ -57,6 +57,7 @@ object PushHelper {
 
                         val intent = Intent()
                         intent.action = "push_message_action"
+                        intent.setPackage(context.packageName)
                         // The raw JSON string is sent under "Message". Receivers must filter on
                         // "push_message_action".
                         intent.putExtra("Message", this)
