@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -45,11 +46,12 @@ public class RoundIconLabelView extends LinearLayout {
         //文本前景色
         int textColor = a.getColor(R.styleable.RoundIconLabelView_view_lable_text_color, Color.BLACK);
         //文本字体大小
-        float textSize = a.getDimension(R.styleable.RoundIconLabelView_view_lable_text_size, 16f);
+        float textSize = a.getDimension(R.styleable.RoundIconLabelView_view_lable_text_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, getResources().getDisplayMetrics()));
         //设置文本内容
         mTvLabel.setText(labelStr);
         mTvLabel.setTextColor(textColor);
-        mTvLabel.setTextSize(textSize);
+        mTvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         //图标资源
         final int resourceId = a.getResourceId(R.styleable.RoundIconLabelView_view_lable_icon, 0);
