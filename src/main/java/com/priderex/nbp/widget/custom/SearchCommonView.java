@@ -53,7 +53,7 @@ public class SearchCommonView extends FrameLayout implements TextWatcher {
     public SearchCommonViewTextWatcher textWatcher;
 
     public SearchCommonView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SearchCommonView(@NonNull Context context, @Nullable AttributeSet attrs) {
