@@ -46,7 +46,7 @@ public class SearchCommonViewE extends FrameLayout implements TextWatcher {
     public SearchCommonViewTextWatcher textWatcher;
 
     public SearchCommonViewE(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SearchCommonViewE(@NonNull Context context, @Nullable AttributeSet attrs) {
