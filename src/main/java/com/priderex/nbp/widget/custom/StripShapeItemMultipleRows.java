@@ -46,11 +46,10 @@ public class StripShapeItemMultipleRows extends FrameLayout {
     public boolean redCharVisible;
 
     /**
-     * This constructor neither inflates nor binds. The bound views stay null, and only setHint
-     * checks for that.
+     * This constructor inflates and binds with default attribute values.
      */
     public StripShapeItemMultipleRows(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemMultipleRows(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -140,16 +139,19 @@ public class StripShapeItemMultipleRows extends FrameLayout {
                 // null. Example: maxLength 5, cursor at 6 after typing a sixth character;
                 // delete(5, 6) brings the text back to 5.
                 if (this.lastText.length() > StripShapeItemMultipleRows.this.maxLength) {
-                    // With the cursor at 0 the delete would start at -1, so nothing is removed.
-                    if (this.selectionStart == 0 && this.selectionEnd == 0) {
-                        return;
+                    // Remove all excess characters before the cursor; if the cursor is too close to
+                    // the start, cut the remainder from the end.
+                    int end = Math.max(this.selectionEnd, 0);
+                    int excess = editable.length() - StripShapeItemMultipleRows.this.maxLength;
+                    int tempSelection = Math.max(0, end - excess);
+                    editable.delete(tempSelection, end);
+                    if (editable.length() > StripShapeItemMultipleRows.this.maxLength) {
+                        editable.delete(StripShapeItemMultipleRows.this.maxLength, editable.length());
                     }
-                    int tempSelection = this.selectionEnd;
-                    editable.delete(this.selectionStart - 1, this.selectionEnd);
 
                     // setText runs this watcher again on the shortened text.
                     StripShapeItemMultipleRows.this.mEtContent.setText(editable);
-                    // the text is one character shorter now, so keep the cursor inside it
+                    // the text is shorter now, so keep the cursor inside it
                     StripShapeItemMultipleRows.this.mEtContent.setSelection(
                             Math.min(tempSelection, StripShapeItemMultipleRows.this.mEtContent.getText().length()));
                 }
