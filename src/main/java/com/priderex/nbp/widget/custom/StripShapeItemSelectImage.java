@@ -84,7 +84,7 @@ public class StripShapeItemSelectImage extends FrameLayout implements
     private boolean hasShowRedChar;
 
     public StripShapeItemSelectImage(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemSelectImage(
@@ -243,10 +243,10 @@ public class StripShapeItemSelectImage extends FrameLayout implements
      * 清空图片列表
      */
     public void clearImages() {
-        // Header visibility is not recomputed, so a header removed at the limit stays off until
-        // the next add or delete.
+        // Header visibility is recomputed so a header removed at the limit comes back.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        updateHeaderVisibility();
     }
 
     /**
