@@ -70,7 +70,7 @@ public class StripShapeItemSelectView extends FrameLayout {
     }
 
     public StripShapeItemSelectView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemSelectView(@NonNull Context context, @Nullable AttributeSet attrs) {
