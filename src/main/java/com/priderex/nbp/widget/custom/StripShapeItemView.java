@@ -69,7 +69,7 @@ public class StripShapeItemView extends FrameLayout implements TextWatcher {
     }
 
     public StripShapeItemView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
