@@ -51,11 +51,12 @@ public class VerticalScrollLayout extends ViewFlipper {
     }
 
     /**
-     * The adapter field is kept, so a later setAdapter still tries to unregister from it.
+     * The adapter field is cleared, so a later setAdapter does not unregister from it again.
      */
     public void unregisterAdapter() {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(dataSetObserver);
+            adapter = null;
         }
     }
 
