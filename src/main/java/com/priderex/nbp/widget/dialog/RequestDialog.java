@@ -205,6 +205,9 @@ public class RequestDialog {
 
     public RequestDialog show() {
         dialog.show();
+        if (valueAnimator != null) {
+            valueAnimator.start();
+        }
         return this;
     }
 
@@ -248,11 +251,16 @@ public class RequestDialog {
             // the frame "." repeats at the turn.
             valueAnimator = ValueAnimator.ofInt(0, 3).setDuration(1000);
         }
-        // Repeats indefinitely. Nothing in this class stops it.
+        // Repeats until the dialog is no longer showing. show() starts it again.
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        valueAnimator.removeAllUpdateListeners();
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                if (!dialog.isShowing()) {
+                    animation.cancel();
+                    return;
+                }
                 int value = (int) animation.getAnimatedValue();
                 if (isAnimation) {
                     mMsgContent.setText(subMessage + scoreText[value % scoreText.length]);
