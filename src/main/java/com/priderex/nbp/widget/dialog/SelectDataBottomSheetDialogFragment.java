@@ -39,6 +39,7 @@ public class SelectDataBottomSheetDialogFragment extends BottomSheetDialogFragme
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        if (builder == null) builder = new Builder(inflater.getContext(), null);
         if (builder.layoutRes != 0) {
             View top = inflater.inflate(builder.layoutRes, root, false);
             root.addView(top);
