@@ -165,8 +165,14 @@ public class BluetoothClient {
                     handler.post(() -> response.onDeviceFound(new SearchResult(result.getDevice(), result.getRssi())));
                 }
             };
-            scanner.startScan(callback);
-            end = () -> scanner.stopScan(callback);
+            if (scanner != null) {
+                scanner.startScan(callback);
+            }
+            end = () -> {
+                if (scanner != null) {
+                    scanner.stopScan(callback);
+                }
+            };
         } else {
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
