@@ -82,6 +82,7 @@ public class BlueClient {
         // Unregisters the receiver registered in bond before the key is entered.
         if (pairReceiver != null) {
             context.unregisterReceiver(pairReceiver);
+            pairReceiver = null;
         }
 
         Method setPassKey = device.getClass().getMethod("setPassKey", int.class);
@@ -99,6 +100,7 @@ public class BlueClient {
     public boolean pairWithPin(BluetoothDevice device, String uuid) throws Exception {
         if (pairReceiver != null) {
             context.unregisterReceiver(pairReceiver);
+            pairReceiver = null;
         }
 
         Method setPin = device.getClass().getMethod("setPin", byte[].class);
