@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 /**
  * Handles one pairing request for one device, with a preset PIN. The device is matched by both
@@ -29,7 +30,7 @@ public class PairReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             // Requests for any other device are left alone, so the system handles them normally.
-            if (device.getAddress().equals(address) && device.getName().equals(deviceName)) {
+            if (device.getAddress().equals(address) && TextUtils.equals(device.getName(), deviceName)) {
                 try {
                     // This stops the ordered PAIRING_REQUEST broadcast from reaching other
                     // receivers, such as the system PIN dialog.
