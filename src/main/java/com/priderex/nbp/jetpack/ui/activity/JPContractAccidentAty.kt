@@ -151,6 +151,7 @@ class JPContractAccidentAty : CoreTakeFileActivity<JPContractAccidentVM, JpContr
         checkoutId = checkoutDto?.id
         contractAccident = settlementAllDetail.contractAccidentDto
         // Rows are appended to formFields, which is shared with the adapter, in fieldLabels order.
+        formFields.clear()
         for ((key, value) in fieldLabels) {
             val field = CommonFormField()
             field.name = value
