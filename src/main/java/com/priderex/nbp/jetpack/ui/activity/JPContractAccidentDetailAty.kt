@@ -137,6 +137,7 @@ class JPContractAccidentDetailAty :
 
         contractAccident = settlementAllDetail.contractAccidentDto
 
+        formFields.clear()
         for ((id, name) in fieldLabels) {
             val formField = CommonFormField()
             formField.name = name
