@@ -173,6 +173,7 @@ class JPContractViolationAty :
         // checkoutId and contractBreakRuleDto are kept for the confirm handler, which needs both.
         checkoutId = checkoutDto?.id
         contractBreakRuleDto = result.contractBreakRuleDto
+        formFields.clear()
 
         fieldLabels.forEach { (key, label) ->
             val field = CommonFormField().apply {
