@@ -71,6 +71,7 @@ class JPContractViolationDetailAty :
         // Kept so the submitted request can carry the checkout id.
         this.checkoutId = checkoutDto?.id
         this.contractBreakRuleDto = detail.contractBreakRuleDto
+        formFields.clear()
         fieldLabels.forEach { (id, label) ->
             val item = CommonFormField().apply {
                 this.name = label
