@@ -109,7 +109,9 @@ public class SettlementTest {
         Activity accident = step("4002", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));
         Activity accidentMatters = fillStep(accident, R.id.button, "处理时间", "事故数量", "1", "处理人", "张三");
-        // job 105: two charge items, each of a type from the dictionary
+        // job 105: two charge items, each of a type from the dictionary; an amount that is no number is refused
+        addMatter(accidentMatters, ".");
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
         addMatter(accidentMatters, "850.5");
         addMatter(accidentMatters, "320");
         accidentMatters.findViewById(R.id.btnSubmit).performClick();
