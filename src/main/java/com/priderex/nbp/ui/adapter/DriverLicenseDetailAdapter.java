@@ -69,6 +69,7 @@ public class DriverLicenseDetailAdapter extends RecyclerView.Adapter<DriverLicen
         } else {
             holder.mTvRLabel.setVisibility(View.VISIBLE);
             holder.mIvIcon.setVisibility(View.GONE);
+            holder.mAction.setOnClickListener(null);
         }
     }
 
