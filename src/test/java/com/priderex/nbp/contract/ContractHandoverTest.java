@@ -193,7 +193,11 @@ public class ContractHandoverTest {
         Activity interior = next(appendix, CCCheckInteriorActivity.class);
         markSeatScratched(interior, CCCheckItemEditDetailActivity.class);
         tap(interior.findViewById(R.id.btnNext));
-        Activity credentials = next(interior, CCCheckCredentialsActivity.class);
+        next(interior, CCCheckCredentialsActivity.class);
+        // back from the next page and 下一步 again: the seat is handed on once
+        tap(interior.findViewById(R.id.btnNext));
+        CCCheckCredentialsActivity credentials = (CCCheckCredentialsActivity) next(interior, CCCheckCredentialsActivity.class);
+        assertEquals(1, credentials.deliveryMatterList.size());
         tap(credentials.findViewById(R.id.btnNext));
         Activity signature = next(credentials, CCCheckSignatureActivity.class);
         sign(find(signature.getWindow().getDecorView(), SignatureView.class));
