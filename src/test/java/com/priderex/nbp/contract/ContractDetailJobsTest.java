@@ -284,6 +284,7 @@ public class ContractDetailJobsTest {
         Activity check = firstRow(list, Contract2_ValidateCarListDetailActivity.class);
         assertShows(check, "CK20261201|验车单号");
         assertShows(check, "603.00|账单金额");
+        assertShows(check, "秦PLUS|车型");
     }
 
     /** Job 79: 更多 › 合同换车记录 lists the contract's car changes; a row shows one. */
