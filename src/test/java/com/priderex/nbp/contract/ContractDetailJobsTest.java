@@ -210,6 +210,19 @@ public class ContractDetailJobsTest {
         assertShows(list, "合同(1)");
     }
 
+    /** Job 76: the form opens again with the number searched for; confirmed as it is, it keeps that number. */
+    @Test
+    public void searchFormKeepsTheNumberSearchedFor() throws Exception {
+        ContractListActivity list = Robolectric.buildActivity(ContractListActivity.class).setup().get();
+        tap(list.findViewById(R.id.mActionSearchCondition));
+        CCContractSearchActivity search = next(list, CCContractSearchActivity.class);
+        ((StripShapeItemView) search.findViewById(R.id.itemContractNumber)).setEditText("HT20261202");
+        tap(search.findViewById(R.id.btnConfirm));
+        tap(list.findViewById(R.id.mActionSearchCondition));
+        tap(next(list, CCContractSearchActivity.class).findViewById(R.id.btnConfirm));
+        assertEquals("HT20261202", list.searchCondition.contractNumber);
+    }
+
     /** Job 77: a list row opens the contract's detail; its tabs load the contract, deliveries and settlement. */
     @Test
     public void rowOpensDetailWithItsTabs() throws Exception {
