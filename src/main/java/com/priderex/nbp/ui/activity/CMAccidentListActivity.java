@@ -222,6 +222,10 @@ public class CMAccidentListActivity extends SwipeBackBaseMvpActivity<CommonShowL
     @Override
     public void showError(String err) {
         ToastUtils.show(err);
+        if (pageIndex > 1 && adapter.isLoading()) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
