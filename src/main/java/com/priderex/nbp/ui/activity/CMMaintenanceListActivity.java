@@ -210,6 +210,10 @@ public class CMMaintenanceListActivity extends SwipeBackBaseMvpActivity<CommonSh
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
