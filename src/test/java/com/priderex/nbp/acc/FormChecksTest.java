@@ -14,6 +14,8 @@ import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.entity.CarInsuranceListEntity;
 import com.priderex.nbp.entity.OperMaintenance;
+import com.priderex.nbp.entity.OperMaintenanceMatter;
+import com.priderex.nbp.entity.RecordOperMaintenance;
 import com.priderex.nbp.ui.activity.AFHandleAccidentFlowActivity;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterActivity;
 import com.priderex.nbp.ui.activity.CMAddMaintenanceMatterActivity;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -89,6 +92,10 @@ public class FormChecksTest {
         form.findViewById(R.id.itemDriverPhone).performClick();
         Activity drivers = AccTesting.started(form, CommonSelectDataActivity.class);
         AccTesting.tapRow(drivers, "李四/13800138001");
+        // an amount written with a thousands comma is refused with a message, not a crash
+        type(form, R.id.itemLossMoney, "1,200");
+        confirmShows(form, "请输入正确的损失金额");
+        type(form, R.id.itemLossMoney, "1200");
         form.findViewById(R.id.btnConfirm).performClick();
         CMAddAccidentMatterActivity matters = AccTesting.started(form, CMAddAccidentMatterActivity.class);
 
@@ -154,6 +161,23 @@ public class FormChecksTest {
         assertEquals(240, saved.maintenanceMoney.doubleValue(), 0.001);
         assertEquals("机油", RetrofitUtils.getHttpService().getOperMaintenanceMatters(saved.id).blockingFirst()
                 .data.content.get(0).maintenanceName);
+    }
+
+    /** Job 49: the record's money is the exact sum of its cost items' totals. */
+    @Test
+    public void maintenanceMoneyIsTheExactSumOfItsCostItems() throws Exception {
+        RecordOperMaintenance record = new RecordOperMaintenance();
+        record.operMaintenanceVo = new OperMaintenance();
+        CMAddMaintenanceMatterActivity matters = Robolectric.buildActivity(CMAddMaintenanceMatterActivity.class,
+                new Intent().putExtra("RecordOperMaintenance", record)).setup().get();
+        for (double price : new double[] {10.1, 20.2}) {
+            OperMaintenanceMatter item = new OperMaintenanceMatter();
+            item.totalPrice = price;
+            matters.adapter.addData(item);
+        }
+        matters.findViewById(R.id.mActionCreate).performClick();
+        assertTrue(AccTesting.await(matters::isFinishing));
+        assertEquals(new BigDecimal("30.3"), matters.recordOperMaintenance.operMaintenanceVo.maintenanceMoney);
     }
 
     /** Job 55: car sheet 上保险, type, policy number and dates, one cost item, submitted. */
