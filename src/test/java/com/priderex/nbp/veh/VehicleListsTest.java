@@ -12,6 +12,7 @@ import com.priderex.nbp.Ui;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMBreakRuleListActivity;
+import com.priderex.nbp.ui.activity.CMBreakRuleListDetailActivity;
 import com.priderex.nbp.ui.activity.CDCarDisposalAddActivity;
 
 import android.app.Activity;
@@ -94,6 +95,12 @@ public class VehicleListsTest {
         waitFor(() -> !activity.adapter.getData().isEmpty());
         assertEquals(2, activity.adapter.getData().size());
         assertTrue(activity.adapter.getData().stream().allMatch(rule -> "2002".equals(rule.vehManageId)));
+        // the row's detail shows the fine among its rows
+        tapRow(activity, 0);
+        CMBreakRuleListDetailActivity detail = Robolectric.buildActivity(CMBreakRuleListDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        String fine = activity.adapter.getData().get(0).breakRuleAmout.toString();
+        assertTrue(detail.adapter.getData().stream().anyMatch(row -> "罚款金额".equals(row.itemLeftText) && fine.equals(row.itemRightText)));
     }
 
     static CarDetailEntity car(String id) {
