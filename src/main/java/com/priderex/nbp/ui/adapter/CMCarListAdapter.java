@@ -37,6 +37,7 @@ public class CMCarListAdapter extends BaseQuickAdapter<CarDetailEntity, BaseView
 		TextView tvBatLevPerc = (TextView) helper.getView(R.id.tvBatLevPerc);
 		TextView tvBatRangeMil = (TextView) helper.getView(R.id.tvBatRangeMil);
 		TextView tvAdress = (TextView) helper.getView(R.id.tvAdress);
+		tvAdress.setTag(null);
 		TextView tvBatLevPercName = (TextView) helper.getView(R.id.tvBatLevPercName);
 		TextView tvBatRangeMilName = (TextView) helper.getView(R.id.tvBatRangeMilName);
 
@@ -95,8 +96,8 @@ public class CMCarListAdapter extends BaseQuickAdapter<CarDetailEntity, BaseView
 
 	/**
 	 * Starts an asynchronous reverse geocode around the point with a 100 m radius in AMap
-	 * coordinates, and writes the result straight into the given view. An AMapException is only
-	 * logged and leaves the view unchanged.
+	 * coordinates, and writes the result into the given view unless a later bind has taken the view
+	 * over. An AMapException is only logged and leaves the view unchanged.
 	 */
 	public final void loadAddress(double lat, double lng, TextView tvAdress) {
 		try {
@@ -106,6 +107,7 @@ public class CMCarListAdapter extends BaseQuickAdapter<CarDetailEntity, BaseView
 			geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
 				@Override
 				public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+					if (tvAdress.getTag() != query) return;
 					// 1000 is the AMap success code. Any other code, or a null address, shows
 					// "未知".
 					if (1000 == i) {
@@ -126,6 +128,7 @@ public class CMCarListAdapter extends BaseQuickAdapter<CarDetailEntity, BaseView
 
 				}
 			});
+			tvAdress.setTag(query);
 			geocodeSearch.getFromLocationAsyn(query);
 		} catch (AMapException e) {
 			e.printStackTrace();
