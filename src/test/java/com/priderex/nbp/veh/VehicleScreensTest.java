@@ -112,6 +112,10 @@ public class VehicleScreensTest {
 
         list.carListFragment.getView().findViewById(R.id.tvSearch).performClick();
         CMCarSearchActivity search = next(list, CMCarSearchActivity.class);
+        // 清空 clears a typed 车辆所属 as well
+        ((EditText) search.findViewById(R.id.itemCarBelong).findViewById(R.id.tRightText)).setText("示例");
+        search.findViewById(R.id.btnClear).performClick();
+        idle();
         ((EditText) search.findViewById(R.id.itemEngineNumber).findViewById(R.id.tRightText)).setText("EN000002");
         search.findViewById(R.id.btnConfirm).performClick();
         assertTrue(search.isFinishing());
@@ -154,6 +158,12 @@ public class VehicleScreensTest {
         assertTrue(await(() -> map.isAdded() && map.clusterOverlay != null && !map.aMap.getMapScreenMarkers().isEmpty()));
         // the company's four cars lie close together: one cluster of four at the first zoom
         assertEquals(4, ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount());
+        // the search form's fleet 一车队 leaves its two cars
+        map.getView().findViewById(R.id.tvSearch).performClick();
+        CMCarSearchActivity search = next(list, CMCarSearchActivity.class);
+        VehTesting.pick(search, R.id.itemFeet, "一车队");
+        search.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(await(() -> map.aMap.getMapScreenMarkers().size() == 1 && ((Cluster) map.aMap.getMapScreenMarkers().get(0).getObject()).getClusterCount() == 2));
         // the plate search on the map leaves the one car; tapping it loads its devices' status
         ((EditText) map.getView().findViewById(R.id.etSearch)).setText("粤B10001");
         assertTrue(await(() -> map.aMap.getMapScreenMarkers().size() == 1
