@@ -65,6 +65,11 @@ public class VehicleFormsTest {
         pick(add, R.id.itemCarBrand, "丰田");
         pick(add, R.id.itemCarModel, "卡罗拉");
         type(add, R.id.itemCarColor, "白");
+        type(add, R.id.itemMaintenanceCycle, "5000.5");
+        add.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请填写正确的保养周期和下次保养里程", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.itemMaintenanceCycle, "5000");
         shoot(add, R.id.itemRemarkImage);
         assertEquals(1, images(add, R.id.itemRemarkImage));
         assertEquals(0, images(add, R.id.itemCarImage));
@@ -117,7 +122,10 @@ public class VehicleFormsTest {
         assertTrue(await(() -> "编辑车辆成功".equals(ShadowToast.getTextOfLatestToast())));
         java.util.Map<String, Object> query = new java.util.HashMap<>();
         query.put("vehNum", "粤B10001");
-        assertEquals("蓝", com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehManagePage(query).blockingFirst().data.content.get(0).vehColor);
+        com.priderex.nbp.entity.CarDetailEntity saved = com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehManagePage(query).blockingFirst().data.content.get(0);
+        assertEquals("蓝", saved.vehColor);
+        // the mileage row shows initial + recorded mileage: saved untouched, the recorded part stays
+        assertEquals(100.5, saved.mileage, 0.001);
     }
 
     /** Job 28: sheet 车辆证照 opens the certificate form for the car; without a type it asks for one (its type sheet reads 取消 under the types); with type and end date it is saved. */
