@@ -307,6 +307,10 @@ public class GFAGpsFenceAlarmActivity
     @Override
     public void showError(String message) {
         ToastUtils.show(message);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
