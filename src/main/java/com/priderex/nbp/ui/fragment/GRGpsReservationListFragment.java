@@ -165,7 +165,7 @@ public class GRGpsReservationListFragment extends BaseFragment<GRGpsReservationL
     public void hideLoading() {
         super.hideLoading();
         // Clears the pull-to-refresh spinner only if it is showing. Load-more progress is ended
-        // separately by loadMoreComplete or loadMoreEnd.
+        // separately by loadMoreComplete, loadMoreEnd or loadMoreFail.
         if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -173,7 +173,10 @@ public class GRGpsReservationListFragment extends BaseFragment<GRGpsReservationL
 
     @Override
     public void showError(String msg) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
