@@ -91,6 +91,10 @@ public class ISInstallationScheduleFragment extends BaseFragment<ISInstallationS
     @Override
     public void showError(String errorMessage) {
         ToastUtils.show(errorMessage);
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
