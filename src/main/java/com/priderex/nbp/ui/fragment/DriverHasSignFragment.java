@@ -230,6 +230,10 @@ public class DriverHasSignFragment extends BaseFragment<DriverListPresenter> imp
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 
 
