@@ -215,6 +215,10 @@ public class DriverNotSignFragment extends BaseFragment<DriverListPresenter> imp
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo--;
+            adapter.loadMoreFail();
+        }
     }
 
 
