@@ -154,6 +154,7 @@ public class DriverTest {
         Activity detail = GpsScreens.started(drivers);
         assertEquals("DriverListDetailActivity", detail.getClass().getSimpleName());
         assertTrue(GpsScreens.shows(detail, "深圳市南山区桃园路12号")); // 详情 tab, from driver/3001
+        assertTrue(GpsScreens.shows(detail, "广东梅州")); // its 籍贯 row
         assertTrue(GpsScreens.shows(detail, "粤B10001")); // 违章 tab: his violation only
         assertFalse(GpsScreens.showsNow(detail, "粤B10002"));
         assertTrue(GpsScreens.shows(detail, "2020-01-01-2026-11-01")); // 图片 tab: the driver's licence 3101
