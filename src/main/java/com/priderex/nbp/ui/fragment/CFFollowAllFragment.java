@@ -232,6 +232,11 @@ public class CFFollowAllFragment extends BaseFragment<CustomFollowPresenter> imp
     @Override
     public void showError(String messge) {
         ToastUtils.show(messge);
+        if (pageIndex > 1) {
+            // A failed load-more returns to the last loaded page so a retry requests it again.
+            pageIndex -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
