@@ -149,6 +149,11 @@ public class CFFollowingFragment extends BaseFragment<CustomFollowPresenter> imp
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1) {
+            // A failed load-more returns to the last loaded page so a retry requests it again.
+            page -= 1;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
