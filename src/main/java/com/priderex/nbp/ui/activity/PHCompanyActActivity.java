@@ -320,6 +320,10 @@ public class PHCompanyActActivity extends SwipeBackBaseMvpActivity<PHPlatformHom
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        // A failed load-more gives its page back so the next load-more requests it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
