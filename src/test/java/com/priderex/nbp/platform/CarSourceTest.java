@@ -19,13 +19,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.Ui;
+import com.priderex.nbp.event.CSCarSourceSellEvent;
 import com.priderex.nbp.ui.activity.CSCarSourceRentActivity;
+import com.priderex.nbp.ui.activity.CSCarSourceSellSearchActivity;
+import com.priderex.nbp.ui.activity.CSRentProvinceSelectActivity;
 
 import java.util.List;
 
@@ -82,6 +86,19 @@ public class CarSourceTest {
         // the plate tab: each plate with its contact
         ((ViewPager) activity.findViewById(R.id.mViewPager)).setCurrentItem(2);
         assertTrue(waitForText(root, "粤B8K2M6") && waitForText(root, "联系人：陈先生"));
+    }
+
+    /** The sell search opened with a filter that holds a province: its city picker lists that province's cities. */
+    @Test
+    public void sellSearchCityPickerTakesTheFilterProvince() throws Exception {
+        CSCarSourceSellEvent filter = new CSCarSourceSellEvent();
+        filter.provinceCode = "440000";
+        filter.provinceName = "广东省";
+        Activity search = AppStart.start(new Intent(ApplicationProvider.getApplicationContext(), CSCarSourceSellSearchActivity.class)
+                .putExtra(CSCarSourceSellEvent.class.getSimpleName(), filter));
+        search.findViewById(R.id.itemCityCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("440000", shadowOf(search).getNextStartedActivity().getStringExtra(CSRentProvinceSelectActivity.PARENT_ID));
     }
 
     /** The banner's page view, which takes the tap. */
