@@ -29,12 +29,8 @@ public class RoundIconLabelView extends LinearLayout {
     private LinearLayout mLlImageBg;
 
 
-    /**
-     * Only the attrs constructor inflates the layout, so with this one the child view fields stay
-     * null and the setters cannot be used.
-     */
     public RoundIconLabelView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
