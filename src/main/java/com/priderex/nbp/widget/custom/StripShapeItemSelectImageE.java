@@ -74,12 +74,8 @@ public class StripShapeItemSelectImageE extends FrameLayout implements BaseQuick
         void onSelected(int from, int itemId);
     }
 
-    /**
-     * This constructor inflates no layout and builds no adapter. Only the attribute-set
-     * constructors set the view up.
-     */
     public StripShapeItemSelectImageE(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemSelectImageE(@NonNull Context context, @Nullable AttributeSet attrs) {
