@@ -70,7 +70,7 @@ public class StripShapeItemSelectFile extends FrameLayout implements
     private boolean hasShowRedChar;
 
     public StripShapeItemSelectFile(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StripShapeItemSelectFile(
@@ -232,10 +232,10 @@ public class StripShapeItemSelectFile extends FrameLayout implements
      * 清空图片列表
      */
     public void clearImages() {
-        // Header visibility is not recomputed here, so a header removed at the limit stays off
-        // until addImages or a delete runs updateHeaderVisibility.
+        // Header visibility is recomputed so a header removed at the limit comes back.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        updateHeaderVisibility();
     }
 
     /**
