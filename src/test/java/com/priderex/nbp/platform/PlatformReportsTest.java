@@ -80,6 +80,18 @@ public class PlatformReportsTest {
         assertTrue(showsMonth(PHCompanyReportActivity.class, "2026-12-01"));
     }
 
+    /** The phone is turned while the month picker is open: the report comes back, and a month is still picked. */
+    @Test
+    public void companyReportTurnedWithPickerOpen() throws Exception {
+        org.robolectric.android.controller.ActivityController<PHCompanyReportActivity> screen = Robolectric.buildActivity(PHCompanyReportActivity.class).setup();
+        screen.get().findViewById(R.id.tvSelectMonth).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity report = screen.recreate().get();
+        report.findViewById(R.id.tvSelectMonth).performClick();
+        PlatformTestSupport.pickDate(report, 1900, 2026, 12);
+        assertTrue(waitForText(report.getWindow().getDecorView(), "2026-12-01"));
+    }
+
     /** The month of the stand-in's charges (2026-12) is picked on the report's own month picker, as above. */
     @Test
     public void chargeReportComesFromTheChargeDomain() throws Exception {
