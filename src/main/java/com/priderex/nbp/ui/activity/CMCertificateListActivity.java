@@ -246,6 +246,10 @@ public class CMCertificateListActivity extends SwipeBackBaseMvpActivity<CommonSh
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageIndex > 1 && certificateAdapter.isLoading()) {
+            pageIndex--;
+            certificateAdapter.loadMoreFail();
+        }
     }
 
     @Override
