@@ -177,6 +177,10 @@ public class CMDeviceListActivity extends SwipeBackBaseMvpActivity<CommonShowLis
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
