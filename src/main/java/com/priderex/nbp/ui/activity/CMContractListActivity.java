@@ -60,6 +60,10 @@ public class CMContractListActivity extends SwipeBackBaseMvpActivity<CommonShowL
     @Override
     public void showError(String msg) {
         ToastUtils.show(msg);
+        if (pageIndex > 1 && contractAdapter.isLoading()) {
+            pageIndex--;
+            contractAdapter.loadMoreFail();
+        }
     }
 
 
