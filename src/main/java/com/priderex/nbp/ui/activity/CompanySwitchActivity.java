@@ -255,6 +255,10 @@ public class CompanySwitchActivity extends SwipeBackBaseMvpActivity<CompanySwitc
     @Override
     public void showError(String errorMsg) {
         ToastUtils.show(errorMsg);
+        if (pageNo > 1 && companyAdapter.isLoading()) {
+            pageNo--;
+            companyAdapter.loadMoreFail();
+        }
     }
 
     @Override
