@@ -117,7 +117,7 @@ public class InsuranceExpirationTest {
         CarInsuranceEditActivity form = AccTesting.started(car, CarInsuranceEditActivity.class);
         StripShapeItemView number = form.findViewById(R.id.itemInsuranceNumber);
         assertTrue(AccTesting.await(() -> "PDZA202544030000001201".equals(number.getText())));
-        // issue 30: 保费缴纳人 named from its code
+        // 保费缴纳人 named from its code
         assertEquals("公司", ((StripShapeItemSelectView) form.findViewById(R.id.itemPayer)).getText());
         number.setEditText("BD-56");
         form.findViewById(R.id.itemInsuranceType).performClick();

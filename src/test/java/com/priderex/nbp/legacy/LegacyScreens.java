@@ -17,7 +17,7 @@ import com.priderex.nbp.Ui;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Starting issue-15 screens by the intents the app builds, and waiting for the stand-in's answer. */
+/** Starting screens by the intents the app builds, and waiting for the stand-in's answer. */
 final class LegacyScreens {
 
     private LegacyScreens() {
