@@ -515,8 +515,8 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
         if (o1 == null || o2 == null) {
           return 0;
         } else {
-          String str1 = (String) o1.statisticsDate;
-          String str2 = (String) o2.statisticsDate;
+          String str1 = o1.statisticsDate;
+          String str2 = o2.statisticsDate;
 
           //倒序-
           return (str2.compareTo(str1));
