@@ -77,15 +77,15 @@ public class GFAGpsFenceMapActivity extends SwipeBackBaseMvpActivity<GFAGpsFence
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0:
+                case AMapGeoFence.MSG_DRAW_FENCE:
                     geoFence.drawFence();
                     break;
-                case 1:
+                case AMapGeoFence.MSG_ADD_FAILED:
                     int errorCode = msg.arg1;
                     ToastUtils.show("添加围栏失败,请稍候重试");
                     LogUtils.log(CLASS_NAME, "添加围栏失败 " + errorCode);
                     break;
-                case 2:
+                case AMapGeoFence.MSG_STATUS:
                     String statusStr = (String) msg.obj;
                     break;
 
@@ -164,9 +164,9 @@ public class GFAGpsFenceMapActivity extends SwipeBackBaseMvpActivity<GFAGpsFence
 
         // Pending draw, failure and status messages are dropped, so no fence drawing or extra
         // toast follows an error.
-        handler.removeMessages(0);
-        handler.removeMessages(1);
-        handler.removeMessages(2);
+        handler.removeMessages(AMapGeoFence.MSG_DRAW_FENCE);
+        handler.removeMessages(AMapGeoFence.MSG_ADD_FAILED);
+        handler.removeMessages(AMapGeoFence.MSG_STATUS);
     }
 
     @Override
