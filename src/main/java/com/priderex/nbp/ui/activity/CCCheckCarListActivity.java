@@ -106,8 +106,8 @@ public class CCCheckCarListActivity extends SwipeBackBaseMvpActivity {
     public final void setupViewPager() {
         // The two pages differ only by the value passed to newInstance. The order they are added
         // in must match the order of the titles below.
-        incompleteFragment = CCIncompleteFragment.newInstance(0);
-        completedFragment = CCIncompleteFragment.newInstance(2);
+        incompleteFragment = CCIncompleteFragment.newInstance(CCIncompleteFragment.STATUS_INCOMPLETE);
+        completedFragment = CCIncompleteFragment.newInstance(CCIncompleteFragment.STATUS_COMPLETE);
         fragments.add(incompleteFragment);
         fragments.add(completedFragment);
         // One title per fragment, in the same order as the fragments list.

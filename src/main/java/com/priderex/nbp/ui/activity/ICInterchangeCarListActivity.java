@@ -97,8 +97,8 @@ public class ICInterchangeCarListActivity extends SwipeBackBaseMvpActivity {
     public final void setupTabs() {
         // The arguments 0 and 2 are the same status codes that the detail screens show as
         // unfinished and finished. Their order must match tabTitles.
-        incompleteFragment = ICIncompleteFragment.newInstance(0);
-        completedFragment = ICIncompleteFragment.newInstance(2);
+        incompleteFragment = ICIncompleteFragment.newInstance(ICIncompleteFragment.STATUS_INCOMPLETE);
+        completedFragment = ICIncompleteFragment.newInstance(ICIncompleteFragment.STATUS_COMPLETE);
         fragments.add(incompleteFragment);
         fragments.add(completedFragment);
         String[] tabTitles = {"未完成", "已完成"};
