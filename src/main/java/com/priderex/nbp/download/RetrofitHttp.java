@@ -26,7 +26,7 @@ public class RetrofitHttp {
     /**
      * Lazily created singleton; creation is guarded by the class lock.
      */
-    private static RetrofitHttp sIsntance;
+    private static RetrofitHttp sInstance;
 
     private static final String TAG = "RetrofitClient";
     /**
@@ -54,12 +54,12 @@ public class RetrofitHttp {
     }
 
     public static RetrofitHttp getInstance() {
-        if (sIsntance == null) {
+        if (sInstance == null) {
             synchronized (RetrofitHttp.class) {
-                if (sIsntance == null) sIsntance = new RetrofitHttp();
+                if (sInstance == null) sInstance = new RetrofitHttp();
             }
         }
-        return sIsntance;
+        return sInstance;
     }
 
     /**
