@@ -100,8 +100,8 @@ public class CACarAlbumDetailActivity extends SwipeBackBaseMvpActivity {
 
     public final void initRecyclerView() {
         // Two-column grid. The empty view shows when the album has no photos.
-        GridLayoutManager layoutManger = new GridLayoutManager(mContext, 2);
-        mRecyclerView.setLayoutManager(layoutManger);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        mRecyclerView.setLayoutManager(layoutManager);
         albumAdapter = new CACarAlbumDetailAdapter(photoPaths);
         mRecyclerView.setAdapter(albumAdapter);
         View view = View.inflate(mContext, R.layout.empty_view, null);
