@@ -446,14 +446,14 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
     }
 
     @Override
-    public void showVehicleLicenseResult(String iamgePath, int ocrType, OcrVehicleLicenseResult result) {
+    public void showVehicleLicenseResult(String imagePath, int ocrType, OcrVehicleLicenseResult result) {
         if (null != result) {
             LogUtils.log(CLASS_NAME, result.toString());
         }
         if (REQUEST_CODE_FRONT == ocrType) {
             mRecyclerView.setVisibility(View.VISIBLE);
-            frontPicturePath = iamgePath;
-            GlideUtils.loadImageUrl(this, mIvFront, "https://cdn.example/images/" + iamgePath, 0);
+            frontPicturePath = imagePath;
+            GlideUtils.loadImageUrl(this, mIvFront, "https://cdn.example/images/" + imagePath, 0);
             mRecyclerView.setVisibility(View.VISIBLE);
             addFooterButton();
 
@@ -503,8 +503,8 @@ public class ScannerVehicleLicenseActivity extends SwipeBackBaseMvpActivity<Scan
         // change, and no rows are filled.
         if (REQUEST_CODE_BACK == ocrType) {
             mRecyclerView.setVisibility(View.VISIBLE);
-            backPicturePath = iamgePath;
-            GlideUtils.loadImageUrl(this, mIvBack, "https://cdn.example/images/" + iamgePath, 0);
+            backPicturePath = imagePath;
+            GlideUtils.loadImageUrl(this, mIvBack, "https://cdn.example/images/" + imagePath, 0);
             addFooterButton();
         }
     }
