@@ -63,8 +63,8 @@ public class FloatingBarItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         //判断当前位置是否持有标题的索引，来确定是否为偏移值
-        int positon = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-        boolean containsKey = groupTitles.containsKey(positon);
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
+        boolean containsKey = groupTitles.containsKey(position);
         int headerHeightItem = containsKey ? headerHeight : 0;
         outRect.set(0, headerHeightItem, 0, 0);
     }
