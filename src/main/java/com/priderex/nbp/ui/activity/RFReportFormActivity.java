@@ -97,7 +97,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
     private List<Integer> mListRentedPerDayMountTotal = new ArrayList<>();
     private List<Integer> mListUnRentedPerDayMountTotal = new ArrayList<>();
     private List<Integer> mListvehicleTotal = new ArrayList<>();
-    private List<Integer> mLisUnrentPercentage = new ArrayList<>();
+    private List<Integer> mListUnrentPercentage = new ArrayList<>();
 
     //月报表 - 折线表数据
     private List<Integer> mListPayAmountMonth = new ArrayList<>();
@@ -266,7 +266,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
         mListRentedPerDayMountTotal.clear();
         mListUnRentedPerDayMountTotal.clear();
         mListvehicleTotal.clear();
-        mLisUnrentPercentage.clear();
+        mListUnrentPercentage.clear();
         if (mListReportFormDay == null) {
             return;
         }
@@ -308,7 +308,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
             mListRentedPerDayMountTotal.add(reportFormDay.rentedPerDayMountTotal);
             mListUnRentedPerDayMountTotal.add(reportFormDay.getUnrentTotal());
             mListvehicleTotal.add(reportFormDay.vehicleTotal);
-            mLisUnrentPercentage.add((int) reportFormDay.getUnrentPercentage());
+            mListUnrentPercentage.add((int) reportFormDay.getUnrentPercentage());
         }
         mLineChartUtil.setupSingleLineChart(mListDate, mListPayAmount, R.color.green_dark, R.drawable.fade_green);
     }
@@ -390,7 +390,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
                 mMapChat.put(7, mListRentedPerDayMountTotal);
                 mMapChat.put(8, mListUnRentedPerDayMountTotal);
                 mMapChat.put(9, mListvehicleTotal);
-                mMapChat.put(10, mLisUnrentPercentage);
+                mMapChat.put(10, mListUnrentPercentage);
                 row1.add("日期");
                 break;
             case 1:

@@ -90,7 +90,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
   private List<Integer> mListRentedPerDayMountTotal = new ArrayList<>();
   private List<Integer> mListUnRentedPerDayMountTotal = new ArrayList<>();
   private List<Integer> mListvehicleTotal = new ArrayList<>();
-  private List<Integer> mLisUnrentPercentage = new ArrayList<>();
+  private List<Integer> mListUnrentPercentage = new ArrayList<>();
 
   private List<Integer> mListPayAmountMonth = new ArrayList<>();
   private List<Integer> mListPayedAmountMonth = new ArrayList<>();
@@ -223,7 +223,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
       mMapChat.put(7, mListRentedPerDayMountTotal);
       mMapChat.put(8, mListUnRentedPerDayMountTotal);
       mMapChat.put(9, mListvehicleTotal);
-      mMapChat.put(10, mLisUnrentPercentage);
+      mMapChat.put(10, mListUnrentPercentage);
 
       list.add("日期");
     } else if (1 == mType) {
@@ -421,7 +421,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
     mListRentedPerDayMountTotal.clear();
     mListUnRentedPerDayMountTotal.clear();
     mListvehicleTotal.clear();
-    mLisUnrentPercentage.clear();
+    mListUnrentPercentage.clear();
 
     if (mListReportFormDay == null){
       return;
@@ -461,7 +461,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
       mListRentedPerDayMountTotal.add(formDay.rentedPerDayMountTotal);
       mListUnRentedPerDayMountTotal.add(formDay.getUnrentTotal());
       mListvehicleTotal.add(formDay.vehicleTotal);
-      mLisUnrentPercentage.add((int) formDay.getUnrentPercentage());
+      mListUnrentPercentage.add((int) formDay.getUnrentPercentage());
     }
 
     mLineChartUtil.setupSingleLineChart(mListDate, mListPayAmount, R.color.green_dark, R.drawable.fade_green);
