@@ -79,7 +79,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
      * Maps a column index to the series list charted when that column is clicked. It is rebuilt on
      * every table load to match the current mType.
      */
-    private Map<Integer, List<Integer>> mMapChat = new HashMap<>();
+    private Map<Integer, List<Integer>> mMapChart = new HashMap<>();
     /**
      * Shared x-axis labels for both modes, cleared at the start of each fill.
      */
@@ -272,7 +272,7 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
         }
 
         // The table is built before the sort and before the loop below fills the series lists.
-        // mMapChat only stores references to those lists, so the values added below are still what
+        // mMapChart only stores references to those lists, so the values added below are still what
         // a column click will chart later.
         initLockTableView();
         //按日期自然顺序排序
@@ -373,40 +373,40 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
         //表头行
         ArrayList<String> row1 = new ArrayList<>();
 
-        mMapChat.clear();
+        mMapChart.clear();
         switch (mType) {
             case 0:
                 mTitleArray = getResources().getStringArray(R.array.report_title_item_day);
                 // Keys 0 to 10 must follow the order of report_title_item_day and the cell order
                 // of each table row, because a column click uses one index for all three.
-                mMapChat.put(0, mListPayAmount);
-                mMapChat.put(1, mListPayedAmount);
-                mMapChat.put(2, mListUnpayAmount);
-                mMapChat.put(3, mListUnpayDriverAmount);
-                mMapChat.put(4, mListUnpayPercentage);
-                mMapChat.put(5, mListRentedPerDayMount);
+                mMapChart.put(0, mListPayAmount);
+                mMapChart.put(1, mListPayedAmount);
+                mMapChart.put(2, mListUnpayAmount);
+                mMapChart.put(3, mListUnpayDriverAmount);
+                mMapChart.put(4, mListUnpayPercentage);
+                mMapChart.put(5, mListRentedPerDayMount);
 
-                mMapChat.put(6, mListUnrentPerDayAmount);
-                mMapChat.put(7, mListRentedPerDayMountTotal);
-                mMapChat.put(8, mListUnRentedPerDayMountTotal);
-                mMapChat.put(9, mListvehicleTotal);
-                mMapChat.put(10, mListUnrentPercentage);
+                mMapChart.put(6, mListUnrentPerDayAmount);
+                mMapChart.put(7, mListRentedPerDayMountTotal);
+                mMapChart.put(8, mListUnRentedPerDayMountTotal);
+                mMapChart.put(9, mListvehicleTotal);
+                mMapChart.put(10, mListUnrentPercentage);
                 row1.add("日期");
                 break;
             case 1:
                 mTitleArray = getResources().getStringArray(R.array.report_title_item_month);
                 // The monthly view has 10 series, keys 0 to 9, which must follow the order of
                 // report_title_item_month and the row cells below.
-                mMapChat.put(0, mListPayAmountMonth);
-                mMapChat.put(1, mListPayedAmountMonth);
-                mMapChat.put(2, mListOverdueUnpayCurrentAmount);
-                mMapChat.put(3, mListOverdueUnpayAmount);
-                mMapChat.put(4, mListOverduePayedAmount);
-                mMapChat.put(5, mListOverduePayedAmountPast);
-                mMapChat.put(6, mListDoneNum);
-                mMapChat.put(7, mListStopNum);
-                mMapChat.put(8, mListCreateNum);
-                mMapChat.put(9, mListRenewalNum);
+                mMapChart.put(0, mListPayAmountMonth);
+                mMapChart.put(1, mListPayedAmountMonth);
+                mMapChart.put(2, mListOverdueUnpayCurrentAmount);
+                mMapChart.put(3, mListOverdueUnpayAmount);
+                mMapChart.put(4, mListOverduePayedAmount);
+                mMapChart.put(5, mListOverduePayedAmountPast);
+                mMapChart.put(6, mListDoneNum);
+                mMapChart.put(7, mListStopNum);
+                mMapChart.put(8, mListCreateNum);
+                mMapChart.put(9, mListRenewalNum);
                 row1.add("月份");
                 break;
             default:
@@ -499,9 +499,9 @@ public class RFReportFormActivity extends SwipeBackBaseMvpActivity<ReportFormPre
 
                         mCBLabel.setText(mTitleArray[position]);
                         // The position picks both the header text and the series, so the title
-                        // array order must match the mMapChat keys. A position with no key passes
+                        // array order must match the mMapChart keys. A position with no key passes
                         // null as the series.
-                        mLineChartUtil.setupSingleLineChart(mListDate, mMapChat.get(position), R.color.green_dark, R.drawable.fade_green);
+                        mLineChartUtil.setupSingleLineChart(mListDate, mMapChart.get(position), R.color.green_dark, R.drawable.fade_green);
                     }
                 })
                 .show();

@@ -78,7 +78,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
      * Maps a clicked table column position to its chart series. The four lists are only ever
      * cleared and refilled, never reassigned, so these entries always see the latest data.
      */
-    private Map<Integer, List<Integer>> mMapChat = new HashMap<>();
+    private Map<Integer, List<Integer>> mMapChart = new HashMap<>();
     private List<String> mListDate = new ArrayList<>();
     private List<Integer> mListVehTotal = new ArrayList<>();
     private List<Integer> mListCompanyTotal = new ArrayList<>();
@@ -95,12 +95,12 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
     private void initLockTableView() {
         final ArrayList<ArrayList<String>> tableData = new ArrayList<>();
         ArrayList<String> headerRowData = new ArrayList<>();
-        mMapChat.clear();
+        mMapChart.clear();
         mTitleArray = getResources().getStringArray(R.array.report_title_item_day_platform);
-        mMapChat.put(0, mListVehTotal);
-        mMapChat.put(1, mListCompanyTotal);
-        mMapChat.put(2, mListDeviceTotal);
-        mMapChat.put(3, mListDriverTotal);
+        mMapChart.put(0, mListVehTotal);
+        mMapChart.put(1, mListCompanyTotal);
+        mMapChart.put(2, mListDeviceTotal);
+        mMapChart.put(3, mListDriverTotal);
         //设置首行内容
         switch (mType) {
             case 0:
@@ -123,7 +123,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
 
         //插入表格数据
         for (int i = 0; i < mListReportFormDay.size(); i++) {
-            // Cell order must match the title array and the mMapChat keys: vehicles, companies,
+            // Cell order must match the title array and the mMapChart keys: vehicles, companies,
             // devices, drivers.
             ArrayList<String> row = new ArrayList<>();
             ReportFormDayPlatform data = mListReportFormDay.get(i);
@@ -181,13 +181,13 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
                             TextView textView = (TextView) view;
                             textView.setTextColor(getResources().getColor(R.color.green_dark));
                         }
-                        // pos indexes both mTitleArray and mMapChat, so it has to stay within the
+                        // pos indexes both mTitleArray and mMapChart, so it has to stay within the
                         // title array and the map keys 0 to 3.
                         mCBLabel.setText(mTitleArray[pos]);
                         //更新s1数据集
                         mLineChartUtil.setupSingleLineChart(
                                 mListDate,//X轴的数据
-                                mMapChat.get(pos),//s1数据集
+                                mMapChart.get(pos),//s1数据集
                                 R.color.green_dark,//s1曲线颜色
                                 R.drawable.fade_green//图表的背景设置 渐变绿色
                         );
@@ -230,7 +230,7 @@ public class RFReportFormPlatformActivity extends SwipeBackBaseMvpActivity<Repor
      * 设置线性图
      */
     private void setDayData() {
-        // Clear rather than replace so the mMapChat entries keep pointing at these lists.
+        // Clear rather than replace so the mMapChart entries keep pointing at these lists.
         mListDate.clear();
         mListVehTotal.clear();
         mListCompanyTotal.clear();

@@ -77,7 +77,7 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
    * The map holds the series lists themselves, not copies. setDayData and setMonthData clear and
    * refill those same lists, so the entries stay current without a re-put.
    */
-  private Map<Integer, List<Integer>> mMapChat = new HashMap<>();
+  private Map<Integer, List<Integer>> mMapChart = new HashMap<>();
   private List<String> mListDate = new ArrayList<>();
 
   private List<Integer> mListPayAmount = new ArrayList<>();
@@ -206,39 +206,39 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
   private void initLockTableView() {
     final ArrayList<ArrayList<String>> lists2D = new ArrayList<>();
     List<String> list = new ArrayList<>();
-    mMapChat.clear();
+    mMapChart.clear();
     if (0 == mType) {
       mTitleArray = getResources().getStringArray(R.array.report_title_item_day);
 
       // Key i is the series charted when table column i is tapped. It must line up with title i
       // and with value i in each row built below, after the leading date cell. The day mode has 11
       // keys and 11 values, the month mode 10.
-      mMapChat.put(0, mListPayAmount);
-      mMapChat.put(1, mListPayedAmount);
-      mMapChat.put(2, mListUnpayAmount);
-      mMapChat.put(3, mListUnpayDriverAmount);
-      mMapChat.put(4, mListUnpayPercentage);
-      mMapChat.put(5, mListRentedPerDayMount);
-      mMapChat.put(6, mListUnrentPerDayAmount);
-      mMapChat.put(7, mListRentedPerDayMountTotal);
-      mMapChat.put(8, mListUnRentedPerDayMountTotal);
-      mMapChat.put(9, mListvehicleTotal);
-      mMapChat.put(10, mListUnrentPercentage);
+      mMapChart.put(0, mListPayAmount);
+      mMapChart.put(1, mListPayedAmount);
+      mMapChart.put(2, mListUnpayAmount);
+      mMapChart.put(3, mListUnpayDriverAmount);
+      mMapChart.put(4, mListUnpayPercentage);
+      mMapChart.put(5, mListRentedPerDayMount);
+      mMapChart.put(6, mListUnrentPerDayAmount);
+      mMapChart.put(7, mListRentedPerDayMountTotal);
+      mMapChart.put(8, mListUnRentedPerDayMountTotal);
+      mMapChart.put(9, mListvehicleTotal);
+      mMapChart.put(10, mListUnrentPercentage);
 
       list.add("日期");
     } else if (1 == mType) {
       mTitleArray = getResources().getStringArray(R.array.report_title_item_month);
 
-      mMapChat.put(0, mListPayAmountMonth);
-      mMapChat.put(1, mListPayedAmountMonth);
-      mMapChat.put(2, mListOverdueUnpayCurrentAmount);
-      mMapChat.put(3, mListOverdueUnpayAmount);
-      mMapChat.put(4, mListOverduePayedAmount);
-      mMapChat.put(5, mListOverduePayedAmountPast);
-      mMapChat.put(6, mListDoneNum);
-      mMapChat.put(7, mListStopNum);
-      mMapChat.put(8, mListCreateNum);
-      mMapChat.put(9, mListRenewalNum);
+      mMapChart.put(0, mListPayAmountMonth);
+      mMapChart.put(1, mListPayedAmountMonth);
+      mMapChart.put(2, mListOverdueUnpayCurrentAmount);
+      mMapChart.put(3, mListOverdueUnpayAmount);
+      mMapChart.put(4, mListOverduePayedAmount);
+      mMapChart.put(5, mListOverduePayedAmountPast);
+      mMapChart.put(6, mListDoneNum);
+      mMapChart.put(7, mListStopNum);
+      mMapChart.put(8, mListCreateNum);
+      mMapChart.put(9, mListRenewalNum);
 
       list.add("月份");
     } else {
@@ -320,11 +320,11 @@ public class RFReportFormFragment extends BaseFragment<ReportFormPresenter>
             ((TextView) view).setTextColor(getResources().getColor(R.color.green_dark));
           }
 
-          // Position indexes both mTitleArray and mMapChat. A position with no map key makes get()
+          // Position indexes both mTitleArray and mMapChart. A position with no map key makes get()
           // return null for the chart series.
           mCBLabel.setText(mTitleArray[position]);
 
-          mLineChartUtil.setupSingleLineChart(mListDate, mMapChat.get(position), R.color.green_dark,
+          mLineChartUtil.setupSingleLineChart(mListDate, mMapChart.get(position), R.color.green_dark,
             R.drawable.fade_green);
         }
       })

@@ -97,7 +97,7 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
     /**
      * 保存所有数据，计算出来，直接从Map里获取
      */
-    private Map<Integer, List<Integer>> mMapChat = new HashMap<>();
+    private Map<Integer, List<Integer>> mMapChart = new HashMap<>();
 
     /**
      * 日期
@@ -193,14 +193,14 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
         // Keys 0 to 3 must follow the order of R.array.report_title_item_day_platform and the
         // value columns added below. A column click uses the same position to index both
         // mTitleArray and this map.
-        mMapChat.clear();
+        mMapChart.clear();
         mTitleArray = getResources().getStringArray(R.array.report_title_item_day_platform);
         // The map holds the same list objects that setDayData clears and refills, so the entries
         // stay current without being put again.
-        mMapChat.put(0, mListVehTotal);
-        mMapChat.put(1, mListCompanyTotal);
-        mMapChat.put(2, mListDeviceTotal);
-        mMapChat.put(3, mListDriverTotal);
+        mMapChart.put(0, mListVehTotal);
+        mMapChart.put(1, mListCompanyTotal);
+        mMapChart.put(2, mListDeviceTotal);
+        mMapChart.put(3, mListDriverTotal);
         //单位为天
         if (mType == 0) {
             header.add("日期");
@@ -287,11 +287,11 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
                     if (v instanceof TextView) {
                         ((TextView) v).setTextColor(getResources().getColor(R.color.green_dark));
                     }
-                    // position is used as an index into mTitleArray and mMapChat. It must stay
+                    // position is used as an index into mTitleArray and mMapChart. It must stay
                     // within the four value columns.
                     mCBLabel.setText(mTitleArray[position]);
                     //根据不同的position，查找需要展示的集合，并且刷新LineChart
-                    mLineChartUtil.setupSingleLineChart(mListDate, mMapChat.get(position),
+                    mLineChartUtil.setupSingleLineChart(mListDate, mMapChart.get(position),
                         R.color.green_dark,
                         R.drawable.fade_green);
                 }
@@ -392,7 +392,7 @@ public class RFReportFormPlatformFragment extends BaseFragment<ReportFormPlatfor
      * 根据不同的ReportForm集合，来判断，设置表格展示，最后默认展示“车辆”日期数据
      */
     private void setDayData(){
-        // The lists are cleared in place rather than replaced, because mMapChat refers to these
+        // The lists are cleared in place rather than replaced, because mMapChart refers to these
         // same objects.
         mListDate.clear();
         mListVehTotal.clear();
