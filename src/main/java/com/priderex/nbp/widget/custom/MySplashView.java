@@ -36,9 +36,9 @@ public class MySplashView implements IDCUniMPAppSplashView {
         appName.setTextSize(20);
         appName.setGravity(Gravity.CENTER);
         // Full-width strip 100 px tall, centered vertically in the splash.
-        FrameLayout.LayoutParams textVieww = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,100);
-        textVieww.gravity=Gravity.CENTER;
-        splashLayout.addView(appName, textVieww);
+        FrameLayout.LayoutParams appNameParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,100);
+        appNameParams.gravity=Gravity.CENTER;
+        splashLayout.addView(appName, appNameParams);
         return splashLayout;
     }
 
