@@ -169,15 +169,13 @@ public class ICExterior2DetailFragment extends BaseFragment {
 
     private void initWeb() {
 
-        WebChromeClient mWebChromeClient = chromeClient;
-
         int color = ContextCompat.getColor(getContext(), android.R.color.transparent);
         // The page comes from the app's assets. Its progress indicator is transparent, and -1
         // fills the parent in both directions.
         agentWeb = AgentWeb.with(this)//
                 .setAgentWebParent(mFlContainer, new LinearLayout.LayoutParams(-1, -1))//
                 .useDefaultIndicator(color)//
-                .setWebChromeClient(mWebChromeClient)//
+                .setWebChromeClient(chromeClient)//
                 .createAgentWeb()//
                 .ready()//
                 .go("file:///android_asset/car/car.html");
