@@ -217,9 +217,8 @@ public class PHCompanyReportActivity extends SwipeBackBaseMvpActivity<PHPlatform
 								verticalViewList.get(i).setTextColor(getResources().getColor(R.color.text_color_black818499));
 							}
 						}
-						View noticeTxt = view;
-						if (noticeTxt instanceof TextView) {
-							TextView temp = (TextView) noticeTxt;
+						if (view instanceof TextView) {
+							TextView temp = (TextView) view;
 							temp.setTextColor(getResources().getColor(R.color.green_dark));
 						}
 						// position counts value columns from 0. The header is one further along,
