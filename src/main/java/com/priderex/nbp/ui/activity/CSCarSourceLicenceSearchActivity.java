@@ -203,12 +203,11 @@ public class CSCarSourceLicenceSearchActivity extends SwipeBackBaseMvpActivity {
         switch (pcAreaEvent.keyword) {
             case "area_type_province":   //省
                 itemProvinceCode.setRightText(pcArea.name);
-                String tempCode = pcArea.code;
                 licenceEvent.provinceCode = pcArea.code;
                 licenceEvent.provinceName = pcArea.name;
 
                 // Becomes the parentId for the next city pick.
-                provinceId = tempCode;
+                provinceId = pcArea.code;
                 // A new province invalidates the old city, so its code, name and row text are
                 // cleared.
                 licenceEvent.cityCode = null;
