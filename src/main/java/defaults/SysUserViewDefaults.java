@@ -12,6 +12,6 @@ public final class SysUserViewDefaults {
     public static void showUpdateSuccess(Object view) {
     }
 
-    public static void showUserError(Object view) {
+    public static void showPasswordChanged(Object view) {
     }
 }

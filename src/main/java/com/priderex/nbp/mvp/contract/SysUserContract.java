@@ -25,7 +25,7 @@ public class SysUserContract {
     }
 
     public interface View extends IView {
-        void showUserError();
+        void showPasswordChanged();
 
         void showUpdateSuccess();
     }

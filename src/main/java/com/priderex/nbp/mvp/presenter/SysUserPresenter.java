@@ -35,7 +35,7 @@ public class SysUserPresenter extends BasePresenter<SysUserContract.Model, SysUs
                     @Override
                     public void onSuccess(BaseHttpResult<Object> baseHttpResult) {
                         if (baseHttpResult != null) {
-                            getView().showUserError();
+                            getView().showPasswordChanged();
                         }
                     }
                     @Override

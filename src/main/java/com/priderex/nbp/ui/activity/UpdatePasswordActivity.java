@@ -67,7 +67,7 @@ public class UpdatePasswordActivity extends SwipeBackBaseMvpActivity<SysUserPres
 
 
     @Override
-    public void showUserError() {
+    public void showPasswordChanged() {
         ToastUtils.show("修改密码成功");
         finish();
     }

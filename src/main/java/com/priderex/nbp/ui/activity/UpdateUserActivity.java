@@ -97,8 +97,8 @@ public class UpdateUserActivity extends SwipeBackBaseMvpActivity<SysUserPresente
 
 
     @Override
-    public void showUserError() {
-        SysUserViewDefaults.showUserError(this);
+    public void showPasswordChanged() {
+        SysUserViewDefaults.showPasswordChanged(this);
     }
 
     /**
