@@ -201,7 +201,7 @@ public class VehicleListsTest {
     @Test
     public void gpsDevicesFromHomeTile() throws Exception {
         MainActivity main = home();
-        assertTrue(VehTesting.shown(main), Ui.clickText(main.getWindow().getDecorView(), "月租"));
+        assertTrue(VehTesting.shown(main), Ui.clickText(main.findViewById(R.id.recyclerViewDevice), "月租"));
         JPGpsDeviceListAty list = VehTesting.next(main, JPGpsDeviceListAty.class);
         List<?> rows = VehTesting.rows(list.getWindow().getDecorView());
         // the company's long-rental devices: 2201-2204 and the second one of car 2002
