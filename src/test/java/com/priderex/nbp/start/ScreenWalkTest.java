@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -57,6 +60,12 @@ public class ScreenWalkTest {
         AppStart.settle(splash, 2000);
         Dialog consent = ShadowDialog.getLatestDialog();
         check("consent", consent.getWindow().getDecorView());
+        Spanned content = (Spanned) ((TextView) consent.findViewById(R.id.tv_content_2)).getText();
+        List<String> links = new ArrayList<>();
+        for (ClickableSpan link : content.getSpans(0, content.length(), ClickableSpan.class)) {
+            links.add(content.subSequence(content.getSpanStart(link), content.getSpanEnd(link)).toString());
+        }
+        assertEquals("a touch on each title opens it", Arrays.asList("《用户协议》", "《隐私政策》"), links);
         touch(((AlertDialog) consent).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Activity login = AppStart.follow(splash, 8000);
