@@ -143,7 +143,7 @@ public class ScreenWalkTest {
         Ui.idle();
     }
 
-    /** Collects, for each shown control under the root, a control that is 0 px, off the screen or out of a touch's reach. */
+    /** Adds to the faults each shown control under the root that is 0 px, off the screen or out of a touch's reach. */
     private void check(String screen, View root) {
         Ui.idle();
         List<View> controls = new ArrayList<>();
