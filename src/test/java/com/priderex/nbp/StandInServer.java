@@ -100,7 +100,7 @@ public final class StandInServer {
         PreferenceHelper.putString("companyEntityId", userEntity.companyId);
         PreferenceHelper.putString("companyType", loginEntity.company.companyType);
         PreferenceHelper.putString("userName", "admin");
-        PreferenceHelper.putString("pwd", "admin123");
+        PreferenceHelper.remove("pwd");
         List<String> perms = model.loadPermissions(new HashMap<>()).blockingFirst().data;
         MenuPermissionUtil.saveMenuPermissions(perms == null ? null : GsonUtils.toJson(perms));
         return loginEntity;

@@ -100,6 +100,18 @@ public class StartTest {
         assertTrue(PreferenceHelper.getBoolean("has_login"));
     }
 
+    /** After a login the next login screen fills in the user name only: the password is kept nowhere. */
+    @Test
+    public void nextLoginFillsUserNameButNotPassword() throws Exception {
+        Activity login = open(LOGIN);
+        AppStart.logIn(login, "admin", "admin123");
+        assertEquals(MAIN, nextStarted(login));
+        Activity again = open(LOGIN);
+        assertEquals("admin", ((TextView) again.findViewById(R.id.etUserName)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.etPwd)).getText().toString());
+        assertFalse(ApplicationProvider.getApplicationContext().getSharedPreferences("com.priderex.nbp_preferences", 0).getAll().containsValue("admin123"));
+    }
+
     @Test
     public void loggedInStartShowsHomeFiguresAndLogoutReturnsToLogin() throws Exception {
         StandInServer.signIn();

@@ -299,7 +299,7 @@ public class LoginActivity extends SwipeBackBaseMvpActivity<LoginPresenter> impl
         PreferenceHelper.putString("companyEntityId", userEntity.companyId);
         PreferenceHelper.putString("companyType", companyEntity.companyType);
         PreferenceHelper.putString("userName", userName);
-        PreferenceHelper.putString("pwd", password);
+        PreferenceHelper.remove("pwd");
         mPresenter.loadStringList();
     }
 
