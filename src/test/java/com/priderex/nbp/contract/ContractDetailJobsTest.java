@@ -22,6 +22,7 @@ import com.priderex.base.utils.PreferenceHelper;
 import com.priderex.nbp.AppStart;
 import com.priderex.nbp.R;
 import com.priderex.nbp.StandInServer;
+import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.ContractDetailEntity;
 import com.priderex.nbp.ui.activity.CCContractSearchActivity;
 import com.priderex.nbp.ui.activity.ContractListActivity;
@@ -339,6 +340,21 @@ public class ContractDetailJobsTest {
         assertShows(renewal, "业务员|张三");
     }
 
+    /** Job 82: contract 4002 renewed ten times more, eleven renewals; scrolling to the list's end adds the second page, the eleventh alone. */
+    @Test
+    public void renewalListScrolledToItsEndAddsTheNextPage() throws Exception {
+        for (int month = 3; month <= 12; month++) {
+            RetrofitUtils.getHttpService().saveContractRenewal("4002", okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
+                    String.format("{\"endTime\": \"2027-%02d-01 00:00:00\"}", month))).blockingFirst();
+        }
+        Contract8_ExtensionActivity list = Robolectric.buildActivity(Contract8_ExtensionActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                Contract8_ExtensionActivity.class).putExtra("ContractId", "4002")).setup().get();
+        await(() -> list.mContractExtensionAdapter.getData().size() == 10);
+        Ui.layout(listIn(list.getWindow().getDecorView()), 4000);
+        await(() -> list.mContractExtensionAdapter.getData().size() > 10);
+        assertEquals(11, list.mContractExtensionAdapter.getData().size());
+    }
+
     /** Job 83: 更多 › 车辆 shows the contract's vehicle. */
     @Test
     public void vehicleTileShowsTheCar() throws Exception {
@@ -349,6 +365,15 @@ public class ContractDetailJobsTest {
         Contract9_CarActivity list = Robolectric.buildActivity(Contract9_CarActivity.class, car.getIntent()).setup().get();
         await(() -> list.adapter.getData().size() == 1);
         assertShows(list, "粤B10001");
+    }
+
+    /** Job 83: the deprecated list's car row opens that car's detail. */
+    @Test
+    public void vehicleListRowShowsTheCar() throws Exception {
+        Contract9_CarListDetailActivity car = tile("车辆", Contract9_CarListDetailActivity.class);
+        Contract9_CarActivity list = Robolectric.buildActivity(Contract9_CarActivity.class, car.getIntent()).setup().get();
+        await(() -> list.adapter.getData().size() == 1);
+        assertShows(firstRow(list, Contract9_CarListDetailActivity.class), "粤B10001|车牌号");
     }
 
     /** Job 84: 更多 › 财务约定 lists the covenants (the contract's one fee item, not its plan's periods); a row shows the covenant's periods and amount. */

@@ -94,6 +94,14 @@ public class SettlementTest {
     }
 
     @Test
+    public void settlementRowShowsItsCarModel() throws Exception {
+        Activity list = AppStart.start(tap(Screens.main(), "合同退车结算"));
+        assertTrue(waitFor(() -> shows(list, "粤B10001")));
+        // the model line under the plate reads the contract's car model
+        assertTrue(AppStart.texts(row(list.findViewById(R.id.recyclerView), "粤B10001")).contains("秦PLUS"));
+    }
+
+    @Test
     public void accidentStepNeedsItsRequiredFields() throws Exception {
         Activity accident = step("4001", "填写事故");
         assertTrue(waitFor(() -> shows(accident, "事故数量")));

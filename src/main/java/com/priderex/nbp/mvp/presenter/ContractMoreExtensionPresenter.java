@@ -22,10 +22,11 @@ import java.util.Map;
  */
 public class ContractMoreExtensionPresenter extends BasePresenter<ContractMoreExtensionPresenter.Model, ContractMoreExtensionPresenter.View> {
 
-    public void loadExtensionList(String id) {
+    public void loadExtensionList(String index, String id) {
         Map<String, Object> map = new HashMap<>();
-        // With a null id no contractId key is added, so the list request goes out with an empty
-        // query map. An empty string is still sent.
+        map.put("index", index);
+        // With a null id no contractId key is added, so the list request goes out with only the
+        // page. An empty string is still sent.
         if(null != id) {
             map.put("contractId", id);
         }

@@ -162,7 +162,7 @@ public class Contract8_ExtensionActivity extends SwipeBackBaseMvpActivity<Contra
     }
 
     public final void requestExtensions() {
-        mPresenter.loadExtensionList(contractId + "");
+        mPresenter.loadExtensionList(currentPage + "", contractId + "");
     }
 
     public final void refreshExtensions() {

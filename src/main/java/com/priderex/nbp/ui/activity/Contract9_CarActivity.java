@@ -143,9 +143,9 @@ public class Contract9_CarActivity extends SwipeBackBaseMvpActivity<ContractMore
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CarDetailEntity entity= (CarDetailEntity) adapter.getItem(position);
+                // The detail screen loads the contract's car by the contract, as 更多 › 车辆 opens it.
                 Bundle bundle=new Bundle();
-                bundle.putSerializable("contract_car_detail_entity",entity);
+                bundle.putSerializable("contract_detail_entity",contractDetail);
                 Contract9_CarActivity.this.startActivity(Contract9_CarListDetailActivity.class,bundle);
             }
         });

@@ -11,7 +11,7 @@ class JPContractSettlementAdapter(data: ArrayList<CheckoutDto>?) :
     override fun convert(holder: BaseViewHolder, item: CheckoutDto) {
         item.let {
             holder.setText(R.id.tvCarNumber, it.vehNum)
-            holder.setText(R.id.tvCarModel, it.vehNum)
+            holder.setText(R.id.tvCarModel, it.contractDto?.modelName)
             holder.setText(R.id.tvDriver, "${it.driverName}/${it.mobile}")
             holder.setText(R.id.tvContractNumber, it.contractDto?.contractNumber)
             val state = it.state
