@@ -164,7 +164,7 @@ public class VehicleFormsTest {
         form.findViewById(R.id.btnNext).performClick();
         assertTrue(await(form::isFinishing));
         assertEquals("保存车辆档案成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehAlbumList("2001").blockingFirst().data.content.stream()
+        assertTrue(com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehAlbumList("2001", new java.util.HashMap<>()).blockingFirst().data.content.stream()
                 .anyMatch(album -> "年检照片".equals(album.name) && album.pic.split(",").length == 2));
     }
 

@@ -307,6 +307,37 @@ public class VehicleScreensTest {
         }
     }
 
+    /** Job 31: the 车辆档案 tile of a car with more albums than one page lists each album once, scrolled to its end. */
+    @Test
+    public void albumListPagesWithoutRepeats() throws Exception {
+        for (int i = 0; i < 10; i++) StandInServer.post("baipao/vehAlbum/save", "{\"manageId\": \"2003\", \"vehNum\": \"粤B10003\", \"name\": \"相册" + i + "\"}");
+        CMCarListActivity list = carList();
+        int car = 0;
+        while (!"2003".equals(rows(list).getData().get(car).id)) car++;
+        row(list.carListFragment.getView().findViewById(R.id.recyclerView), car).performClick();
+        CarListDetailActivity detail = next(list, CarListDetailActivity.class);
+        assertTrue(await(() -> ((TextView) detail.findViewById(R.id.tvCarNo)).getText().length() > 0));
+        Ui.layout(detail);
+        android.view.View more = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.priderex.nbp.ui.fragment.Car4MoreFragment) more = f.getView();
+        for (android.view.View l : VehTesting.lists(more)) Ui.layout(l);
+        assertTrue(clickText(more, "车辆档案"));
+        com.priderex.nbp.ui.activity.CACarAlbumListActivity albums = next(detail, com.priderex.nbp.ui.activity.CACarAlbumListActivity.class);
+        RecyclerView view = albums.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) view.getAdapter();
+        assertTrue(await(() -> !adapter.getData().isEmpty()));
+        int total = com.priderex.nbp.data.repository.RetrofitUtils.getHttpService().getVehAlbumList("2003", new java.util.HashMap<>()).blockingFirst().data.total;
+        for (int i = 0; i < 5; i++) {
+            view.scrollToPosition(adapter.getItemCount() - 1);
+            Ui.layout(view);
+            idle();
+            Thread.sleep(200);
+            idle();
+        }
+        assertEquals(total, adapter.getData().stream().map(a -> ((com.priderex.nbp.entity.VehAlbum) a).id).distinct().count());
+        assertEquals(total, adapter.getData().size());
+    }
+
     /** Car 2001's device reports four points of a drive two days ago (the seed's drive of 2026-12-08, moved); answers that day. */
     static String droveTwoDaysAgo() throws Exception {
         LocalDate day = LocalDate.now().minusDays(2);

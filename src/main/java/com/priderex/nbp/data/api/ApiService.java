@@ -609,7 +609,7 @@ public interface ApiService {
 
     //车辆图集
     @GET("baipao/vehAlbum/{manageId}/list")
-    Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getVehAlbumList(@Path("manageId") String manageId);
+    Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getVehAlbumList(@Path("manageId") String manageId, @QueryMap Map<String, Object> params);
 
     //修改车辆图集
     @PUT("baipao/vehAlbum/update")

@@ -6,6 +6,8 @@ import com.priderex.base.net.BaseHttpResult;
 import com.priderex.nbp.entity.PaginationEntity;
 import com.priderex.nbp.entity.VehAlbum;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
 
 /**
@@ -17,10 +19,9 @@ public class CACarAlbumListContract {
   public interface Model extends IModel {
 
     /**
-     * Takes only carNo and no map, so a caller cannot choose the page number or size through this
-     * method.
+     * The map carries the page number ("index") and size ("size").
      */
-    Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getCarAlbumPage(String carNo);
+    Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getCarAlbumPage(String carNo, Map<String, Object> map);
   }
 
   public interface View extends IView {

@@ -7,15 +7,16 @@ import com.priderex.nbp.entity.PaginationEntity;
 import com.priderex.nbp.entity.VehAlbum;
 import com.priderex.nbp.mvp.contract.CACarAlbumListContract;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
 
 /**
- * Unlike most page lookups here, this takes only a car id, so no paging params can be passed from
- * this layer.
+ * Looks up one page of a car's albums; the paging params go in the query.
  */
 public class CACarAlbumListModel extends BaseModel implements CACarAlbumListContract.Model {
     @Override
-    public Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getCarAlbumPage(String carId) {
-        return RetrofitUtils.getHttpService().getVehAlbumList(carId);
+    public Observable<BaseHttpResult<PaginationEntity<VehAlbum>>> getCarAlbumPage(String carId, Map<String, Object> map) {
+        return RetrofitUtils.getHttpService().getVehAlbumList(carId, map);
     }
 }

@@ -22,11 +22,13 @@ public class CACarAlbumListPresenter extends BasePresenter<CACarAlbumListContrac
     /**
      * 车务资料信息列表
      */
-    public void loadAlbums(String licenseName) {
+    public void loadAlbums(String licenseName, int index) {
         Map<String, Object> map = new HashMap<>();
-        // Only licenseName is passed to the model. A null response leaves the view untouched, and
-        // a null data field is handed to showCarAlbumPage as is.
-        getModel().getCarAlbumPage(licenseName)
+        map.put("index", index);
+        map.put("size", 10);
+        // A null response leaves the view untouched, and a null data field is handed to
+        // showCarAlbumPage as is.
+        getModel().getCarAlbumPage(licenseName, map)
                 .compose(RxSchedulers.applySchedulers(getLifecycleProvider()))
                 .subscribe(new BaseObserver<PaginationEntity<VehAlbum>>(getView(), true) {
                     @Override

@@ -68,7 +68,7 @@ public class CACarAlbumListActivity extends SwipeBackBaseMvpActivity<CACarAlbumL
     private void loadAlbums() {
         // Requests need the car id from the intent; without a car detail nothing is loaded.
         if (carDetail != null) {
-            mPresenter.loadAlbums(carDetail.id);
+            mPresenter.loadAlbums(carDetail.id, page);
         }
     }
 
