@@ -440,6 +440,10 @@ public class ContractActionsTest {
         CCChangeCarActivity change = (CCChangeCarActivity) next(list, CCChangeCarActivity.class);
         tap(change.findViewById(R.id.btnConfirm));
         assertEquals("请选择现车牌号", ShadowToast.getTextOfLatestToast());
+        // the fleet row opens the fleet picker; the picked fleet is the one the new car is checked against
+        tap(change.findViewById(R.id.itemFleet));
+        pick(change, "二车队");
+        assertEquals("12", change.contractDetail.fleetId);
 
         tap(change.findViewById(R.id.itemCartNo));
         pick(change, "粤B10004");

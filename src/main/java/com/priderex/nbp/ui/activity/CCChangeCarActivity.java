@@ -176,6 +176,10 @@ public class CCChangeCarActivity extends SwipeBackBaseMvpActivity<CCChangeCarPre
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
+            case R.id.itemFleet:
+                bundle.putString("common_select_data_type", "fleet_select");
+                startActivity(CommonSelectDataActivity.class, bundle);
+                break;
             // Page type 1 asks the picker for a return-contract list and flags that the choice
             // maps to a car number.
             case R.id.itemContractNo:
