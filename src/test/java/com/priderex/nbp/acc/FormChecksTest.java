@@ -77,6 +77,17 @@ public class FormChecksTest {
         confirmShows(Robolectric.buildActivity(CMAddAccidentActivity.class, withCar).setup().get(), "请选择事故类型");
     }
 
+    /** Job 55: the insurance form opened without a car takes its fleet from the fleet row's picker. */
+    @Test
+    public void insuranceFleetPickedFromFleetRow() throws Exception {
+        CMApplyInsuranceActivity form = Robolectric.buildActivity(CMApplyInsuranceActivity.class, new Intent()).setup().get();
+        form.findViewById(R.id.itemFleet).performClick();
+        AccTesting.tapRow(AccTesting.started(form, CommonSelectDataActivity.class), "二车队");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12", form.selectedFleet.id);
+        confirmShows(form, "请选择车牌号");
+    }
+
     /** Job 43: car sheet 记事故, the form filled through its pickers, one cost item, submitted. */
     @Test
     public void accidentRecordedFromCarSheetWithCostItem() throws Exception {

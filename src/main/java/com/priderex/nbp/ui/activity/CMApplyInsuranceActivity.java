@@ -250,6 +250,13 @@ public class CMApplyInsuranceActivity extends SwipeBackBaseMvpActivity<CMApplyIn
     @OnClick({R.id.itemFleet, R.id.itemCarNo, R.id.itemInsuranceStartTime, R.id.itemInsuranceEndTime, R.id.itemInsuranceType, R.id.itemPayTime, R.id.itemPayer, R.id.btnConfirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.itemFleet: {
+                Bundle bundle = new Bundle();
+                // CommonSelectDataActivity answers with a FleetEvent, which fleetEvent handles.
+                bundle.putString("common_select_data_type", "fleet_select");
+                startActivity(CommonSelectDataActivity.class, bundle);
+                break;
+            }
             case R.id.itemCarNo: {
                 Bundle bundle = new Bundle();
                 // CommonSelectDataActivity answers with a CarNoEvent, which carNoEvent handles.
