@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -35,9 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Jobs 109–113: the OA approval lists (waiting for me, started by me, copied to me), acting on an
@@ -134,6 +138,31 @@ public class ApprovalTest {
         assertTrue(waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
         // the reloaded detail shows the approval as revoked
         assertTrue(waitFor(() -> shows(detail, "已撤销")));
+    }
+
+    /**
+     * Job 113 on a small phone: a form longer than the screen (报销申请). Scrolled down, each text
+     * row shows what was typed into its own field, not the text of the row whose view it took.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    public void aLongFormScrolledShowsEachFieldsOwnText() throws Exception {
+        Activity form = AppStart.start(tap(Screens.main(), "报销申请"));
+        assertTrue(waitFor(() -> shows(form, "事由")));
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        Map<String, String> typed = new HashMap<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String label = ((TextView) rows.getChildAt(i).findViewById(R.id.tvLeftText)).getText().toString();
+            typed.put(label, "填" + i);
+            editTexts(rows.getChildAt(i)).get(0).setText("填" + i);
+        }
+        rows.scrollBy(0, 10000);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(form, "备注"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String label = ((TextView) rows.getChildAt(i).findViewById(R.id.tvLeftText)).getText().toString();
+            assertEquals(label, typed.getOrDefault(label, ""), editTexts(rows.getChildAt(i)).get(0).getText().toString());
+        }
     }
 
     /**

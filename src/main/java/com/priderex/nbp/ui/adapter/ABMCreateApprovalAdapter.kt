@@ -100,6 +100,8 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                             }
 
                         })
+                        // A reused row shows this field's own value, not the previous field's text.
+                        setEditText(item.value?.toString() ?: "")
                     }
             }
             1 -> {
@@ -138,6 +140,7 @@ class ABMCreateApprovalAdapter(data: MutableList<FormField>?) :
                             }
 
                         })
+                        setEditText(item.value?.toString() ?: "")
                     }
             }
             3 -> {
