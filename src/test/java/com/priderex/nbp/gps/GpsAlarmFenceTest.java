@@ -99,4 +99,35 @@ public class GpsAlarmFenceTest {
         assertTrue(GpsScreens.shows(detail, "13800138001"));
         assertTrue(com.priderex.nbp.AppStart.texts(detail.getWindow().getDecorView()).contains("已读")); // 司机是否已读
     }
+
+    /** A load-more for page 2 still on its way when the user searches: its late answer leaves the search's rows in place. */
+    @Test
+    public void lateLoadMoreKeepsSearchRows() throws Exception {
+        Activity fences = GpsScreens.fromMain("围栏报警");
+        assertTrue(GpsScreens.shows(fences, "蛇口码头")); // the 11th fence, on page 2, which the list's bottom loaded
+        java.util.List<Runnable> held = new java.util.ArrayList<>(); // each request waits until the test answers it
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            search(fences, ""); // page 1 again
+            answer(held.remove(0));
+            assertTrue(GpsScreens.gone(fences, "蛇口码头"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(1, held.size()); // the list's bottom asks for page 2
+            search(fences, "机场");
+            answer(held.remove(1)); // the search's answer comes first
+            assertTrue(GpsScreens.gone(fences, "科技园上班区域"));
+            answer(held.remove(0)); // then page 2 of all fences
+            assertTrue(GpsScreens.shows(fences, "电子围栏(1)"));
+            assertFalse(GpsScreens.showsNow(fences, "蛇口码头"));
+            assertTrue(GpsScreens.showsNow(fences, "宝安机场停车场"));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    private static void answer(Runnable request) throws InterruptedException {
+        Thread t = new Thread(request);
+        t.start();
+        t.join();
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class GFAGpsFenceContract {
 
     public interface View extends IView {
-        void showGpsFences(PaginationEntity<GpsFence> data);
+        void showGpsFences(PaginationEntity<GpsFence> data, int index);
     }
 
     public interface Model extends IModel {

@@ -26,7 +26,7 @@ public class GFAGpsFencePresenter extends BasePresenter<GFAGpsFenceContract.Mode
      * Pages fences by name. name is sent only when non-null. index, size and order are always
      * sent, so a caller cannot leave them out.
      */
-    public void loadFences(String name, int index, int size, int order) {
+    public void loadFences(String name, final int index, int size, int order) {
         Map<String, Object> params = new HashMap<>();
         if (name != null) {
             params.put("name", name);
@@ -46,7 +46,7 @@ public class GFAGpsFencePresenter extends BasePresenter<GFAGpsFenceContract.Mode
                     public void onSuccess(BaseHttpResult<PaginationEntity<GpsFence>> result) {
                         // A null result skips the view. Null data is still forwarded.
                         if (result != null) {
-                            getView().showGpsFences(result.data);
+                            getView().showGpsFences(result.data, index);
                         }
                     }
                 });

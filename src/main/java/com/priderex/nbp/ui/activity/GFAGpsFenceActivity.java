@@ -103,9 +103,10 @@ public class GFAGpsFenceActivity
             @Override
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
-                // A new keyword restarts paging. Otherwise the response would be appended to the
-                // rows of the old keyword.
+                // A new keyword restarts paging, and its page count is unknown until its answer.
+                // Otherwise the response would be appended to the rows of the old keyword.
                 page = 1;
+                totalPages = 0;
                 keyword = text;
                 requestFences(); //由于是文字的改变触发的数据变化，只加载第一页
             }
@@ -149,8 +150,9 @@ public class GFAGpsFenceActivity
         mRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // totalPages is 0 until the first response and stays 0 when the total is 0, so
-                // load-more ends right away in both cases.
+                // totalPages is 0 until the answer to page 1 (of the first load, a refresh or a new
+                // keyword) and stays 0 when the total is 0, so load-more ends right away in these
+                // cases.
                 if (page >= totalPages) {
                     adapter.loadMoreEnd();
                 } else {
@@ -175,6 +177,7 @@ public class GFAGpsFenceActivity
 
     private void reloadFirstPage() {
         page = 1;
+        totalPages = 0;
         requestFences();
     }
 
@@ -192,16 +195,17 @@ public class GFAGpsFenceActivity
 
 
     @Override
-    public void showGpsFences(PaginationEntity<GpsFence> pagination) {
-        // A null pagination leaves the list, the title and the load-more state unchanged.
-        if (pagination != null) {
+    public void showGpsFences(PaginationEntity<GpsFence> pagination, int index) {
+        // A null pagination, or the answer for a page other than the one now wanted (a load-more
+        // still pending when a refresh or a new keyword went back to page 1), leaves the list,
+        // the title and the load-more state unchanged.
+        if (pagination != null && index == page) {
             List<GpsFence> content = pagination.content;
             int total = pagination.total;
             mToolbar.setTitle("电子围栏(" + total + ")");
             // Example: a total of 25 gives ceil(2.5) = 3 pages, and a total of 20 gives exactly 2.
             totalPages = (int) Math.ceil(total / 10.0);
-            // page is read when the response arrives, not when the request was sent. Page 1
-            // replaces the rows and later pages append.
+            // Page 1 replaces the rows and later pages append.
             if (page == 1) {
                 adapter.setNewData(content);
             } else {
