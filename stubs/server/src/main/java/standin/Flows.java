@@ -723,7 +723,7 @@ class Flows {
             o.addProperty("unpayTotal", month.stream().mapToDouble(x -> dbl(x, "unPayMoney")).sum());
         }
         Map<String, String> q = new HashMap<>(r.query);
-        return out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList());
+        return Generic.sort(out.stream().filter(o -> Generic.matches(o, q, null)).collect(Collectors.toList()), q); // in the order orderBy asks
     }
 
     /** Bills every plan period that has fallen due (its pay day is today or before) and is not billed yet, unless its contract is

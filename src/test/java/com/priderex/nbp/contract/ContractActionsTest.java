@@ -570,6 +570,16 @@ public class ContractActionsTest {
         due.put("payTimeEnd", java.time.LocalDate.now().minusDays(1).toString());
         assertEquals("租金逾期(" + RetrofitUtils.getHttpService().getPaymentSchedule(due).blockingFirst().data.total + ")",
                 ((IToolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
+        // the list opens with the fewest overdue days first (the renewal's fee: 3); ticking 按逾期天数 puts the most first
+        java.util.function.Supplier<List<Integer>> days = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+                .filter(o -> o instanceof com.priderex.nbp.entity.OverdueRent).map(o -> ((com.priderex.nbp.entity.OverdueRent) o).delayDays).collect(java.util.stream.Collectors.toList());
+        List<Integer> fewestFirst = new ArrayList<>(days.get());
+        fewestFirst.sort(null);
+        assertEquals(fewestFirst, days.get());
+        list.findViewById(R.id.cbOrderByTime).performClick();
+        waitFor(() -> days.get().get(0) > days.get().get(days.get().size() - 1));
+        fewestFirst.sort(java.util.Collections.reverseOrder());
+        assertEquals(fewestFirst, days.get());
         tapRow(rv, "粤B10001 | 张三");
         Activity detail = next(list, OROverdueRentDetailActivity.class);
         ContractDetailJobsTest.assertShows(detail, "当前2期 共12期");

@@ -23,8 +23,8 @@ public class OROverdueRentPresenter extends BasePresenter<OROverdueRentContract.
     }
 
     /**
-     * This query takes plate, check time and order filters. loadOverdueRentPage accepts only the
-     * plate.
+     * This query takes plate, check time and order filters. loadOverdueRentPage accepts the plate
+     * and the order.
      */
     @Deprecated
     public void loadOverdueRentOut(final String licensePlateNumber, String date,String orderBy,final int index,int pageSize){
@@ -59,13 +59,16 @@ public class OROverdueRentPresenter extends BasePresenter<OROverdueRentContract.
     }
 
     /**
-     * Only the plate filter is optional, and index and size are always sent. Example: (null, 2,
-     * 20) sends {index=2, size=20}.
+     * The plate and order filters are optional, and index and size are always sent. Example:
+     * (null, null, 2, 20) sends {index=2, size=20}.
      */
-    public void loadOverdueRentPage(String licensePlateNumber, final int index, int pageSize){
+    public void loadOverdueRentPage(String licensePlateNumber, String orderBy, final int index, int pageSize){
         Map<String, Object> params = new HashMap<>();
         if (licensePlateNumber != null) {
             params.put("vehNum", licensePlateNumber);
+        }
+        if (orderBy != null) {
+            params.put("orderBy", orderBy);
         }
         params.put("index", index);
         params.put("size", pageSize);

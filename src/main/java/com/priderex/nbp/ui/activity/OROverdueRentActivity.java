@@ -211,7 +211,7 @@ public class OROverdueRentActivity extends SwipeBackBaseMvpActivity<OROverdueRen
     private void loadData() {
         // The page size 10 must match the 10.00 divisor used to compute pageCount in
         // showOverdueRents.
-        mPresenter.loadOverdueRentPage(searchKeyword, page, 10);
+        mPresenter.loadOverdueRentPage(searchKeyword, orderBy, page, 10);
     }
 
     /**
