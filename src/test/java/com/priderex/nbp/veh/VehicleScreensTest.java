@@ -213,6 +213,28 @@ public class VehicleScreensTest {
         for (String tab : new String[]{"操作", "详情", "保险", "收支明细", "更多"}) assertTrue(tab, shown.contains(tab));
     }
 
+    /** Job 22: the 操作 tab's 20 s position refresh keeps the user's view of the map while the car is on it, here in its left part. */
+    @Test
+    public void positionRefreshKeepsViewWhileCarOnScreen() throws Exception {
+        CarListDetailActivity detail = detail();
+        com.priderex.nbp.ui.fragment.Car0OperationFragment op = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.priderex.nbp.ui.fragment.Car0OperationFragment) op = (com.priderex.nbp.ui.fragment.Car0OperationFragment) f;
+        com.priderex.nbp.ui.fragment.Car0OperationFragment tab = op;
+        assertTrue(await(() -> tab.currentDevId != null)); // the map is loaded and shows the car
+        GpsDevice.Gps car = detail.getMCarDetailEntity().status.gps; // where the map shows it, and where the refresh finds it
+        // the user drags the map so the car sits in the left part of the view, at mid height
+        android.view.View mapView = tab.getView().findViewById(R.id.textureMapView);
+        assertTrue(mapView.getHeight() > 0);
+        android.graphics.Point at = tab.map.getProjection().toScreenLocation(new com.amap.api.maps.model.LatLng(car.lat, car.lng));
+        com.amap.api.maps.model.LatLng view = tab.map.getProjection().fromScreenLocation(new android.graphics.Point(at.x + mapView.getWidth() / 4, at.y));
+        tab.map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLng(view));
+        assertTrue(!tab.addressView.getText().toString().startsWith("当前位置"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+        assertTrue(await(() -> tab.addressView.getText().toString().startsWith("当前位置"))); // the refresh has placed the car
+        assertEquals(view.latitude, tab.map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(view.longitude, tab.map.getCameraPosition().target.longitude, 1e-9);
+    }
+
     /** Job 23: 导航 offers AMap and Baidu, each opening its own app; AMap, when installed, gets the car's position; when not, the user is told to install it. */
     @Test
     public void navigateOpensAmapWithCarPosition() throws Exception {

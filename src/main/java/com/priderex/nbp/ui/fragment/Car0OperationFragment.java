@@ -302,8 +302,8 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
         List<LatLng> latLngList = new ArrayList<>();
         latLngList.add(latLngTopL);
         latLngList.add(latLngTopR);
-        latLngList.add(latLngBoomL);
         latLngList.add(latLngBoomR);
+        latLngList.add(latLngBoomL);
 
         // The camera moves only when the car is outside the visible region, so the user's pan and
         // zoom are kept while the car stays on screen. Otherwise the camera recentres at zoom 17
@@ -489,8 +489,8 @@ public class Car0OperationFragment extends BaseFragment<CarListPresenter> implem
         List<LatLng> latLngList = new ArrayList<>();
         latLngList.add(latLngTopL);
         latLngList.add(latLngTopR);
-        latLngList.add(latLngBoomL);
         latLngList.add(latLngBoomR);
+        latLngList.add(latLngBoomL);
 
         if (!isInsidePolygon(map, latLngList, new LatLng(latLngBean.lat, latLngBean.lng))) {
             CameraPosition cp = new CameraPosition(new LatLng(latLngBean.lat, latLngBean.lng), 17f, 0f, 0f);
