@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
+import com.priderex.nbp.util.ex.NavMapExKt;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,13 +128,12 @@ public class AMapUtil {
 
     /**
      * 判断相应的app是否安装
+     * @param context 上下文
      * @param packagename 应用包名
-     * @return 应用数据目录是否存在
+     * @return 包管理器是否找到该应用
      */
-    public static boolean isAppInstalled(String packagename){
-        String packagepath = "/data/data/" + packagename;
-        File file = new File(packagepath);
-        return file.exists();
+    public static boolean isAppInstalled(Context context, String packagename){
+        return NavMapExKt.isPackageInstalled(context, packagename);
     }
 
 
