@@ -1,6 +1,7 @@
 package com.priderex.nbp.acc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.priderex.nbp.ui.activity.CMInsuranceMatterActivity;
 import com.priderex.nbp.ui.activity.CMInsuranceMatterDataActivity;
 import com.priderex.nbp.ui.activity.CMAddAccidentMatterDataActivity;
 import com.priderex.nbp.ui.activity.CommonSelectDataActivity;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.StandInServer;
 import com.priderex.nbp.entity.CarDetailEntity;
@@ -172,6 +174,26 @@ public class FormChecksTest {
         assertEquals(240, saved.maintenanceMoney.doubleValue(), 0.001);
         assertEquals("机油", RetrofitUtils.getHttpService().getOperMaintenanceMatters(saved.id).blockingFirst()
                 .data.content.get(0).maintenanceName);
+    }
+
+    /** Job 49: a plate picked over the sheet's car takes that car's company into the record, not the sheet car's. */
+    @Test
+    public void maintenancePlatePickedOverSheetCarTakesItsCompany() throws Exception {
+        CMOperMaintenanceActivity form = AccTesting.fromCarSheet("粤B10002", "记维保", CMOperMaintenanceActivity.class);
+        form.findViewById(R.id.itemCarNo).performClick();
+        AccTesting.tapRow(AccTesting.started(form, CommonSelectDataActivity.class), "粤B10005");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.itemMaintenanceType).performClick();
+        AccTesting.choose(form, "保养");
+        type(form, R.id.itemMaintenanceAddr, "城西修理厂");
+        type(form, R.id.itemMaintenanceNum, "WB-49B");
+        type(form, R.id.itemLi, "12000");
+        form.findViewById(R.id.btnConfirm).performClick();
+        OperMaintenance sent = AccTesting.started(form, CMAddMaintenanceMatterActivity.class).recordOperMaintenance.operMaintenanceVo;
+        assertEquals("2105", sent.licenceId);
+        assertEquals(((StripShapeItemSelectView) form.findViewById(R.id.itemCompany)).getText(), sent.companyName);
+        // 粤B10002's company (1) is not sent for 粤B10005
+        assertNotEquals("1", sent.companyId);
     }
 
     /** Job 49: the record's money is the exact sum of its cost items' totals. */

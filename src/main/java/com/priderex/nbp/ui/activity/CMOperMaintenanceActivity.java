@@ -212,8 +212,11 @@ public class CMOperMaintenanceActivity extends SwipeBackBaseMvpActivity<CMOperMa
             getOperMaintenance(this).fleetId = carNo.fleetId;
             getOperMaintenance(this).fleetName = carNo.fleetName;
             getOperMaintenance(this).licenceName = carNo.licenseId;
-            // 公司
+            // 公司: the picked car's; CarNo carries no company id, so the opening car's id is not
+            // kept either (as when the form opens without a car)
             itemCompany.setRightText(carNo.companyName);
+            getOperMaintenance(this).companyName = carNo.companyName;
+            getOperMaintenance(this).companyId = null;
         }
     }
 
