@@ -121,6 +121,15 @@ public class VehicleScreensTest {
         assertTrue(search.isFinishing());
         assertTrue(await(() -> rows(list).getData().size() == 1));
         assertEquals("2002", rows(list).getData().get(0).id);
+        // a 车辆所属 no car has empties the list; the form opened again still shows it, so a confirm keeps it
+        list.carListFragment.getView().findViewById(R.id.tvSearch).performClick();
+        search = next(list, CMCarSearchActivity.class);
+        ((EditText) search.findViewById(R.id.itemCarBelong).findViewById(R.id.tRightText)).setText("其他公司");
+        search.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(await(() -> rows(list).getData().isEmpty()));
+        list.carListFragment.getView().findViewById(R.id.tvSearch).performClick();
+        search = next(list, CMCarSearchActivity.class);
+        assertEquals("其他公司", ((EditText) search.findViewById(R.id.itemCarBelong).findViewById(R.id.tRightText)).getText().toString());
     }
 
     static DialogFragment sheetOf2001() throws Exception {
