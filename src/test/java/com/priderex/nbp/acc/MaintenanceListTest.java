@@ -20,6 +20,7 @@ import com.priderex.nbp.ui.activity.CMOperMaintenanceEditActivity;
 import com.priderex.nbp.ui.activity.CMOperMaintenanceActivity;
 import com.priderex.nbp.ui.fragment.WXCMaintenanceFragment;
 import androidx.fragment.app.FragmentActivity;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectImage;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.ui.activity.CMMaintenanceListActivity;
 import com.priderex.nbp.ui.activity.CMMaintenanceListDetailActivity;
@@ -75,7 +76,10 @@ public class MaintenanceListTest {
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("粤B10002", "已完成")));
     }
 
-    /** Job 50: the record's sheet 编辑, the loaded record's workshop changed, its items kept, sent as an update. */
+    /**
+     * Job 50: the record's sheet 编辑, the loaded record's workshop changed, one of its two pictures deleted,
+     * its items kept, sent as an update.
+     */
     @Test
     public void editFromVehicleRecordsUpdatesWorkshopAndKeepsItems() throws Exception {
         CMMaintenanceListActivity activity = AccTesting.fromCarDetail("粤B10001", "更多", "维保", CMMaintenanceListActivity.class);
@@ -85,6 +89,9 @@ public class MaintenanceListTest {
         StripShapeItemView workshop = form.findViewById(R.id.itemMaintenanceAddr);
         assertTrue(AccTesting.await(() -> "南山鹏程汽车维修厂".equals(workshop.getText())));
         workshop.setEditText("城东修理厂");
+        StripShapeItemSelectImage pictures = form.findViewById(R.id.itemRemarkImage);
+        assertEquals(2, pictures.getImageData().size());
+        Ui.row(pictures.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete).performClick();
         form.findViewById(R.id.btnConfirm).performClick();
         CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
         RecyclerView items = matters.findViewById(R.id.mRecyclerView);
@@ -96,6 +103,7 @@ public class MaintenanceListTest {
         OperMaintenance saved = RetrofitUtils.getHttpService().getOperMaintenanceDetail("6801").blockingFirst().data;
         assertEquals("城东修理厂", saved.maintenanceAddr);
         assertEquals("城东修理厂", saved.maintenanceFactoryName);
+        assertEquals("maint/6801-b.jpg", saved.remarkPic);
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 

@@ -251,10 +251,8 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
             }
             String remarkPic = operMaintenance.remarkPic;
             if (remarkPic != null) {
-                // The stored picture value is shown as a single image entry.
-                List<UpdateImageData> updateImageDataList = new ArrayList<>();
-                updateImageDataList.add(new UpdateImageData(0, remarkPic, true));
-                mItemRemarkImage.addImages(updateImageDataList);
+                // The stored urls are joined with commas; each is shown as its own image entry.
+                mItemRemarkImage.addImages(BSBUtil.toImageDataList(remarkPic, true));
             }
 
             // These are set without a null check, unlike the fields above.
