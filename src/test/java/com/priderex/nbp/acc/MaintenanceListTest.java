@@ -21,6 +21,7 @@ import com.priderex.nbp.ui.activity.CMOperMaintenanceActivity;
 import com.priderex.nbp.ui.fragment.WXCMaintenanceFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.priderex.nbp.widget.custom.StripShapeItemSelectImage;
+import com.priderex.nbp.widget.custom.StripShapeItemSelectView;
 import com.priderex.nbp.widget.custom.StripShapeItemView;
 import com.priderex.nbp.ui.activity.CMMaintenanceListActivity;
 import com.priderex.nbp.ui.activity.CMMaintenanceListDetailActivity;
@@ -77,8 +78,8 @@ public class MaintenanceListTest {
     }
 
     /**
-     * Job 50: the record's sheet 编辑, the loaded record's workshop changed, one of its two pictures deleted,
-     * its items kept, sent as an update.
+     * Job 50: the record's sheet 编辑, the loaded record's workshop changed, one of its two pictures deleted, the
+     * next maintenance time and pick-up date picked, its items kept, sent as an update.
      */
     @Test
     public void editFromVehicleRecordsUpdatesWorkshopAndKeepsItems() throws Exception {
@@ -92,6 +93,11 @@ public class MaintenanceListTest {
         StripShapeItemSelectImage pictures = form.findViewById(R.id.itemRemarkImage);
         assertEquals(2, pictures.getImageData().size());
         Ui.row(pictures.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete).performClick();
+        form.findViewById(R.id.itemNextMaintenanceTime).performClick();
+        AccTesting.choose(form, "确定");
+        form.findViewById(R.id.itemPickCar).performClick();
+        AccTesting.choose(form, "确定");
+        String picked = ((StripShapeItemSelectView) form.findViewById(R.id.itemPickCar)).getText();
         form.findViewById(R.id.btnConfirm).performClick();
         CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
         RecyclerView items = matters.findViewById(R.id.mRecyclerView);
@@ -104,6 +110,8 @@ public class MaintenanceListTest {
         assertEquals("城东修理厂", saved.maintenanceAddr);
         assertEquals("城东修理厂", saved.maintenanceFactoryName);
         assertEquals("maint/6801-b.jpg", saved.remarkPic);
+        assertEquals(picked, saved.nextMaintenanceTime);
+        assertEquals(picked, saved.pickCar);
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 

@@ -389,8 +389,8 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
     public void onDateSelected(String pickedDate) {
         switch (pickTarget) {
 
-            // Only the text is set here. The maintenance date reaches the bean when
-            // validateAndNext reads it back from the view.
+            // Only the text is set here. The dates reach the bean when validateAndNext reads them
+            // back from the views.
             case 1://下次维保时间
                 mItemNextMaintenanceTime.setRightText(pickedDate);
                 break;
@@ -562,6 +562,12 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         }
         if (!TextUtils.isEmpty(mItemMaintenanceDate.getText())) {
             operMaintenance.maintenanceDate = mItemMaintenanceDate.getText();
+        }
+        if (!TextUtils.isEmpty(mItemNextMaintenanceTime.getText())) {
+            operMaintenance.nextMaintenanceTime = mItemNextMaintenanceTime.getText();
+        }
+        if (!TextUtils.isEmpty(mItemPickCar.getText())) {
+            operMaintenance.pickCar = mItemPickCar.getText();
         }
         if (!TextUtils.isEmpty(mItemMaintenanceFleet.getText())) {
             operMaintenance.maintenanceFleet = mItemMaintenanceFleet.getText();
