@@ -78,8 +78,8 @@ public class MaintenanceListTest {
     }
 
     /**
-     * Job 50: the record's sheet 编辑, the loaded record's workshop changed, one of its two pictures deleted, the
-     * next maintenance time and pick-up date picked, its items kept, sent as an update.
+     * Job 50: the record's sheet 编辑, the loaded record's workshop and maintenance mileages changed, one of its two
+     * pictures deleted, the next maintenance time and pick-up date picked, its items kept, sent as an update.
      */
     @Test
     public void editFromVehicleRecordsUpdatesWorkshopAndKeepsItems() throws Exception {
@@ -90,6 +90,8 @@ public class MaintenanceListTest {
         StripShapeItemView workshop = form.findViewById(R.id.itemMaintenanceAddr);
         assertTrue(AccTesting.await(() -> "南山鹏程汽车维修厂".equals(workshop.getText())));
         workshop.setEditText("城东修理厂");
+        ((StripShapeItemView) form.findViewById(R.id.itemLastMaintenanceMileage)).setEditText("5000");
+        ((StripShapeItemView) form.findViewById(R.id.itemNextMaintenanceMileage)).setEditText("10000");
         StripShapeItemSelectImage pictures = form.findViewById(R.id.itemRemarkImage);
         assertEquals(2, pictures.getImageData().size());
         Ui.row(pictures.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete).performClick();
@@ -112,6 +114,7 @@ public class MaintenanceListTest {
         assertEquals("maint/6801-b.jpg", saved.remarkPic);
         assertEquals(picked, saved.nextMaintenanceTime);
         assertEquals(picked, saved.pickCar);
+        assertEquals("5000 10000", saved.lastMaintenanceMileage + " " + saved.nextMaintenanceMileage);
         assertEquals(3, RetrofitUtils.getHttpService().getOperMaintenanceMatters("6801").blockingFirst().data.content.size());
     }
 

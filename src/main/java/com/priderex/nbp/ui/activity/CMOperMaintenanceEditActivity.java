@@ -588,6 +588,12 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         if (!TextUtils.isEmpty(mItemLi.getText())) {
             operMaintenance.mileage = mItemLi.getText();
         }
+        if (!TextUtils.isEmpty(mItemLastMaintenanceMileage.getText())) {
+            operMaintenance.lastMaintenanceMileage = mItemLastMaintenanceMileage.getText();
+        }
+        if (!TextUtils.isEmpty(mItemNextMaintenanceMileage.getText())) {
+            operMaintenance.nextMaintenanceMileage = mItemNextMaintenanceMileage.getText();
+        }
         if (!TextUtils.isEmpty(mItemReason.getText())) {
             operMaintenance.maintenanceReason = mItemReason.getText();
         }
