@@ -251,10 +251,8 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
             }
             String remarkPic = operMaintenance.remarkPic;
             if (remarkPic != null) {
-                // The stored picture value is shown as a single image entry.
-                List<UpdateImageData> updateImageDataList = new ArrayList<>();
-                updateImageDataList.add(new UpdateImageData(0, remarkPic, true));
-                mItemRemarkImage.addImages(updateImageDataList);
+                // The stored urls are joined with commas; each is shown as its own image entry.
+                mItemRemarkImage.addImages(BSBUtil.toImageDataList(remarkPic, true));
             }
 
             // These are set without a null check, unlike the fields above.
@@ -391,8 +389,8 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
     public void onDateSelected(String pickedDate) {
         switch (pickTarget) {
 
-            // Only the text is set here. The maintenance date reaches the bean when
-            // validateAndNext reads it back from the view.
+            // Only the text is set here. The dates reach the bean when validateAndNext reads them
+            // back from the views.
             case 1://下次维保时间
                 mItemNextMaintenanceTime.setRightText(pickedDate);
                 break;
@@ -565,6 +563,12 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         if (!TextUtils.isEmpty(mItemMaintenanceDate.getText())) {
             operMaintenance.maintenanceDate = mItemMaintenanceDate.getText();
         }
+        if (!TextUtils.isEmpty(mItemNextMaintenanceTime.getText())) {
+            operMaintenance.nextMaintenanceTime = mItemNextMaintenanceTime.getText();
+        }
+        if (!TextUtils.isEmpty(mItemPickCar.getText())) {
+            operMaintenance.pickCar = mItemPickCar.getText();
+        }
         if (!TextUtils.isEmpty(mItemMaintenanceFleet.getText())) {
             operMaintenance.maintenanceFleet = mItemMaintenanceFleet.getText();
         }
@@ -583,6 +587,12 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
         }
         if (!TextUtils.isEmpty(mItemLi.getText())) {
             operMaintenance.mileage = mItemLi.getText();
+        }
+        if (!TextUtils.isEmpty(mItemLastMaintenanceMileage.getText())) {
+            operMaintenance.lastMaintenanceMileage = mItemLastMaintenanceMileage.getText();
+        }
+        if (!TextUtils.isEmpty(mItemNextMaintenanceMileage.getText())) {
+            operMaintenance.nextMaintenanceMileage = mItemNextMaintenanceMileage.getText();
         }
         if (!TextUtils.isEmpty(mItemReason.getText())) {
             operMaintenance.maintenanceReason = mItemReason.getText();
