@@ -284,6 +284,8 @@ public class ContractActionsTest {
         ((StripShapeItemView) form.findViewById(R.id.mTvPayTime)).setEditText("10");
         tap(form.findViewById(R.id.mTvAPlanCreateType));
         tapSheet(form, "plan", "自动生成");
+        tap(form.findViewById(R.id.mTvAPlanReceiptWay));
+        tapSheet(form, "receipt_way", "现金");
         tap(form.findViewById(R.id.mActionNext));
         assertEquals("请选择未缴款断油电", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.mTvOilSwitch));
@@ -320,6 +322,12 @@ public class ContractActionsTest {
         // the row's plate, driver and mobile, filled from the ids the form sent
         assertEquals("粤B10003", list.contractAdapter.getData().get(0).licenseId);
         assertEquals("王五/13800138002", list.contractAdapter.getData().get(0).driverName + "/" + list.contractAdapter.getData().get(0).mobile);
+        // its receipt way as chosen: 编辑 reads it back
+        ContractDetailJobsTest.row(list.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.mActionEdit).performClick();
+        tapSheet(list, "bottomTable", "编辑");
+        ContractEditActivity edit = (ContractEditActivity) next(list, ContractEditActivity.class);
+        waitFor(() -> "HT-NEW-1".equals(((StripShapeItemView) edit.findViewById(R.id.mTvContractNo)).getText()));
+        assertEquals("现金", ((StripShapeItemSelectView) edit.findViewById(R.id.mTvAPlanReceiptWay)).getText());
 
         ContractDetailJobsTest.row(list.findViewById(R.id.mRecyclerView), 0).performClick();
         ContractListDetailActivity detail = (ContractListDetailActivity) next(list, ContractListDetailActivity.class);

@@ -632,8 +632,9 @@ public class ContractAddNewActivity extends SwipeBackBaseMvpActivity<ContractAdd
                             @Override
                             public void onItemClick4(ComBottomData comBottomData) {
                                 // The receipt way is kept on the activity as the whole
-                                // ComBottomData, not written into contractDetail here.
+                                // ComBottomData, and its code goes into contractDetail.
                                 setReceiptWay(ContractAddNewActivity.this, comBottomData);
+                                getContractDetail(ContractAddNewActivity.this).receiptWay = comBottomData.stringTag;
                                 mTvAPlanReceiptWay.setRightText(comBottomData.dataName);
                             }
                         });
