@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priderex.nbp.R;
+import com.priderex.nbp.Ui;
 import com.priderex.nbp.data.repository.RetrofitUtils;
 import com.priderex.nbp.entity.Accident;
 import com.priderex.nbp.entity.CarInsuranceListEntity;
@@ -32,6 +35,8 @@ import com.priderex.nbp.entity.CarDetailEntity;
 import com.priderex.nbp.ui.activity.CMAddAccidentActivity;
 import com.priderex.nbp.ui.activity.CMApplyInsuranceActivity;
 import com.priderex.nbp.ui.activity.CMOperMaintenanceActivity;
+import com.priderex.nbp.ui.activity.CMOperMaintenanceEditActivity;
+import com.priderex.nbp.ui.activity.CMMaintenanceListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,6 +198,22 @@ public class FormChecksTest {
         assertEquals("2105", sent.licenceId);
         assertEquals(((StripShapeItemSelectView) form.findViewById(R.id.itemCompany)).getText(), sent.companyName);
         // 粤B10002's company (1) is not sent for 粤B10005
+        assertNotEquals("1", sent.companyId);
+
+        // the same on the edit form of 粤B10001's record
+        CMMaintenanceListActivity list = AccTesting.fromCarDetail("粤B10001", "更多", "维保", CMMaintenanceListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(AccTesting.await(() -> rows.getAdapter().getItemCount() > 0));
+        Ui.row(rows, 0).findViewById(R.id.mActionEdit).performClick();
+        AccTesting.choose(list, "编辑");
+        CMOperMaintenanceEditActivity edit = AccTesting.started(list, CMOperMaintenanceEditActivity.class);
+        assertTrue(AccTesting.await(() -> !((StripShapeItemSelectView) edit.findViewById(R.id.itemCompany)).getText().isEmpty()));
+        edit.findViewById(R.id.itemCarNo).performClick();
+        AccTesting.tapRow(AccTesting.started(edit, CommonSelectDataActivity.class), "粤B10005");
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.btnConfirm).performClick();
+        sent = AccTesting.started(edit, CMAddMaintenanceMatterActivity.class).recordOperMaintenance.operMaintenanceVo;
+        assertEquals("示例车队广州分公司", sent.companyName);
         assertNotEquals("1", sent.companyId);
     }
 

@@ -165,6 +165,9 @@ public class CMOperMaintenanceEditActivity extends SwipeBackBaseMvpActivity<CMOp
             operMaintenance.licenceName = carNo.licenseId;
             operMaintenance.fleetId = carNo.fleetId;
             operMaintenance.fleetName = carNo.fleetName;
+            // 公司: the picked car's; CarNo carries no company id, so the previous car's id is not kept
+            operMaintenance.companyName = carNo.companyName;
+            operMaintenance.companyId = null;
         }
 
     }
