@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.priderex.nbp.R;
 import com.priderex.nbp.Ui;
 import com.priderex.nbp.data.repository.RetrofitUtils;
@@ -203,7 +205,7 @@ public class FormChecksTest {
         // the same on the edit form of 粤B10001's record
         CMMaintenanceListActivity list = AccTesting.fromCarDetail("粤B10001", "更多", "维保", CMMaintenanceListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(AccTesting.await(() -> rows.getAdapter().getItemCount() > 0));
+        assertTrue(AccTesting.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0));
         Ui.row(rows, 0).findViewById(R.id.mActionEdit).performClick();
         AccTesting.choose(list, "编辑");
         CMOperMaintenanceEditActivity edit = AccTesting.started(list, CMOperMaintenanceEditActivity.class);
