@@ -145,17 +145,22 @@ public class FormChecksTest {
         ((StripShapeItemView) screen.findViewById(item)).setEditText(text);
     }
 
+    /** The maintenance form's type, workshop, order number and mileage filled in, then 下一步: the cost-item screen. */
+    private static CMAddMaintenanceMatterActivity maintenanceNext(CMOperMaintenanceActivity form, String number) throws Exception {
+        form.findViewById(R.id.itemMaintenanceType).performClick();
+        AccTesting.choose(form, "保养");
+        type(form, R.id.itemMaintenanceAddr, "城西修理厂");
+        type(form, R.id.itemMaintenanceNum, number);
+        type(form, R.id.itemLi, "12000");
+        form.findViewById(R.id.btnConfirm).performClick();
+        return AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
+    }
+
     /** Job 49: car sheet 记维保, type, workshop, order number and mileage, one cost item, submitted. */
     @Test
     public void maintenanceRecordedFromCarSheetWithCostItem() throws Exception {
         CMOperMaintenanceActivity form = AccTesting.fromCarSheet("粤B10002", "记维保", CMOperMaintenanceActivity.class);
-        form.findViewById(R.id.itemMaintenanceType).performClick();
-        AccTesting.choose(form, "保养");
-        type(form, R.id.itemMaintenanceAddr, "城西修理厂");
-        type(form, R.id.itemMaintenanceNum, "WB-49");
-        type(form, R.id.itemLi, "12000");
-        form.findViewById(R.id.btnConfirm).performClick();
-        CMAddMaintenanceMatterActivity matters = AccTesting.started(form, CMAddMaintenanceMatterActivity.class);
+        CMAddMaintenanceMatterActivity matters = maintenanceNext(form, "WB-49");
 
         matters.findViewById(R.id.mActionSelect).performClick();
         AccTesting.choose(matters, "更换机油");
@@ -190,13 +195,7 @@ public class FormChecksTest {
         form.findViewById(R.id.itemCarNo).performClick();
         AccTesting.tapRow(AccTesting.started(form, CommonSelectDataActivity.class), "粤B10005");
         shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.itemMaintenanceType).performClick();
-        AccTesting.choose(form, "保养");
-        type(form, R.id.itemMaintenanceAddr, "城西修理厂");
-        type(form, R.id.itemMaintenanceNum, "WB-49B");
-        type(form, R.id.itemLi, "12000");
-        form.findViewById(R.id.btnConfirm).performClick();
-        OperMaintenance sent = AccTesting.started(form, CMAddMaintenanceMatterActivity.class).recordOperMaintenance.operMaintenanceVo;
+        OperMaintenance sent = maintenanceNext(form, "WB-49B").recordOperMaintenance.operMaintenanceVo;
         assertEquals("2105", sent.licenceId);
         assertEquals(((StripShapeItemSelectView) form.findViewById(R.id.itemCompany)).getText(), sent.companyName);
         // 粤B10002's company (1) is not sent for 粤B10005
